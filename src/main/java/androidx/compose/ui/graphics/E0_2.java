@@ -1,0 +1,13 @@
+package androidx.compose.ui.graphics;
+
+import android.graphics.ColorSpace;
+
+/**
+ * Builds an RGB color space from primaries, white point and transfer parameters.
+ */
+public abstract class E0_2 {
+    public static ColorSpace.Rgb a(String name, float[] primaries, float[] whitePoint,
+                                   ColorSpace.Rgb.TransferParameters params) {
+        return new ColorSpace.Rgb(name, primaries, whitePoint, params);
+    }
+}

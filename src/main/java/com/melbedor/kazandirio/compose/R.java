@@ -1,0 +1,7 @@
+package com.melbedor.kazandirio.compose;
+
+public final class R {
+
+    private R() {
+    }
+}

@@ -1,0 +1,15 @@
+package com.melbedor.kazandirio.compose.screens
+
+import androidx.compose.runtime.Composable
+
+/**
+ * Holds a single composable lambda that renders TestContent with a fixed sample name.
+ */
+object ComposableSingletonsTestScreenKt {
+    @JvmField
+    val `lambda-1`: @Composable () -> Unit = {
+        TestContent(
+            testUiState = TestUiModel(name = "name"),
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package com.melbedor.kazandirio.data.model.enums.dialogbox
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Label styles map from capitalised names such as "Danger"; case must match.
+ */
+internal enum class DialogBoxLabelTypeModel {
+
+    @SerializedName("Default")
+    DEFAULT,
+
+    @SerializedName("Info")
+    INFO,
+
+    @SerializedName("Success")
+    SUCCESS,
+
+    @SerializedName("Danger")
+    DANGER,
+
+    @SerializedName("Warning")
+    WARNING
+}

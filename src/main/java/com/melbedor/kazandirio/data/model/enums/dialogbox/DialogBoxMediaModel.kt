@@ -1,0 +1,15 @@
+package com.melbedor.kazandirio.data.model.enums.dialogbox
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Media kinds map from "Image" and "Lottie".
+ */
+internal enum class DialogBoxMediaModel {
+
+    @SerializedName("Image")
+    IMAGE,
+
+    @SerializedName("Lottie")
+    LOTTIE,
+}

@@ -1,0 +1,8 @@
+package com.melbedor.kazandirio.data.model.response.campaign
+
+/**
+ * Here result is an Int, unlike the Boolean result of the email widget.
+ */
+interface WidgetProfileResponseModel : WidgetBaseResponseModel {
+    val result: Int?
+}

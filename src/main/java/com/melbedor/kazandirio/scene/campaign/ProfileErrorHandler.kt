@@ -1,0 +1,14 @@
+package com.melbedor.kazandirio.scene.campaign
+
+import com.melbedor.kazandirio.data.repository.ErrorModel
+
+/**
+ * Profile load failures surface as a bottom sheet error on the presenter.
+ */
+class ProfileErrorHandler(
+    private val presenter: CampaignFragmentPresenter
+) : Function1<ErrorModel?, Unit> {
+    override fun invoke(error: ErrorModel?) {
+        presenter.showBottomSheetError(error)
+    }
+}

@@ -1,0 +1,16 @@
+package com.melbedor.kazandirio.scene.opportunity.opportunitypoints.bottomsheet.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * title is the only required field; contact items need nothing else, while navigation items also
+ * use packageName and directLink.
+ */
+@Parcelize
+data class OptionListSheetModel(
+    val eventName: String = "",
+    val packageName: String = "",
+    val directLink: String = "",
+    val title: String
+) : Parcelable

@@ -1,0 +1,17 @@
+package com.melbedor.kazandirio.scene.scan.chooser;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+
+@dagger.Module
+@InstallIn(FragmentComponent.class)
+public class ChooserFragmentModule {
+
+    /**
+     * Binds the interface to ChooserFragmentPresenter so the fragment can inject the contract
+     * type.
+     */
+    ChooserFragmentContract.Presenter provideChooserFragmentPresenter(ChooserFragmentPresenter presenter) {
+        return presenter;
+    }
+}

@@ -1,0 +1,23 @@
+package com.melbedor.kazandirio.scene.wallet.newwallet
+
+import com.melbedor.kazandirio.data.repository.ErrorModel
+import com.melbedor.kazandirio.dialog.bottomsheet.BottomSheetErrorHandlerUtil
+import kotlin.jvm.functions.Function1
+
+/**
+ * Hides progress before showing the error sheet, and skips both when the presenter has no view.
+ */
+internal class FourPlayErrorFunction(val presenter: WalletFragmentPresenter) :
+    Function1<ErrorModel?, Unit> {
+    override fun invoke(result: ErrorModel?) {
+        presenter.view?.apply {
+            hideProgress()
+            val bottomSheetParameter = BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                errorModel = result,
+                errorActionFunction = FourPlayErrorNoOpFunction
+            )
+            // The error action is a no-op, so the sheet offers no retry of the reservation.
+            buildAndShowBottomSheetDialog(bottomSheetParameter, false)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.melbedor.kazandirio.scene.wallet.newwallet
+
+import com.melbedor.kazandirio.data.repository.ErrorModel
+import kotlin.jvm.functions.Function1
+
+/**
+ * Delegates to the presenter's slider failure handler; a null error model is passed through
+ * unchanged.
+ */
+internal class GetAllWalletSlidersFailureFunction(walletFragmentPresenter: WalletFragmentPresenter) :
+    Function1<ErrorModel?, Unit> by walletFragmentPresenter::onGetAllWalletSlidersFailure

@@ -1,0 +1,20 @@
+package com.melbedor.kazandirio.util
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class DelayedCoroutine(private val scope: CoroutineScope) {
+
+    /**
+     * The job belongs to the given scope, so cancelling that scope or the returned job before the
+     * delay ends means fn never runs.
+     */
+    fun invoke(delay: Long = 1000L, fn: () -> Unit): Job {
+        return scope.launch {
+            delay(delay)
+            fn()
+        }
+    }
+}

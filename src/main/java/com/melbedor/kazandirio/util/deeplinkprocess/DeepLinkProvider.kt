@@ -1,0 +1,5 @@
+package com.melbedor.kazandirio.util.deeplinkprocess
+
+interface DeepLinkProvider {
+    fun getDeepLink(listener: DeepLinkListener)
+}

@@ -1,0 +1,12 @@
+package com.melbedor.kazandirio.util.eventprocess.obsalio
+
+import com.obsalio.ObsalioEvent
+
+/**
+ * Carries no attributes; only the event code is sent.
+ */
+class NEOnboardingTutorialDoneClick : ObsalioEvent() {
+    override fun eventCode(): String {
+        return "qwgwz"
+    }
+}

@@ -1,0 +1,13 @@
+package com.melbedor.kazandirio.util.eventprocess.obsalio
+
+import com.obsalio.ObsalioEvent
+
+/**
+ * An event with no attributes, recorded only by its code.
+ */
+class NERegisterBirthdateCompleted : ObsalioEvent() {
+    /**
+     * Keep this code stable so earlier records still match.
+     */
+    override fun eventCode(): String = "jugcq"
+}

@@ -1,0 +1,10 @@
+package com.melbedor.kazandirio.util.eventprocess.obsalio
+
+import com.obsalio.ObsalioEvent
+
+/**
+ * Carries no attributes; only the event code identifies it.
+ */
+class NEWalletMyGiftCodes : ObsalioEvent() {
+    override fun eventCode(): String = "njjzm"
+}

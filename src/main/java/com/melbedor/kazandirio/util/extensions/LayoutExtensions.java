@@ -1,0 +1,8 @@
+package com.melbedor.kazandirio.util.extensions;
+
+/**
+ * Empty abstract holder that cannot be instantiated and declares no members.
+ */
+@SuppressWarnings({"unused", "WeakerAccess"})
+public abstract class LayoutExtensions {
+}
