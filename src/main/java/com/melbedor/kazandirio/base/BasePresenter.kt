@@ -8,7 +8,9 @@ import kotlinx.coroutines.cancel
 
 open class BasePresenter<V: BaseContract.View> @Inject constructor(): BaseContract.Presenter<V> {
 
-    private var view: V? = null
+    var view: V? = null
+        @JvmName("viewOrNull") get
+        @JvmName("replaceView") set
 
     fun getView(): V? = view
     fun setView(view: V?) {

@@ -19,6 +19,6 @@ abstract class BaseBindingActivity<VB : ViewBinding> : MiddleActivity() {
     }
 
     protected abstract fun getActivityBinding(): VB?
-    protected abstract fun onBind(binding: VB?)
+    protected abstract fun onBind(binding: VB)
 
 }

@@ -1,7 +1,7 @@
 package com.melbedor.kazandirio.data.authenticator
 
 import com.melbedor.kazandirio.data.cache.datastore.helper.DataStoreSyncHelper
-import com.melbedor.kazandirio.data.extension.getResponseCount
+import com.melbedor.kazandirio.data.extension.responseCount
 import com.melbedor.kazandirio.data.repository.token.OctaTokenRepository
 
 import javax.inject.Inject
@@ -40,7 +40,7 @@ class OctaTokenAuthenticator @Inject constructor(
             runBlocking {
                 val httpResponse = tokenRepository.postRefreshToken(
                     grantType = "refresh_token",
-                    clintId = "YOUR_OKTA_CLIENT_ID",
+                    clientId = "YOUR_OKTA_CLIENT_ID",
                     refreshToken = dataStoreSyncHelper.getRefreshToken(),
                     redirectUri = "kazandirio://callback",
                     scope = "openid profile Kazandirio offline_access email KZ_PhoneNumber"

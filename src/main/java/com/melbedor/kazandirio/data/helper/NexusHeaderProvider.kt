@@ -19,7 +19,9 @@ import javax.inject.Singleton
 class NexusHeaderProvider @Inject constructor(
     @ApplicationContext private val context: Context,
     private val dataStoreSyncHelper: DataStoreSyncHelper
-) {
+) : HeaderProvider {
+
+    override fun getHeaderPairList(): List<Pair<String, String>> = getNexusHeaderPairList()
 
     //region interceptor helper methods
 

@@ -23,9 +23,9 @@ abstract class BaseRepository {
      * Turns a Retrofit call into a Result: success only for an HTTP 2xx with a body whose success
      * is true; every other outcome, including thrown network errors, becomes a failure.
      */
-    protected suspend fun <T : KznResponse> executeApiCall(call: suspend () -> Response<T>): Result<T> {
+    protected suspend fun <T : KznResponse<*>> executeApiCall(call: suspend () -> Response<T>?): Result<T> {
         return runCatching {
-            call().let { response ->
+            requireNotNull(call()).let { response ->
                 val body = response.body()
                 val apiUrl = response.raw().request.url.toString()
                 val isSuccessful = response.isSuccessful
@@ -72,7 +72,9 @@ abstract class BaseRepository {
             // Every failure is reported for logging, including 401 and API errors.
             baseApiCallActionHelper.emitBaseApiCallAction(BaseApiCallAction.LogException(error))
 
-            if (error !is UnAuthorizedException) {
+            if (error is UnAuthorizedException) {
+                baseApiCallActionHelper.emitBaseApiCallAction(BaseApiCallAction.HandleUnAuthorizedException)
+            } else {
                 val isSsl = error is SSLException
                 // Only SSL, DNS and timeout failures trigger the network handler; other exceptions
                 // reach the caller only through the Result.

@@ -2,6 +2,8 @@ package com.melbedor.kazandirio.injection.module
 
 import android.content.Context
 import com.melbedor.kazandirio.data.cache.datastore.helper.DataStoreSyncHelper
+import com.melbedor.kazandirio.data.helper.HeaderProvider
+import com.melbedor.kazandirio.data.helper.NexusHeaderProvider
 import com.melbedor.kazandirio.data.service.NetworkLogger
 import com.melbedor.kazandirio.util.AppDynamicsLogger
 import com.melbedor.kazandirio.util.advertisingid.AdvertisingIdProvider
@@ -58,4 +60,10 @@ class AppModule {
     } else {
         HmsPushTokenProvider(context)
     }
+
+    /**
+     * The request headers come from the one provider that builds them.
+     */
+    @Provides
+    fun provideHeaderProvider(nexusHeaderProvider: NexusHeaderProvider): HeaderProvider = nexusHeaderProvider
 }

@@ -1,0 +1,28 @@
+package com.melbedor.kazandirio.base.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.viewbinding.ViewBinding
+
+/**
+ * A dialog fragment whose view is a view binding: the subclass inflates it and binds its views.
+ */
+abstract class BaseDialogFragment<VB : ViewBinding> : DialogFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val binding = getFragmentBinding(inflater, container)
+        onBind(binding)
+        return binding.root
+    }
+
+    protected abstract fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?): VB
+
+    protected abstract fun onBind(binding: VB)
+}

@@ -1,0 +1,6 @@
+package com.melbedor.kazandirio.data.exception
+
+/**
+ * Thrown by BaseRepository for an HTTP 401 response.
+ */
+class UnAuthorizedException : Exception()
