@@ -42,14 +42,14 @@ class LocationPopupTimeHelper @Inject constructor(private val dataStoreSyncHelpe
         dataStoreSyncHelper.locationPopupDayLimit ?: DAY_LIMIT
 
     private fun saveLocationPopupDayLimit(dayLimit: Int) {
-        dataStoreSyncHelper.locationPopupDayLimit = dayLimit
+        dataStoreSyncHelper.setLocationPopupDayLimit(dayLimit)
     }
 
     private fun getLastShownLocationPopupDate(): Long =
         dataStoreSyncHelper.locationPopupDate ?: 0
 
     private fun saveLastShownLocationPopupDate(locationPopupDate: Long) {
-        dataStoreSyncHelper.locationPopupDate = locationPopupDate
+        dataStoreSyncHelper.setLocationPopupDate(locationPopupDate)
     }
 
 }

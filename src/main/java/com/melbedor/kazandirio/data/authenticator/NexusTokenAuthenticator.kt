@@ -43,11 +43,11 @@ class NexusTokenAuthenticator @Inject constructor(
                 )
             ).asKznResult { model ->
                 model?.refreshToken?.let { refreshToken ->
-                    dataStoreSyncHelper.refreshToken = refreshToken
+                    dataStoreSyncHelper.setRefreshToken(refreshToken)
                 }
                 // A missing field in the refresh result leaves the stored value as it was.
                 model?.accessToken?.let { accessToken ->
-                    dataStoreSyncHelper.token = accessToken
+                    dataStoreSyncHelper.setToken(accessToken)
                 }
             }
         }

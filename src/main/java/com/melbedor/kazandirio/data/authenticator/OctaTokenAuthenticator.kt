@@ -41,7 +41,7 @@ class OctaTokenAuthenticator @Inject constructor(
                 val httpResponse = tokenRepository.postRefreshToken(
                     grantType = "refresh_token",
                     clientId = "YOUR_OKTA_CLIENT_ID",
-                    refreshToken = dataStoreSyncHelper.getRefreshToken(),
+                    refreshToken = dataStoreSyncHelper.refreshToken,
                     redirectUri = "kazandirio://callback",
                     scope = "openid profile Kazandirio offline_access email KZ_PhoneNumber"
                 )
@@ -70,7 +70,7 @@ class OctaTokenAuthenticator @Inject constructor(
             return response.request.newBuilder()
                 .header(
                     "Authorization",
-                    "Bearer " + dataStoreSyncHelper.getToken()
+                    "Bearer " + dataStoreSyncHelper.token
                 )
                 .build()
 

@@ -15,7 +15,7 @@ class MiddlewarePrivateHeaderInterceptor @Inject constructor(
     override fun intercept(chain: Interceptor.Chain): Response {
         val requestBuilder = chain.request().newBuilder()
 
-        val token = dataStoreSyncHelper.getToken()
+        val token = dataStoreSyncHelper.token
         // Authorization is added only when a token is stored. Otherwise the request goes out
         // unauthenticated.
         token?.let {

@@ -789,7 +789,7 @@ class HomeActivityPresenter @Inject constructor(
             // After an earlier denial the app shows its own explanation dialog instead of the
             // system prompt, which may no longer appear.
             ScanFragmentState.STATE_PERMISSION_DENIED -> {
-                if (dataStoreSyncHelper.isCameraPermissionDenied()) {
+                if (dataStoreSyncHelper.isCameraPermissionDenied) {
                     view?.showDialogForCameraPermission(CameraPermissionRequestSource.HOME)
                 } else {
                     view?.requestCameraPermission(source = CameraPermissionRequestSource.HOME)

@@ -274,7 +274,7 @@ class ScanFragment :
     override fun showPegasusMemberNotFoundInfoDialog() {
         // The sheet shows only when a profile phone number and a context both exist; otherwise
         // nothing appears.
-        dataStoreSyncHelper.userProfileModel?.phoneNumber?.let { phoneNumber ->
+        dataStoreSyncHelper.getUserProfileModel()?.phoneNumber?.let { phoneNumber ->
             context?.let {
                 buildAndShowBottomSheetDialog(
                     BottomSheetParameterProvider.providePegasusMemberNotFoundBottomSheet(

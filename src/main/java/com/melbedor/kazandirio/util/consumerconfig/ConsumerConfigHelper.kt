@@ -47,7 +47,7 @@ class ConsumerConfigHelper @Inject constructor(
      * values.
      */
     fun saveConsumerConfig(consumerConfigModel: ConsumerConfigModel) {
-        dataStoreSyncHelper.consumerConfigModel = consumerConfigModel
+        dataStoreSyncHelper.setConsumerConfigModel(consumerConfigModel)
     }
 
     /**

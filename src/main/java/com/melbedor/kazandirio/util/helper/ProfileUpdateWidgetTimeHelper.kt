@@ -38,10 +38,10 @@ class ProfileUpdateWidgetTimeHelper @Inject constructor(
     }
 
     fun saveProfileUpdateWidgetClosedDate() {
-        dataStoreSyncHelper.profileUpdateWidgetClosedDate = System.currentTimeMillis()
+        dataStoreSyncHelper.setProfileUpdateWidgetClosedDate(System.currentTimeMillis())
     }
 
     fun resetProfileUpdateWidgetClosedDate() {
-        dataStoreSyncHelper.profileUpdateWidgetClosedDate = RESET_DATE_VALUE
+        dataStoreSyncHelper.setProfileUpdateWidgetClosedDate(RESET_DATE_VALUE)
     }
 }

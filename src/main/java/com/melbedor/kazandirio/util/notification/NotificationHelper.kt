@@ -34,7 +34,7 @@ class NotificationHelper @Inject constructor(
 
         // isGps reflects only fine location permission, not whether location is actually usable.
         return NotificationRegisterParameter(
-            pushToken = dataStoreSyncHelper.getPushToken(),
+            pushToken = dataStoreSyncHelper.pushToken,
             isEmulator = DeviceUtil.isEmulator(),
             isGps = runtimePermissionHelper.hasAccessFineLocationPermission(),
             pushServicesType = pushService

@@ -69,6 +69,8 @@ object DataStoreKeys {
      * */
     val KEY_INSTALLED_APPS_TIME = longPreferencesKey(name = "KEY_INSTALLED_APPS_TIME")
 
+    val KEY_HOPI_TOKEN = stringPreferencesKey(name = "KEY_HOPI_TOKEN")
+
     /**
      * config model
      * */

@@ -314,7 +314,7 @@ class OpportunityDetailFragmentPresenter @Inject constructor(
      */
     private fun getNearestPoints() {
         val campaignId = opportunityListResponseModel?.campaignId
-        val myLocation = dataStoreSyncHelper.locationModel
+        val myLocation = dataStoreSyncHelper.getLocationModel()
         getPresenterScope().launch {
             pointInfoRepository.postNearestPoints(
                 NearestPointsParameter(

@@ -204,7 +204,7 @@ class AccountCancellationFragmentPresenter @Inject constructor(
             // clearUserData(). The push token is read here, inside a coroutine, so whether it is
             // read before or after clearUserData() wipes stored data depends on how this launch is
             // scheduled.
-            val pushToken = dataStoreSyncHelper.getPushToken()
+            val pushToken = dataStoreSyncHelper.pushToken
             notificationRepository.postNotificationDeactivate(
                 NotificationDeactivateParameter(pushToken = pushToken)
             )

@@ -156,7 +156,7 @@ class RootProfileFragmentPresenter @Inject constructor(
         // Both fields must be assigned before setBlogBadge and setSurveyBadge below, because those
         // methods read the fields rather than the parameter.
         newBasicProfileResponseModel = model
-        savedBasicProfileModel = dataStoreSyncHelper.basicProfileModel
+        savedBasicProfileModel = dataStoreSyncHelper.getBasicProfileModel()
 
         getView()?.apply {
             hideProgress()

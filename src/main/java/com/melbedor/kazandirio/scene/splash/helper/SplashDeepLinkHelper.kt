@@ -36,7 +36,7 @@ class SplashDeepLinkHelper(
             deeplinkUrl = uri.toString()
         }
         return if (deeplinkUrl != null) {
-            dataStoreSyncHelper.deepLinkData = deeplinkUrl
+            dataStoreSyncHelper.setDeepLinkData(deeplinkUrl)
             true
         } else
             false

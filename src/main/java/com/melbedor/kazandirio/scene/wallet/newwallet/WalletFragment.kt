@@ -803,7 +803,7 @@ class WalletFragment :
             val parameter = BottomSheetParameterProvider.provideSodexoMonoBrandUseBottomSheet(
                 context = context,
                 walletBenefitName = benefitName,
-                userPhoneNumber = dataStoreSyncHelper.userProfileModel?.phoneNumber,
+                userPhoneNumber = dataStoreSyncHelper.getUserProfileModel()?.phoneNumber,
                 updatePhoneNumberClickListener = { onConfirmButtonClick() },
                 continueWithoutUpdatePhoneNumberListener = { onCancelButtonClick() },
                 onCancelIconClickListener = { onCancelButtonClick() }

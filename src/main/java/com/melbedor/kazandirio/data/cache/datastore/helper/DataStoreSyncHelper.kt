@@ -54,23 +54,23 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
     }
 
     // Whether user opens the app for the first time or clears the app data.
-    val isFirstLaunch: Boolean
-        get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_FIRST_LAUNCH) == null
+    fun isFirstLaunch(): Boolean =
+        dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_FIRST_LAUNCH) == null
 
     fun setIsFirstLaunch(isFirstLaunch: Boolean) {
         dataStoreManager.storeValueBlocking(DataStoreKeys.KEY_IS_FIRST_LAUNCH, isFirstLaunch)
     }
 
     // Whether the app is in the background.
-    val isAppInBackground: Boolean
-        get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_APP_IN_BACKGROUND) == true
+    fun isAppInBackground(): Boolean =
+        dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_APP_IN_BACKGROUND) == true
 
     fun setIsAppInBackground(isAppInBackground: Boolean) {
         dataStoreManager.storeValueBlocking(DataStoreKeys.KEY_IS_APP_IN_BACKGROUND, isAppInBackground)
     }
 
-    val isAppSessionJustCreated: Boolean
-        get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_APP_SESSION_JUST_CREATED) == true
+    fun isAppSessionJustCreated(): Boolean =
+        dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_APP_SESSION_JUST_CREATED) == true
 
     fun setIsAppSessionJustCreated(isAppSessionJustCreated: Boolean) {
         dataStoreManager.storeValueBlocking(DataStoreKeys.KEY_IS_APP_SESSION_JUST_CREATED, isAppSessionJustCreated)
@@ -86,22 +86,21 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
         dataStoreManager.storeValueBlocking(DataStoreKeys.KEY_IS_SEEN_GEOFENCE_PERMISSION, isSeenGeofencePermission)
     }
 
-    val isOpportunityEnabled: Boolean
-        get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_OPPORTUNITY_ENABLED) == true
+    fun isOpportunityEnabled(): Boolean =
+        dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_OPPORTUNITY_ENABLED) == true
 
     fun setIsOpportunityEnabled(isOpportunityEnabled: Boolean) {
         dataStoreManager.storeValueBlocking(DataStoreKeys.KEY_IS_OPPORTUNITY_ENABLED, isOpportunityEnabled)
     }
 
-    val locationCode: String?
-        get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_LOCATION_CODE)
+    fun getLocationCode(): String? =
+        dataStoreManager.readValueBlocking(DataStoreKeys.KEY_LOCATION_CODE)
 
     fun setLocationCode(locationCode: String) {
         dataStoreManager.storeValueBlocking(DataStoreKeys.KEY_LOCATION_CODE, locationCode)
     }
 
-    val locationModel: LocationModel?
-        get() {
+    fun getLocationModel(): LocationModel? {
             // Unparseable JSON gives null here, the same as a missing key. The value stays in the
             // store, so the next read fails the same way until it is overwritten.
             return dataStoreManager.readValueBlocking(DataStoreKeys.KEY_LOCATION_MODEL)
@@ -139,8 +138,7 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
         }
     }
 
-    val loginSource: LoginSource?
-        get() {
+    fun getLoginSource(): LoginSource? {
             // Follows the same JSON read pattern as locationModel: a missing key or a parse
             // failure gives null.
             return dataStoreManager.readValueBlocking(DataStoreKeys.KEY_LOGIN_SOURCE)
@@ -194,8 +192,8 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
         dataStoreManager.storeValueBlocking(DataStoreKeys.KEY_LOGIN_TYPE, loginType)
     }
 
-    val isSocialLogin: Boolean
-        get() = when (loginType) {
+    fun isSocialLogin(): Boolean =
+        when (loginType) {
             LoginType.LOGIN_FACEBOOK.value,
             LoginType.LOGIN_GOOGLE.value -> true
             else -> false
@@ -208,8 +206,7 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
         dataStoreManager.storeValueBlocking(DataStoreKeys.KEY_SOCIAL_OCTA_ID, socialOctaId)
     }
 
-    val userProfileModel: UserProfileModel?
-        get() {
+    fun getUserProfileModel(): UserProfileModel? {
             // Follows the same JSON read pattern: a missing key or a parse failure gives null,
             // with no error passed to the caller.
             return dataStoreManager.readValueBlocking(DataStoreKeys.KEY_USER_PROFILE_MODEL)
@@ -249,8 +246,8 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
         }
     }
 
-    val isProfileCompleted: Boolean
-        get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_PROFILE_COMPLETED) == true
+    fun isProfileCompleted(): Boolean =
+        dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_PROFILE_COMPLETED) == true
 
     fun setIsProfileCompleted(isProfileCompleted: Boolean) {
         dataStoreManager.storeValueBlocking(DataStoreKeys.KEY_IS_PROFILE_COMPLETED, isProfileCompleted)
@@ -274,11 +271,14 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
      * Only the presence of the token key matters here; an empty or expired token still counts as
      * logged in.
      */
-    val isLoggedIn: Boolean
-        get() = token != null
+    fun isLoggedIn(): Boolean =
+        token != null
 
     val token: String?
         get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_TOKEN)
+
+    val hopiToken: String?
+        get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_HOPI_TOKEN)
 
     fun setToken(token: String) {
         dataStoreManager.storeValueBlocking(DataStoreKeys.KEY_TOKEN, token)
@@ -288,8 +288,8 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
      * Falls back to udId when no user id is stored, so this never returns null. Reading it may
      * also create and persist a udId as a side effect.
      */
-    val userId: String
-        get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_USER_ID) ?: udId
+    fun getUserId(): String =
+        dataStoreManager.readValueBlocking(DataStoreKeys.KEY_USER_ID) ?: udId
 
     fun setUserId(userId: String) {
         dataStoreManager.storeValueBlocking(DataStoreKeys.KEY_USER_ID, userId)
@@ -333,15 +333,15 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
     /**
      * A Long time value; its unit is not enforced here. Null means it was never recorded.
      */
-    val seenHowToVideoTime: Long?
-        get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_SEEN_HOW_TO_VIDEO_TIME)
+    fun getSeenHowToVideoTime(): Long? =
+        dataStoreManager.readValueBlocking(DataStoreKeys.KEY_SEEN_HOW_TO_VIDEO_TIME)
 
     fun setSeenHowToVideoTime(seenHowToVideoTime: Long) {
         dataStoreManager.storeValueBlocking(DataStoreKeys.KEY_SEEN_HOW_TO_VIDEO_TIME, seenHowToVideoTime)
     }
 
-    val isAssistantTutorialCompleted: Boolean
-        get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_ASSISTANT_COMPLETED) == true
+    fun isAssistantTutorialCompleted(): Boolean =
+        dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_ASSISTANT_COMPLETED) == true
 
     fun setIsAssistantTutorialCompleted(isAssistantTutorialCompleted: Boolean) {
         dataStoreManager.storeValueBlocking(
@@ -350,8 +350,8 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
         )
     }
 
-    val isOnboardingTutorialCompleted: Boolean
-        get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_ONBOARDING_TUTORIAL_COMPLETED) == true
+    fun isOnboardingTutorialCompleted(): Boolean =
+        dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_ONBOARDING_TUTORIAL_COMPLETED) == true
 
     fun setIsOnboardingTutorialCompleted(isOnboardingTutorialCompleted: Boolean) {
         dataStoreManager.storeValueBlocking(
@@ -360,8 +360,8 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
         )
     }
 
-    val isRegisterTutorialCompleted: Boolean
-        get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_REGISTER_TUTORIAL_COMPLETED) == true
+    fun isRegisterTutorialCompleted(): Boolean =
+        dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_REGISTER_TUTORIAL_COMPLETED) == true
 
     fun setIsRegisterTutorialCompleted(isRegisterTutorialCompleted: Boolean) {
         dataStoreManager.storeValueBlocking(
@@ -370,8 +370,8 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
         )
     }
 
-    val isContactPermissionPageSeen: Boolean
-        get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_CONTACT_PERMISSION_PAGE_SEEN) == true
+    fun isContactPermissionPageSeen(): Boolean =
+        dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_CONTACT_PERMISSION_PAGE_SEEN) == true
 
     fun setIsContactPermissionPageSeen(isContactPermissionPageSeen: Boolean) {
         dataStoreManager.storeValueBlocking(
@@ -380,8 +380,8 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
         )
     }
 
-    val isGiftCodesTutorialCompleted: Boolean
-        get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_GIFT_CODES_TUTORIAL_COMPLETED) == true
+    fun isGiftCodesTutorialCompleted(): Boolean =
+        dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_GIFT_CODES_TUTORIAL_COMPLETED) == true
 
     fun setIsGiftCodesTutorialCompleted(isGiftCodesTutorialCompleted: Boolean) {
         dataStoreManager.storeValueBlocking(
@@ -390,8 +390,8 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
         )
     }
 
-    val isRootProfileTutorialCompleted: Boolean
-        get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_ROOT_PROFILE_TUTORIAL_COMPLETED) == true
+    fun isRootProfileTutorialCompleted(): Boolean =
+        dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_ROOT_PROFILE_TUTORIAL_COMPLETED) == true
 
     fun setIsRootProfileTutorialCompleted(isRootProfileTutorialCompleted: Boolean) {
         dataStoreManager.storeValueBlocking(
@@ -469,8 +469,7 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
     /**
      * Defaults to true when nothing has been stored yet.
      */
-    val isGrantedDefaultNotificationLaunch: Boolean
-        get() {
+    fun isGrantedDefaultNotificationLaunch(): Boolean {
             // Only an explicit false turns this off; a missing key and a stored true both yield
             // true.
             val isSeen = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_IS_GRANTED_DEFAULT_NOTIFICATION_LAUNCH)
@@ -507,8 +506,7 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
         )
     }
 
-    val locationEnabledInformation: Boolean
-        get() {
+    fun getLocationEnabledInformation(): Boolean {
             // True only while nothing is stored. Storing any value, even true, makes this false,
             // so it does not return what setLocationEnabledInformation last wrote.
             return dataStoreManager.readValueBlocking(DataStoreKeys.KEY_LOCATION_ENABLED_INFORMATION) == null
@@ -535,8 +533,8 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
     val deepLinkData: String?
         get() = dataStoreManager.readValueBlocking(DataStoreKeys.KEY_DEEP_LINK_DATA)
 
-    fun setDeepLinkData(deepLinkData: String) {
-        dataStoreManager.storeValueBlocking(DataStoreKeys.KEY_DEEP_LINK_DATA, deepLinkData)
+    fun setDeepLinkData(link: String) {
+        dataStoreManager.storeValueBlocking(DataStoreKeys.KEY_DEEP_LINK_DATA, link)
     }
 
     /**
@@ -611,8 +609,7 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
         }
     }
 
-    val giftCardUsageStateModel: GiftCardUsageStateModel?
-        get() {
+    fun getGiftCardUsageStateModel(): GiftCardUsageStateModel? {
             // Missing key or bad JSON both give null. Unlike the earlier object getters, this one
             // has no extra run fallback.
             return dataStoreManager.readValueBlocking(DataStoreKeys.KEY_GIFT_CARD_USAGE_STATE_MODEL)
@@ -655,8 +652,7 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
         }
     }
 
-    val partnerCodeUsageStateModel: PartnerCodeUsageStateModel?
-        get() {
+    fun getPartnerCodeUsageStateModel(): PartnerCodeUsageStateModel? {
             return dataStoreManager.readValueBlocking(DataStoreKeys.KEY_PARTNER_CODE_USAGE_STATE_MODEL)
                 ?.let {
                     var partnerCodeUsageStateModel: PartnerCodeUsageStateModel? = null
@@ -677,8 +673,7 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
         dataStoreManager.removeValueBlocking(DataStoreKeys.KEY_PARTNER_CODE_USAGE_STATE_MODEL)
     }
 
-    val basicProfileModel: BasicProfileModel?
-        get() {
+    fun getBasicProfileModel(): BasicProfileModel? {
             return dataStoreManager.readValueBlocking(DataStoreKeys.KEY_BASIC_PROFILE_MODEL)
                 ?.let {
                     var basicProfileModel: BasicProfileModel? = null

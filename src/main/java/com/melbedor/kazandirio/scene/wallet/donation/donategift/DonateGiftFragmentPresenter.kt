@@ -128,8 +128,8 @@ class DonateGiftFragmentPresenter @Inject constructor(
                     isDonateRequestSent = true
                     // The location is read when the user taps donate, not when the screen opens.
                     // Longitude and latitude are null when there is no location model.
-                    val locationCode = dataStoreSyncHelper.locationCode
-                    val locationModel = dataStoreSyncHelper.locationModel
+                    val locationCode = dataStoreSyncHelper.getLocationCode()
+                    val locationModel = dataStoreSyncHelper.getLocationModel()
                     val parameter = DonateBenefitParameter(
                         donationBenefitList = donateBenefitRequestItems,
                         id = parameters.benefitId,
