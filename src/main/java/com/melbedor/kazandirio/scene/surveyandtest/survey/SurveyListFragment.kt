@@ -184,7 +184,7 @@ class SurveyListFragment : BaseFragment<FragmentSurveyListBinding>(),
             it.id == id
         }
         // The item is changed in place; the adapter redraws it only after the notify call below.
-        model?.setSolved(isSolved)
+        model?.isSolved = isSolved
         // The index is taken from the same list the adapter was given, so it matches the adapter
         // position that gets refreshed.
         val index = surveyItemList?.indexOf<SurveyAndTestListItemResponseModel?>(model)

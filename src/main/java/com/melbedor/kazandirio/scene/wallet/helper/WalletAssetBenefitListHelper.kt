@@ -37,7 +37,7 @@ class WalletAssetBenefitListHelper {
                     assetResponseModel.campaignEndDate = campaignResponse.campaignEndDate
 
                     val item = WalletAssetBenefitNormalItemModel(assetResponseModel)
-                    if (assetResponseModel.isRaffleBenefit) {
+                    if (assetResponseModel.isRaffleBenefit()) {
                         // Placement depends on position among all benefits of the campaign, not
                         // only raffle ones; e.g. 3 items with a raffle at index 1 give MIDDLE.
                         val rafflePlacement = when {
@@ -52,7 +52,7 @@ class WalletAssetBenefitListHelper {
                         // WalletRaffleState.
                         val benefitPrevious: WalletAssetBenefitResponseModel? = benefitList.getOrNull(index - 1)
                         benefitPrevious?.let { assetResponseModel ->
-                            raffleData.previousBenefitRaffleAndNotJoined = assetResponseModel.isRaffleBenefit && !assetResponseModel.isUserJoinedRaffle
+                            raffleData.previousBenefitRaffleAndNotJoined = assetResponseModel.isRaffleBenefit() && !assetResponseModel.isUserJoinedRaffle()
                         }
                         raffleData.rafflePlacement = rafflePlacement
 
@@ -66,7 +66,7 @@ class WalletAssetBenefitListHelper {
                         // A normal item shows a bottom divider only when the next benefit exists
                         // and is not a raffle; the last item in a campaign never has one.
                         if (nextBenefitAsset != null)
-                            item.isBottomDividerVisible = !nextBenefitAsset.isRaffleBenefit
+                            item.isBottomDividerVisible = !nextBenefitAsset.isRaffleBenefit()
                         else
                             item.isBottomDividerVisible = false
 

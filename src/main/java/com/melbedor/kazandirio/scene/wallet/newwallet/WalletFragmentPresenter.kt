@@ -348,7 +348,7 @@ class WalletFragmentPresenter @Inject constructor(
                 model.itemType?.run {
                     getView()?.startGiftCardFragment(GiftCardModel(this))
                 }
-            } else if (model.isDonatable() == true) {
+            } else if (model.isDonatable == true) {
                 getView()?.showDonationInfoBottomDialog(model)
                 sendDonationBottomDialogScreenEvent()
             } else if (isPartnerBenefit()) {

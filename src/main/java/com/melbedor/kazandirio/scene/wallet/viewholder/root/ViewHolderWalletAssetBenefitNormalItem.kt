@@ -217,9 +217,9 @@ class ViewHolderWalletAssetBenefitNormalItem(
 
         // Pegasus benefits hide this line. Digital benefits show a fixed "useable" label here and
         // move their description to the digital amount field below.
-        if (!item.isPegasusBenefit) {
+        if (!item.isPegasusBenefit()) {
             textViewBenefitDescription.invalidateText(
-                if (item.isDigitalBenefit)
+                if (item.isDigitalBenefit())
                     context.getString(R.string.text_useable)
                 else
                     item.description
@@ -228,7 +228,7 @@ class ViewHolderWalletAssetBenefitNormalItem(
             textViewBenefitDescription.isVisible = false
         }
 
-        if (item.isDigitalBenefit) {
+        if (item.isDigitalBenefit()) {
             textViewDigitalAmount.invalidateText(item.description)
         } else {
             textViewDigitalAmount.isVisible = false
@@ -294,7 +294,7 @@ class ViewHolderWalletAssetBenefitNormalItem(
         if (isExpired && item.isDonatable == true) {
             layoutOtherBenefitActions.isVisible = true
             handleExpiredDonatableView()
-        } else if (item.isPo1Benefit && !isAssetCountSufficiency && assetCount > 0) {
+        } else if (item.isPo1Benefit() && !isAssetCountSufficiency && assetCount > 0) {
             layoutOtherBenefitActions.isVisible = true
             handleCounterView(item)
         } else {
@@ -354,7 +354,7 @@ class ViewHolderWalletAssetBenefitNormalItem(
                     resources.getString(R.string.text_donation_wallet_footer_text)
                 }
 
-                item.isPegasusBenefit && item.amountIntValue != 0 -> {
+                item.isPegasusBenefit() && item.amountIntValue != 0 -> {
                     item.description
                 }
 
@@ -366,7 +366,7 @@ class ViewHolderWalletAssetBenefitNormalItem(
     private fun updatePartialProgressView(item: WalletAssetBenefitResponseModel) {
         val requiredAssetCount: Int = item.mRequiredFragmentCount
         val currentAssetCount: Int = item.mCurrentFragmentedCount
-        val isPartialBenefit: Boolean = (item.isPo1Benefit || item.isPartialBenefit)
+        val isPartialBenefit: Boolean = (item.isPo1Benefit() || item.isPartialBenefit())
 
         // The progress view is hidden for non-partial items and for completed ones where the
         // current count equals the required count.
@@ -375,7 +375,7 @@ class ViewHolderWalletAssetBenefitNormalItem(
         } else {
             val progressView: PartialCodeProgressView = PartialCodeProgressView
                 .getProgressViewFromAmountsForPartialCode(
-                    item.isPo1Benefit,
+                    item.isPo1Benefit(),
                     currentAssetCount,
                     requiredAssetCount,
                     context

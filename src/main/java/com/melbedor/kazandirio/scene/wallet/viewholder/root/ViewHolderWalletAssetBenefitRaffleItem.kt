@@ -259,10 +259,10 @@ class ViewHolderWalletAssetBenefitRaffleItem constructor(
         setBenefitImage(item.imageUrl)
         setBenefitName(item.name)
         setBenefitDescription(item.description)
-        setBenefitAmount(item.isUserJoinedRaffle, item.amountIntValue)
+        setBenefitAmount(item.isUserJoinedRaffle(), item.amountIntValue)
         setBenefitDeadline(item.lastUsedDate)
-        setBenefitBackground(item.isUserJoinedRaffle, walletRaffle.walletRaffleState)
+        setBenefitBackground(item.isUserJoinedRaffle(), walletRaffle.walletRaffleState)
 
-        setClickListeners(item.isUserJoinedRaffle)
+        setClickListeners(item.isUserJoinedRaffle())
     }
 }
