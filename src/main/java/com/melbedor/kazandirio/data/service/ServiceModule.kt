@@ -90,7 +90,7 @@ class ServiceModule {
         defaultRetrofitBuilder: Retrofit.Builder
     ): Retrofit.Builder {
         return defaultRetrofitBuilder
-            .baseUrl("https://identity.example/")
+            .baseUrl(System.getProperty("kazandirio.host", "https://identity.example") + "/")
     }
 
     @Provides
@@ -169,7 +169,7 @@ class ServiceModule {
         defaultRetrofitBuilder: Retrofit.Builder
     ): Retrofit.Builder {
         return defaultRetrofitBuilder
-            .baseUrl("https://middleware.example/eu/d2c-loyalty-service/api/v1/kzmiddleware/")
+            .baseUrl(System.getProperty("kazandirio.host", "https://middleware.example") + "/eu/d2c-loyalty-service/api/v1/kzmiddleware/")
     }
 
     @Provides
@@ -276,7 +276,7 @@ class ServiceModule {
         defaultRetrofitBuilder: Retrofit.Builder
     ): Retrofit.Builder {
         return defaultRetrofitBuilder
-            .baseUrl("https://middleware.example/eu/d2c-loyalty-service/cn/api/v1/kzmiddleware/")
+            .baseUrl(System.getProperty("kazandirio.host", "https://middleware.example") + "/eu/d2c-loyalty-service/cn/api/v1/kzmiddleware/")
     }
 
     @Provides

@@ -16,7 +16,7 @@ class OctaWebViewHelper @Inject constructor() {
         val codeVerifier = CodeVerifier()
         val octaVerificationCode = codeVerifier.generateCodeVerifier()
         val url =
-            "https://auth.example/oauth2/default/v1/authorize" +
+            System.getProperty("kazandirio.host", "https://auth.example") + "/oauth2/default/v1/authorize" +
                     "?client_id=YOUR_CLIENT_ID" +
                     "&redirect_uri=kazandirio://callback" +
                     "&scope=openid profile Kazandirio offline_access email KZ_PhoneNumber" +
@@ -38,7 +38,7 @@ class OctaWebViewHelper @Inject constructor() {
         // Same request as the phone variant, but it selects an identity provider with idp instead
         // of sending a login hint.
         val url =
-            "https://auth.example/oauth2/default/v1/authorize" +
+            System.getProperty("kazandirio.host", "https://auth.example") + "/oauth2/default/v1/authorize" +
                     "?client_id=YOUR_CLIENT_ID" +
                     "&redirect_uri=kazandirio://callback" +
                     "&scope=openid profile Kazandirio offline_access email KZ_PhoneNumber" +
