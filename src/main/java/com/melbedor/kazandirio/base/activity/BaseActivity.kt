@@ -154,7 +154,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseContract.View {
                 AlertDialogParameterBuilder.getErrorApiBuilder().apply {
                     // Only API errors carry the server message into the dialog; the other types
                     // use fixed builders.
-                    detailMessage = errorDetails
+                    setDetailMessage(errorDetails)
                 }
             }
 

@@ -7,14 +7,21 @@ import com.google.gson.GsonBuilder
 import com.melbedor.kazandirio.common.extensions.getRawTextFile
 import com.melbedor.kazandirio.data.R
 import com.melbedor.kazandirio.data.authenticator.OctaTokenAuthenticator
+import com.melbedor.kazandirio.data.authenticator.NexusTokenAuthenticator
 import com.melbedor.kazandirio.data.interceptor.AppDynamicsInterceptor
 import com.melbedor.kazandirio.data.interceptor.ConnectivityInterceptor
+import com.melbedor.kazandirio.data.interceptor.HopiHeaderInterceptor
 import com.melbedor.kazandirio.data.interceptor.MiddlewarePrivateHeaderInterceptor
 import com.melbedor.kazandirio.data.interceptor.MiddlewarePublicHeaderInterceptor
+import com.melbedor.kazandirio.data.interceptor.NexusHeaderInterceptor
+import com.melbedor.kazandirio.data.qualifier.Hopi
 import com.melbedor.kazandirio.data.qualifier.MiddlewareOcta
 import com.melbedor.kazandirio.data.qualifier.MiddlewarePrivate
 import com.melbedor.kazandirio.data.qualifier.MiddlewarePublic
 import com.melbedor.kazandirio.data.qualifier.MiddlewareWithoutSsl
+import com.melbedor.kazandirio.data.qualifier.Nexus
+import com.melbedor.kazandirio.data.qualifier.NexusWithSsl
+import com.melbedor.kazandirio.data.qualifier.NexusWithoutSsl
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -25,7 +32,7 @@ import javax.inject.Singleton
 import okhttp3.CertificatePinner
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
-import okhttp3.tls.Certificates
+import okhttp3.tls.decodeCertificatePem
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -130,7 +137,7 @@ class ServiceModule {
     @Provides
     @Singleton
     @MiddlewarePrivate
-    fun provideMiddlewarePrivateOkHttpClient(
+    fun provideMiddlewareOkHttpClient(
         @ApplicationContext context: Context,
         @MiddlewarePrivate okHttpBuilder: OkHttpClient.Builder,
         octaTokenAuthenticator: OctaTokenAuthenticator
@@ -141,14 +148,12 @@ class ServiceModule {
                 .add(
                     "middleware.example",
                     CertificatePinner.pin(
-                        Certificates.decodeCertificatePem(
-                            context.resources.getRawTextFile(R.raw.kazandirio_cert_new)
-                        )
+                        context.resources.getRawTextFile(R.raw.kazandirio_cert_new)
+                            .decodeCertificatePem()
                     ),
                     CertificatePinner.pin(
-                        Certificates.decodeCertificatePem(
-                            context.resources.getRawTextFile(R.raw.kazandirio_cert_old)
-                        )
+                        context.resources.getRawTextFile(R.raw.kazandirio_cert_old)
+                            .decodeCertificatePem()
                     )
                 )
                 .build()
@@ -247,14 +252,12 @@ class ServiceModule {
                 .add(
                     "middleware.example",
                     CertificatePinner.pin(
-                        Certificates.decodeCertificatePem(
-                            context.resources.getRawTextFile(R.raw.kazandirio_cert_new)
-                        )
+                        context.resources.getRawTextFile(R.raw.kazandirio_cert_new)
+                            .decodeCertificatePem()
                     ),
                     CertificatePinner.pin(
-                        Certificates.decodeCertificatePem(
-                            context.resources.getRawTextFile(R.raw.kazandirio_cert_old)
-                        )
+                        context.resources.getRawTextFile(R.raw.kazandirio_cert_old)
+                            .decodeCertificatePem()
                     )
                 )
                 .build()
@@ -299,5 +302,157 @@ class ServiceModule {
     ): MiddlewarePublicServices {
         return retrofit
             .create(MiddlewarePublicServices::class.java)
+    }
+
+    // Nexus: its paths are absolute, so only the host of the base URL is used.
+    @Provides
+    @Singleton
+    @Nexus
+    fun provideNexusRetrofitBuilder(
+        defaultRetrofitBuilder: Retrofit.Builder
+    ): Retrofit.Builder {
+        return defaultRetrofitBuilder
+            .baseUrl(System.getProperty("kazandirio.host", "https://nexus.example") + "/")
+    }
+
+    @Provides
+    @Singleton
+    @Nexus
+    fun provideNexusOkHttpClientBuilder(
+        defaultOkHttpBuilder: OkHttpClient.Builder,
+        nexusHeaderInterceptor: NexusHeaderInterceptor
+    ): OkHttpClient.Builder {
+        return defaultOkHttpBuilder.apply {
+            addInterceptor(nexusHeaderInterceptor)
+        }
+    }
+
+    // The token service is built on the plain Nexus builder, so a refresh never goes through the
+    // authenticator that asks for it.
+    @Provides
+    @Singleton
+    fun provideNexusTokenService(
+        @Nexus retrofitBuilder: Retrofit.Builder,
+        @Nexus okHttpBuilder: OkHttpClient.Builder
+    ): NexusTokenService {
+        return retrofitBuilder
+            .client(okHttpBuilder.build())
+            .build()
+            .create(NexusTokenService::class.java)
+    }
+
+    // No certificate is given for the Nexus host, so both Nexus clients differ only in name.
+    @Provides
+    @Singleton
+    @NexusWithSsl
+    fun provideNexusOkHttpClientWithSsl(
+        @ApplicationContext context: Context,
+        @Nexus okHttpBuilder: OkHttpClient.Builder,
+        nexusTokenAuthenticator: NexusTokenAuthenticator
+    ): OkHttpClient {
+        return okHttpBuilder.build().newBuilder()
+            .authenticator(nexusTokenAuthenticator)
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    @NexusWithoutSsl
+    fun provideNexusOkHttpClientWithoutSsl(
+        @Nexus okHttpBuilder: OkHttpClient.Builder,
+        nexusTokenAuthenticator: NexusTokenAuthenticator
+    ): OkHttpClient {
+        return okHttpBuilder.build().newBuilder()
+            .authenticator(nexusTokenAuthenticator)
+            .build()
+    }
+
+    @Provides
+    @Singleton
+    @NexusWithSsl
+    fun provideNexusRetrofitWithSsl(
+        @Nexus retrofitBuilder: Retrofit.Builder,
+        @NexusWithSsl okHttpClient: OkHttpClient
+    ): Retrofit {
+        return retrofitBuilder.client(okHttpClient).build()
+    }
+
+    @Provides
+    @Singleton
+    @NexusWithoutSsl
+    fun provideNexusRetrofitWithoutSsl(
+        @Nexus retrofitBuilder: Retrofit.Builder,
+        @NexusWithoutSsl okHttpClient: OkHttpClient
+    ): Retrofit {
+        return retrofitBuilder.client(okHttpClient).build()
+    }
+
+    @Provides
+    @Singleton
+    @NexusWithSsl
+    fun provideNexusServicesWithSsl(
+        @NexusWithSsl retrofit: Retrofit
+    ): NexusServicesWithSsl {
+        return retrofit.create(NexusServicesWithSsl::class.java)
+    }
+
+    @Provides
+    @Singleton
+    @NexusWithoutSsl
+    fun provideNexusServicesWithoutSsl(
+        @NexusWithoutSsl retrofit: Retrofit
+    ): NexusServicesWithoutSsl {
+        return retrofit.create(NexusServicesWithoutSsl::class.java)
+    }
+
+    // Hopi
+    @Provides
+    @Singleton
+    @Hopi
+    fun provideHopiRetrofitBuilder(
+        defaultRetrofitBuilder: Retrofit.Builder
+    ): Retrofit.Builder {
+        return defaultRetrofitBuilder
+            .baseUrl(System.getProperty("kazandirio.host", "https://hopi.example") + "/")
+    }
+
+    @Provides
+    @Singleton
+    @Hopi
+    fun provideHopiOkHttpClientBuilder(
+        defaultOkHttpBuilder: OkHttpClient.Builder,
+        hopiHeaderInterceptor: HopiHeaderInterceptor
+    ): OkHttpClient.Builder {
+        return defaultOkHttpBuilder.apply {
+            addInterceptor(hopiHeaderInterceptor)
+        }
+    }
+
+    @Provides
+    @Singleton
+    @Hopi
+    fun provideHopiOkHttpClientWithoutSsl(
+        @Hopi okHttpBuilder: OkHttpClient.Builder
+    ): OkHttpClient {
+        return okHttpBuilder.build()
+    }
+
+    @Provides
+    @Singleton
+    @Hopi
+    fun provideHopiRetrofitWithoutSsl(
+        @Hopi retrofitBuilder: Retrofit.Builder,
+        @Hopi okHttpClient: OkHttpClient
+    ): Retrofit {
+        return retrofitBuilder.client(okHttpClient).build()
+    }
+
+    @Provides
+    @Singleton
+    @Hopi
+    fun provideHopiServicesWithoutSsl(
+        @Hopi retrofit: Retrofit
+    ): HopiServicesWithoutSsl {
+        return retrofit.create(HopiServicesWithoutSsl::class.java)
     }
 }

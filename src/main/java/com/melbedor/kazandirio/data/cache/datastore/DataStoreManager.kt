@@ -4,12 +4,16 @@ import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
+
+// One preferences file for the whole app.
+val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "kazandirio_preferences")
 
 @Singleton
 class DataStoreManager @Inject constructor(@ApplicationContext private val context: Context) {

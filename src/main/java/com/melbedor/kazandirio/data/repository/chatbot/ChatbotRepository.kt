@@ -20,7 +20,7 @@ class ChatbotRepository @Inject constructor(
             // Goes through the public middleware service, so this call is made without the private
             // client used by code scanning.
             return@executeApiCall middlewarePublicServices.postStartChatbotConversation(
-                parameter = Any()
+                emptyObject = Any()
             )
         }
     }

@@ -25,7 +25,7 @@ class CodeRepository @Inject constructor(
         // of being thrown here.
         return executeApiCall {
             return@executeApiCall middlewarePrivateServices.postScanCodeCancel(
-                parameter = scanCodeCancelParameter
+                scanCodeCancelParameter = scanCodeCancelParameter
             )
         }
     }
@@ -39,7 +39,7 @@ class CodeRepository @Inject constructor(
     ): Result<KznResponse<ScanCodesResponseModel>> {
         return executeApiCall {
             return@executeApiCall middlewarePrivateServices.postScanCodes(
-                parameter = scanCodesParameter
+                scanCodesParameter = scanCodesParameter
             )
         }
     }

@@ -49,7 +49,7 @@ class ComplaintRepository @Inject constructor(
     }
 
     // Converts the object to a map through a JSON round trip; null if either step fails.
-    private fun <T> convertToMap(source: T): Map<String, Any>? {
+    private fun <T> convertToMap(source: T): Map<String, String>? {
         val gson = Gson()
         val json: String? = try {
             gson.toJson(source)
@@ -62,10 +62,10 @@ class ComplaintRepository @Inject constructor(
         if (json == null) return null
         val gson2 = Gson()
         return try {
-            // The anonymous TypeToken keeps the Map<String, Any> type at runtime, which a plain
-            // class literal would lose to erasure. Gson reads JSON numbers into an untyped map as
-            // Double, so an Int field such as 5 comes back as 5.0.
-            gson2.fromJson<Map<String, Any>>(json, object : TypeToken<Map<String, Any>>() {}.type)
+            // The anonymous TypeToken keeps the Map<String, String> type at runtime, which a plain
+            // class literal would lose to erasure. Gson reads JSON numbers as their text, so an
+            // Int field such as 5 comes back as "5".
+            gson2.fromJson<Map<String, String>>(json, object : TypeToken<Map<String, String>>() {}.type)
         } catch (e: Exception) {
             e.printStackTrace()
             null

@@ -62,7 +62,7 @@ class ContentPageRepository @Inject constructor(
 
     suspend fun postContentPageListItemLike(
         id: String
-    ) : Result<KznResponse<Boolean?>> {
+    ) : Result<KznResponse<Boolean>> {
         return executeApiCall {
             // Likes always go through the private service, even when no user is logged in; only
             // the list and detail reads fall back to the public service.
@@ -74,7 +74,7 @@ class ContentPageRepository @Inject constructor(
 
     suspend fun deleteContentPageListItemLike(
         id: String
-    ) : Result<KznResponse<Boolean?>> {
+    ) : Result<KznResponse<Boolean>> {
         return executeApiCall {
             // Removing a like mirrors posting one: same id, same private service, same nullable
             // Boolean payload.

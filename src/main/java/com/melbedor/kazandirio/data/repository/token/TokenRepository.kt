@@ -14,7 +14,7 @@ class TokenRepository @Inject constructor(
      * Wrapped in safeApiCall so network or parsing failures come back as a failed Result rather
      * than being thrown to the caller.
      */
-    suspend fun postRefreshToken(parameter: RefreshTokenParameter): Result<KznResponse<RefreshTokenResponseModel>> = safeApiCall {
+    suspend fun postRefreshToken(parameter: RefreshTokenParameter): Result<KznResponse<RefreshTokenResponseModel>> = executeApiCall {
         tokenService.postRefreshToken(parameter)
     }
 }

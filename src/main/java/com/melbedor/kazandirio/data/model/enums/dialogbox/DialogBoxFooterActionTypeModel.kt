@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson maps the PascalCase names; an unknown action string will not match any constant, so adding
  * a server action needs a new entry here.
  */
-internal enum class DialogBoxFooterActionTypeModel {
+enum class DialogBoxFooterActionTypeModel {
 
     @SerializedName("GoToUrl")
     GO_TO_URL,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Button styles map from "Primary", "Secondary" and "Text".
  */
-internal enum class DialogBoxFooterButtonTypeModel {
+enum class DialogBoxFooterButtonTypeModel {
 
     @SerializedName("Primary")
     PRIMARY,

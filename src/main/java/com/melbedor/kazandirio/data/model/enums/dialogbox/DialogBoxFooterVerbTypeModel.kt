@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * HTTP verbs arrive capitalised ("Post"), not uppercase.
  */
-internal enum class DialogBoxFooterVerbTypeModel {
+enum class DialogBoxFooterVerbTypeModel {
 
     @SerializedName("Post")
     POST,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Label styles map from capitalised names such as "Danger"; case must match.
  */
-internal enum class DialogBoxLabelTypeModel {
+enum class DialogBoxLabelTypeModel {
 
     @SerializedName("Default")
     DEFAULT,

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Media kinds map from "Image" and "Lottie".
  */
-internal enum class DialogBoxMediaModel {
+enum class DialogBoxMediaModel {
 
     @SerializedName("Image")
     IMAGE,

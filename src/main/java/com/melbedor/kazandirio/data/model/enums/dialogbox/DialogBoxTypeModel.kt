@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Dialog layouts map from PascalCase names such as "FullPage".
  */
-internal enum class DialogBoxTypeModel {
+enum class DialogBoxTypeModel {
 
     @SerializedName("Basic")
     BASIC,

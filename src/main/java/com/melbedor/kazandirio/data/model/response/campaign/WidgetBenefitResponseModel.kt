@@ -4,5 +4,5 @@ interface WidgetBenefitResponseModel : WidgetBaseResponseModel {
     /**
      * This is null when the response has no list, which is different from an empty list.
      */
-    val result: List<WidgetBenefitItemResponseModel>?
+    override val result: List<WidgetBenefitItemResponseModel>?
 }

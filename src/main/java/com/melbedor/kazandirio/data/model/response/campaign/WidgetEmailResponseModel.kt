@@ -4,5 +4,5 @@ interface WidgetEmailResponseModel : WidgetBaseResponseModel {
     /**
      * This is null, not false, when the response omits the flag.
      */
-    val result: Boolean?
+    override val result: Boolean?
 }

@@ -4,5 +4,5 @@ package com.melbedor.kazandirio.data.model.response.campaign
  * Here result is an Int, unlike the Boolean result of the email widget.
  */
 interface WidgetProfileResponseModel : WidgetBaseResponseModel {
-    val result: Int?
+    override val result: Int?
 }

@@ -4,5 +4,5 @@ package com.melbedor.kazandirio.data.model.response.campaign
  * A null result and an empty list can both occur, so callers should handle each.
  */
 interface WidgetSurveyResponseModel : WidgetBaseResponseModel {
-    val result: List<WidgetSurveyResultResponseModel>?
+    override val result: List<WidgetSurveyResultResponseModel>?
 }

@@ -40,7 +40,7 @@ data class NotificationItemResponseModel(
     /**
      * Always reports a normal item, regardless of cardType.
      */
-    override fun getType(): NotificationRootListItemType {
+    override val type: NotificationRootListItemType get() {
         return NotificationRootListItemType.NORMAL_ITEM
     }
 }

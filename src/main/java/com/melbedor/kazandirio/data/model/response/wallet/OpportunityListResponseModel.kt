@@ -52,9 +52,9 @@ data class OpportunityListResponseModel(
    * so the asset model always gets a non-null string.
    */
   fun getMyAssetOpportunity() = AssetOpportunityResponseModel(
-    campaignProductId = campaignProductId.toString(),
-    productName = productName,
-    productImageUrl = productImageUrl,
+    benefitGroupBenefitId = campaignProductId.toString(),
+    benefitName = productName,
+    benefitImageUrl = productImageUrl,
     amount = amount
   )
 
