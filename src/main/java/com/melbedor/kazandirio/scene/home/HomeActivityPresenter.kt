@@ -554,9 +554,9 @@ class HomeActivityPresenter @Inject constructor(
                 // picking the same status just clears local state.
                 if (GiftCodeStatus.getGiftCodeStatus(giftCodeStatus) != chosenGiftCodeStatus) {
                     walletRepository.putGiftCodeStatus(
-                        giftCodeType = giftCodeType.toString(),
-                        gifCode = id.toString(),
-                        giftCodeStatus = GiftCodeStatusParameter(giftCodeStatus = chosenGiftCodeStatus.status)
+                        codeType = giftCodeType.toString(),
+                        giftId = id.toString(),
+                        giftCodeStatusParameter = GiftCodeStatusParameter(giftCodeStatus = chosenGiftCodeStatus.status)
                     ).asKznResult(
                         onSuccess = { onUsageStateUpdateResult() }
                     )

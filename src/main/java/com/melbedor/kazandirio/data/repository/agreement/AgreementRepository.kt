@@ -74,14 +74,14 @@ class AgreementRepository @Inject constructor(
         }
 
     // POST requests
-    suspend fun postPermissionCheck(agreementsParameter: AgreementsParameter): Result<KznResponse<PermissionCheckResponseModel>> =
+    suspend fun postPermissionCheck(parameter: AgreementsParameter): Result<KznResponse<PermissionCheckResponseModel>> =
         executeApiCall {
-            middlewarePrivateServices.postPermissionCheck(agreementsParameter)
+            middlewarePrivateServices.postPermissionCheck(parameter)
         }
 
-    suspend fun postPrivacyAgreementsAndPermissions(agreementsAndPermissionsParameter: PrivacyAgreementsAndPermissionsParameter): Result<KznResponse<PrivacyAgreementsAndPermissionsResponseModel>> =
+    suspend fun postPrivacyAgreementsAndPermissions(parameter: PrivacyAgreementsAndPermissionsParameter): Result<KznResponse<PrivacyAgreementsAndPermissionsResponseModel>> =
         executeApiCall {
-            middlewarePrivateServices.postPrivacyAgreementsAndPermissions(agreementsAndPermissionsParameter)
+            middlewarePrivateServices.postPrivacyAgreementsAndPermissions(parameter)
         }
 
     suspend fun postPrivacySearch(agreementsParameter: AgreementsParameter): Result<KznResponse<PrivacySearchResponseModel>> =
@@ -89,8 +89,8 @@ class AgreementRepository @Inject constructor(
             middlewarePrivateServices.postPrivacySearch(agreementsParameter)
         }
 
-    suspend fun postRequiredAgreements(checkAgreementsParameter: CheckAgreementsParameter): Result<KznResponse<CheckAgreementResponseModel>> =
+    suspend fun postRequiredAgreements(parameter: CheckAgreementsParameter): Result<KznResponse<CheckAgreementResponseModel>> =
         executeApiCall {
-            middlewarePrivateServices.postRequiredAgreements(checkAgreementsParameter)
+            middlewarePrivateServices.postRequiredAgreements(parameter)
         }
 }

@@ -60,12 +60,12 @@ class CampaignRepository @Inject constructor(
     suspend fun getSpinWheelItems(
         campaignType: String,
         campaignId: String,
-        productGroupId: String
+        id: String
     ): Result<KznResponse<List<SpinWheelItemsResponseModel>>> {
         return executeApiCall {
             // The three arguments are passed in this order to the service; swapping the string
             // values would not be caught by the compiler since they share a type.
-            middlewarePrivateServices.getSpinWheelItems(campaignType, campaignId, productGroupId)
+            middlewarePrivateServices.getSpinWheelItems(campaignType, campaignId, id)
         }
     }
 
@@ -96,15 +96,15 @@ class CampaignRepository @Inject constructor(
 
     suspend fun postCampaignDetail(
         id: String,
-        locationParameter: LocationParameter
+        params: LocationParameter
     ): Result<KznResponse<CampaignDetailResponseModel>> {
         return executeApiCall {
             // Same login split as the banner call: a guest still sees campaign details through the
             // public middleware, with the same id and location sent either way.
             if (dataStoreSyncHelper.isLoggedIn()) {
-                middlewarePrivateServices.postCampaignDetail(id, locationParameter)
+                middlewarePrivateServices.postCampaignDetail(id, params)
             } else {
-                middlewarePublicServices.postCampaignDetail(id, locationParameter)
+                middlewarePublicServices.postCampaignDetail(id, params)
             }
         }
     }
@@ -120,12 +120,12 @@ class CampaignRepository @Inject constructor(
     }
 
     suspend fun postDialogBoxCheck(
-        locationParameter: LocationParameter
+        parameter: LocationParameter
     ): Result<KznResponse<DialogBoxResponseModel>> {
         return executeApiCall {
             // The dialog box check always uses the private middleware even though it takes the
             // same location parameter as the feed.
-            middlewarePrivateServices.postDialogBoxCheck(locationParameter)
+            middlewarePrivateServices.postDialogBoxCheck(parameter)
         }
     }
 

@@ -23,13 +23,13 @@ class DonationRepository @Inject constructor(@MiddlewarePrivate private val midd
      * The id is passed to the service unchanged, next to the body parameter.
      */
     suspend fun postDonateBenefit(
-        id: String,
+        placeId: String,
         donateBenefitParameter: DonateBenefitParameter
     ): Result<KznResponse<DonateBenefitResponseModel>> {
         // executeApiCall from BaseRepository wraps the service call, so failures come back inside
         // the Result instead of being thrown to the caller.
         return executeApiCall {
-            middlewarePrivate.postDonateBenefit(id, donateBenefitParameter)
+            middlewarePrivate.postDonateBenefit(placeId, donateBenefitParameter)
         }
     }
 
@@ -45,11 +45,11 @@ class DonationRepository @Inject constructor(@MiddlewarePrivate private val midd
      * The id comes before the search parameter, matching the argument order of the service method.
      */
     suspend fun postDonationSearchBenefits(
-        id: String,
+        placeId: String,
         donationSearchBenefitsParameter: DonationSearchBenefitsParameter
     ): Result<KznResponse<DonationBenefitListResponseModel>> {
         return executeApiCall {
-            middlewarePrivate.postDonationSearchBenefits(id, donationSearchBenefitsParameter)
+            middlewarePrivate.postDonationSearchBenefits(placeId, donationSearchBenefitsParameter)
         }
     }
 }

@@ -72,8 +72,8 @@ class IdentityRepository @Inject constructor(
      * returns LoginUserResponseModel. The caller picks the path based on whether a session already
      * exists.
      */
-    suspend fun postRegisterUserPublic(registerUserPublicParameter: RegisterPublicUserParameter): Result<KznResponse<LoginUserPublicResponseModel>> =
-        executeApiCall { middlewarePublicServices.postRegisterUser(registerUserPublicParameter) }
+    suspend fun postRegisterUserPublic(registerPublicUserParameter: RegisterPublicUserParameter): Result<KznResponse<LoginUserPublicResponseModel>> =
+        executeApiCall { middlewarePublicServices.postRegisterUser(registerPublicUserParameter) }
 
     suspend fun postSendEmail(): Result<KznResponse<EmailSendResponseModel>> = executeApiCall {
         middlewarePrivateServices.postSendEmail()

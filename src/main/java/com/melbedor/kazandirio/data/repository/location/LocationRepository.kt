@@ -24,8 +24,8 @@ class LocationRepository @Inject constructor(
      * The id is passed through unchanged. An empty or unknown id is not rejected here and is left
      * to the service to answer.
      */
-    suspend fun getDistrictByProvinceId(id: String): Result<KznResponse<List<DistrictResponseModel>>> {
-        return executeApiCall { middlewarePrivateServices.getDistrictByProvinceId(id) }
+    suspend fun getDistrictByProvinceId(cityId: String): Result<KznResponse<List<DistrictResponseModel>>> {
+        return executeApiCall { middlewarePrivateServices.getDistrictByProvinceId(cityId) }
     }
 
     suspend fun getLocationConfig(): Result<KznResponse<LocationConfigResponseModel>> {

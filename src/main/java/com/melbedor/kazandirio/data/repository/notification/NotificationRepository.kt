@@ -57,11 +57,11 @@ class NotificationRepository @Inject constructor(
         }
     }
 
-    suspend fun postNotificationRegister(notificationRegisterParameter: NotificationRegisterParameter):
+    suspend fun postNotificationRegister(parameter: NotificationRegisterParameter):
             Result<KznResponse<NotificationRegisterResponseModel>> {
 
         return executeApiCall {
-            middlewarePrivateServices.postNotificationRegister(notificationRegisterParameter)
+            middlewarePrivateServices.postNotificationRegister(parameter)
         }
     }
 

@@ -19,11 +19,11 @@ class PegasusRepository @Inject constructor(
      * list, inside KznResponse.
      */
     suspend fun postPegasusDetail(
-        id: String,
-        pegasusDetailParameter: PegasusDetailParameter
+        campaignId: String,
+        parameter: PegasusDetailParameter
     ): Result<KznResponse<PegasusGiftResponseModel>> {
         return executeApiCall {
-            middlewarePrivate.postPegasusDetail(id, pegasusDetailParameter)
+            middlewarePrivate.postPegasusDetail(campaignId, parameter)
         }
     }
 }

@@ -29,9 +29,9 @@ class RatingRepository @Inject constructor(
      * The comment parameter is passed to the service unchanged; any checks on it happen elsewhere.
      */
     suspend fun postRatingPopupComment(
-        ratingCommentParameter: RatingCommentParameter
+        parameter: RatingCommentParameter
     ): Result<KznResponse<RatingResponseModel>> =
         executeApiCall {
-            middlewarePrivateServices.postRatingPopupComment(ratingCommentParameter)
+            middlewarePrivateServices.postRatingPopupComment(parameter)
         }
 }

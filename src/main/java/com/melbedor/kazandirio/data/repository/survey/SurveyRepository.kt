@@ -33,19 +33,19 @@ class SurveyRepository @Inject constructor(
     }
 
     suspend fun getSurveyResultPageById(
-        id: String
+        surveyId: String
     ): Result<KznResponse<TestResultPageResponseModel>>{
         return executeApiCall {
-            middlewarePrivateServices.getSurveyResultPageById(id)
+            middlewarePrivateServices.getSurveyResultPageById(surveyId)
         }
     }
 
     suspend fun postStartSurveyPageWithId(
-        id: String
+        surveyId: String
     ): Result<KznResponse<SurveyStartResponseModel>> {
         return executeApiCall {
             // The id is passed through unchecked; an empty id still reaches the service.
-            middlewarePrivateServices.postStartSurveyPageWithId(id)
+            middlewarePrivateServices.postStartSurveyPageWithId(surveyId)
         }
     }
 

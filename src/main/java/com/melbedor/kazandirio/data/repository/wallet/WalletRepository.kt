@@ -65,8 +65,8 @@ class WalletRepository @Inject constructor(
      * assetType is forwarded as given. An empty or unknown value is not checked here, so any
      * rejection comes from the call itself.
      */
-    suspend fun getAssetInfo(assetType: String): Result<KznResponse<AssetInfoResponseModel>> {
-        return executeApiCall { middlewarePrivateServices.getAssetInfo(assetType) }
+    suspend fun getAssetInfo(assetName: String): Result<KznResponse<AssetInfoResponseModel>> {
+        return executeApiCall { middlewarePrivateServices.getAssetInfo(assetName) }
     }
 
     /**
@@ -85,8 +85,8 @@ class WalletRepository @Inject constructor(
         return executeApiCall { middlewarePrivateServices.getMyOpportunityList() }
     }
 
-    suspend fun getPartner(partnerName: String): Result<KznResponse<GiftCardsResponseModel>> {
-        return executeApiCall { middlewarePrivateServices.getPartner(partnerName) }
+    suspend fun getPartner(requestUrl: String): Result<KznResponse<GiftCardsResponseModel>> {
+        return executeApiCall { middlewarePrivateServices.getPartner(requestUrl) }
     }
 
     /**
@@ -116,11 +116,11 @@ class WalletRepository @Inject constructor(
      * LocationParameter. They differ only in the service method and the response model.
      */
     suspend fun postBroadcastJoin(
-        id: String, locationParameter: LocationParameter
+        broadcastCustomerId: String, locationParameter: LocationParameter
     ): Result<KznResponse<BroadcastJoinResponseModel>> {
         return executeApiCall {
             middlewarePrivateServices.postBroadcastJoin(
-                id, locationParameter
+                broadcastCustomerId, locationParameter
             )
         }
     }
@@ -154,11 +154,11 @@ class WalletRepository @Inject constructor(
      * the response can handle both paths alike, but a change to that model affects both.
      */
     suspend fun postPartner(
-        assetType: String, giftCardUseParameter: GiftCardUseParameter
+        requestUrl: String, giftCardUseParameter: GiftCardUseParameter
     ): Result<KznResponse<GiftCardUseResponseModel>> {
         return executeApiCall {
             middlewarePrivateServices.postPartner(
-                assetType, giftCardUseParameter
+                requestUrl, giftCardUseParameter
             )
         }
     }
@@ -256,11 +256,11 @@ class WalletRepository @Inject constructor(
      * code-specific model.
      */
     suspend fun putPartnerCodeStatus(
-        id: String, partnerCodeStatusParameter: PartnerCodeStatusParameter
+        id: String, body: PartnerCodeStatusParameter
     ): Result<KznResponse<WalletDefaultCampaignResponseModel>> {
         return executeApiCall {
             middlewarePrivateServices.putPartnerCodeStatus(
-                id, partnerCodeStatusParameter
+                id, body
             )
         }
     }
@@ -270,11 +270,11 @@ class WalletRepository @Inject constructor(
      * empty id before the call.
      */
     suspend fun putWalletPendingCampaigns(
-        id: String, walletPendingCampaignsParameter: WalletPendingCampaignsParameter
+        campaignId: String, parameter: WalletPendingCampaignsParameter
     ): Result<KznResponse<WalletDefaultCampaignResponseModel>> {
         return executeApiCall {
             middlewarePrivateServices.putWalletPendingCampaigns(
-                id, walletPendingCampaignsParameter
+                campaignId, parameter
             )
         }
     }

@@ -70,8 +70,8 @@ class Po1GiftSelectFragmentPresenter @Inject constructor(
                     // The campaign id is passed both as the path value and inside the body; a null
                     // campaignId is sent as the text "null".
                     walletRepository.putWalletPendingCampaigns(
-                        pendingCampaignId = campaignId.toString(),
-                        walletCampaignBody = this,
+                        campaignId = campaignId.toString(),
+                        parameter = this,
                     ).asKznResult(
                         onSuccess = {
                             walletDefaultCampaignResponseModel = it

@@ -575,7 +575,7 @@ class EditProfileFragmentPresenter @Inject constructor(
     internal fun postNotificationRegister() {
         presenterScope.launch {
             notificationRepository.postNotificationRegister(
-                notificationRegisterParam = notificationHelper.getNotificationRegisterParameter()
+                parameter = notificationHelper.getNotificationRegisterParameter()
             ).asKznResult(onNotificationRegisterResult)
         }
     }

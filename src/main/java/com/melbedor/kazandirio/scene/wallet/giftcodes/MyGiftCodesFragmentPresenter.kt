@@ -230,9 +230,9 @@ class MyGiftCodesFragmentPresenter @Inject constructor(
 
                 view?.showProgress()
                 walletRepository.putGiftCodeStatus(
-                    category = item.giftCodeType.toString(),
-                    id = item.id.toString(),
-                    parameter = GiftCodeStatusParameter(chosenStatus.status)
+                    codeType = item.giftCodeType.toString(),
+                    giftId = item.id.toString(),
+                    giftCodeStatusParameter = GiftCodeStatusParameter(chosenStatus.status)
                 ).asKznResult(
                     successFunc = { _ ->
                         view?.apply {
