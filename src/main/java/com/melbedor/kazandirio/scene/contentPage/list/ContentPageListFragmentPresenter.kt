@@ -51,7 +51,7 @@ class ContentPageListFragmentPresenter @Inject constructor(
                     type = param.type
                 )
             val response = contentPageRepository.getContentPageList(contentPageParam)
-            response.asKznResultWithPagination(onSuccess = {
+            response.asKznResultWithPagination(success = {
                 it.first?.items?.let { items ->
                     when {
                         // An empty first page shows an empty state instead of the list, and the
@@ -91,7 +91,7 @@ class ContentPageListFragmentPresenter @Inject constructor(
                         }
                     }
                 }
-            }, onFailure = {
+            }, failure = {
                 hideProgressAndShowBottomSheetError(it)
             })
         }
@@ -229,7 +229,7 @@ class ContentPageListFragmentPresenter @Inject constructor(
                             contentPageRepository.deleteContentPageListItemLike(it)
                                 .asKznResult(onSuccess = onDeleteContentPageListItemLikeSuccess@{
                                     // no-op
-                                }, onFailure = onDeleteContentPageListItemLikeFailure@{
+                                }, onError = onDeleteContentPageListItemLikeFailure@{
                                     onPostContentPageListItemLikeFailure(it)
                                 })
                         }
@@ -244,7 +244,7 @@ class ContentPageListFragmentPresenter @Inject constructor(
                             contentPageRepository.postContentPageListItemLike(it)
                                 .asKznResult(onSuccess = onPostContentPageListItemLikeSuccess@{
                                     // no-op
-                                }, onFailure = onPostContentPageListItemLikeFailure@{
+                                }, onError = onPostContentPageListItemLikeFailure@{
                                     // Failures of both like and unlike are handled the same way,
                                     // by the shared error bottom sheet.
                                     onPostContentPageListItemLikeFailure(it)

@@ -85,7 +85,7 @@ class OpportunitySearchFragmentPresenter @Inject constructor(
                         }
                         checkOpportunityListsIsReady()
                     },
-                    onFailure = { error ->
+                    onError = { error ->
                         responseStatus = OpportunitySearchResponseStatus.FAILURE
                         errorModel = error
                         checkConditionsAndProceed()
@@ -124,7 +124,7 @@ class OpportunitySearchFragmentPresenter @Inject constructor(
                     }
                     checkOpportunityListsIsReady()
                 },
-                onFailure = { error ->
+                onError = { error ->
                     responseStatus = OpportunitySearchResponseStatus.FAILURE
                     errorModel = error
                     checkConditionsAndProceed()

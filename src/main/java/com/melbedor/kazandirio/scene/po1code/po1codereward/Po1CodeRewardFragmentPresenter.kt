@@ -248,7 +248,7 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
             campaignRepository.postPartialCampaignBenefits(campaignId)
                 .asKznResult(
                     onSuccess = ::onGetPartialCampaignBenefitsSuccess,
-                    onGenericError = ::onGetPartialCampaignBenefitsFailure
+                    onError = ::onGetPartialCampaignBenefitsFailure
                 )
         }
     }
@@ -269,7 +269,7 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
             reservationRepository.postReservationZynga(parameter)
                 .asKznResult(
                     onSuccess = ::postReservationZyngaSuccess,
-                    onGenericError = ::postReservationZyngaFailure
+                    onError = ::postReservationZyngaFailure
                 )
         }
     }
@@ -290,7 +290,7 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
             walletRepository.postWalletDataUseCampaign(parameter)
                 .asKznResult(
                     onSuccess = ::postWalletDataUseCampaignSuccess,
-                    onGenericError = ::postWalletDataUseCampaignFailure
+                    onError = ::postWalletDataUseCampaignFailure
                 )
         }
     }
@@ -319,7 +319,7 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
                 )
                     .asKznResult(
                         onSuccess = ::onPutWalletPendingCampaignsSuccess,
-                        onGenericError = ::onPutWalletPendingCampaignsFailure
+                        onError = ::onPutWalletPendingCampaignsFailure
                     )
             }
         }

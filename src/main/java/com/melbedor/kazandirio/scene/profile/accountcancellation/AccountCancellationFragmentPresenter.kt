@@ -74,7 +74,7 @@ class AccountCancellationFragmentPresenter @Inject constructor(
                 )
             )
                 .asKznResult(
-                    withMessage = { response ->
+                    onSuccess = { response ->
                         if (response?.isSuccess == true) {
                             view?.apply {
                                 hideProgress()
@@ -98,7 +98,7 @@ class AccountCancellationFragmentPresenter @Inject constructor(
                             hideProgressAndShowBottomSheetError()
                         }
                     },
-                    onFailure = {
+                    onError = {
                         hideProgressAndShowBottomSheetError(it)
                     }
                 )
@@ -151,7 +151,7 @@ class AccountCancellationFragmentPresenter @Inject constructor(
         presenterScope.launch {
             identityRepository.getAccountCancellationReasons()
                 .asKznResult(
-                    withMessage = { data ->
+                    onSuccess = { data ->
                         problemListResponseModel = data
                         view?.apply {
                             hideProgress()
@@ -168,7 +168,7 @@ class AccountCancellationFragmentPresenter @Inject constructor(
                             })
                         }
                     },
-                    onFailure = {
+                    onError = {
                         hideProgressAndShowBottomSheetError(it)
                     }
                 )
@@ -208,7 +208,7 @@ class AccountCancellationFragmentPresenter @Inject constructor(
             notificationRepository.postNotificationDeactivate(
                 NotificationDeactivateParameter(pushToken = pushToken)
             )
-                .asKznResult(withMessage = { })
+                .asKznResult(onSuccess = { })
         }
     }
 

@@ -49,7 +49,7 @@ class ContactPermissionSettingsFragmentPresenter @Inject constructor(
                             hideProgress()
                             initUi(it)
                         },
-                        onFailure = {
+                        onError = {
                             view?.apply {
                                 // The outer view was captured before the request; this re-reads
                                 // view so a detached view after the request is skipped rather than
@@ -82,7 +82,7 @@ class ContactPermissionSettingsFragmentPresenter @Inject constructor(
                     .postPrivacyAgreementsAndPermissions(parameter)
                     .asKznResult(
                         onSuccess = ::onUpdatePermissionSettingsSuccess,
-                        onFailure = ::onUpdatePermissionSettingsFailure
+                        onError = ::onUpdatePermissionSettingsFailure
                     )
             }
         }

@@ -159,14 +159,14 @@ class ChooseRewardFragmentPresenter @Inject constructor(
                                 targetCampaignId, targetBenefitId
                             )
                             target.asKznResult(
-                                action = { data ->
+                                onSuccess = { data ->
                                     view.hideProgress()
                                     view.showChooseRewardApprovePo1BottomSheet(
                                         data,
                                         approveButtonCallback = { handlePostWalletCampaignsProcess(itemModel) }
                                     )
                                 },
-                                error = { error ->
+                                onError = { error ->
                                     view.hideProgress()
                                     view.buildAndShowBottomSheetDialog(
                                         BottomSheetErrorHandlerUtil.handleBottomSheetError(error) {},
@@ -226,7 +226,7 @@ class ChooseRewardFragmentPresenter @Inject constructor(
                         getView()?.showProgress()
                         val target = getWalletRepository().getAssetInfo(assetType.toCustomAssetFormat())
                         target.asKznResult(
-                            action = { data ->
+                            onSuccess = { data ->
                                 getView()?.also { view ->
                                     view.hideProgress()
                                     view.startGenericInfoFragment(
@@ -238,7 +238,7 @@ class ChooseRewardFragmentPresenter @Inject constructor(
                                     )
                                 }
                             },
-                            error = { error ->
+                            onError = { error ->
                                 getView()?.also { view ->
                                     view.hideProgress()
                                     view.buildAndShowBottomSheetDialog(
@@ -346,7 +346,7 @@ class ChooseRewardFragmentPresenter @Inject constructor(
                         ScanCodeCancelParameter(scanCodesResponseModel?.transactionId)
                     )
                     target.asKznResult(
-                        action = {
+                        onSuccess = {
                             getView()?.also { view ->
                                 view.hideProgress()
                                 view.clearFragmentStack()

@@ -95,7 +95,7 @@ class DataCampaignFragmentPresenter @Inject constructor(
                     // whichever way the call ends.
                     walletRepository.postWalletDataUseCampaign(walletGainCampaignParameter).asKznResult(
                         onSuccess = ::onPostWalletDataUseCampaignSuccess,
-                        onFail = ::onPostWalletDataUseCampaignFailure
+                        onError = ::onPostWalletDataUseCampaignFailure
                     )
                 }
             }

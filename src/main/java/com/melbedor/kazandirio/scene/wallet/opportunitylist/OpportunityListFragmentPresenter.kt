@@ -58,9 +58,9 @@ class OpportunityListFragmentPresenter @Inject constructor() : BasePresenter<Opp
         presenterScope.launch {
             view?.showProgress()
             val response = walletRepository.getMyOpportunityList()
-            response.asKznResult(success = {
+            response.asKznResult(onSuccess = {
                 onGetOppurtunityListSuccess(it)
-            }, error = {
+            }, onError = {
                 onGetOppurtunityListFailure(it)
             })
         }
@@ -91,11 +91,11 @@ class OpportunityListFragmentPresenter @Inject constructor() : BasePresenter<Opp
             // Progress was already shown by onReceive; on success getOpportunityList shows it
             // again and its result hides it, so only the error path hides it here.
             val response = reservationRepository.postCancelReservation(reservationCode)
-            response.asKznResult(success = {
+            response.asKznResult(onSuccess = {
                 // Reload the list so the cancelled reservation disappears
                 getOpportunityList()
             },
-                error = {
+                onError = {
                     view?.apply {
                         hideProgress()
                         buildAndShowBottomSheetDialog(bottomSheetModel = BottomSheetErrorHandlerUtil.handleBottomSheetError(

@@ -73,7 +73,7 @@ class PegasusGiftListFragmentPresenter @Inject constructor(
                             }
                         }
                     },
-                    onFailure = { errorModel ->
+                    onError = { errorModel ->
                         getView()?.let { view ->
                             view.hideProgress()
                             // The false flag is passed through to the view unchanged; the chosen

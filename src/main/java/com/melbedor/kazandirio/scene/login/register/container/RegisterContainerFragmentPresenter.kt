@@ -120,7 +120,7 @@ class RegisterContainerFragmentPresenter @Inject constructor(
                                     )
                                 )
                             },
-                            onFailure = {
+                            onError = {
                                 hideProgressAndShowBottomSheetError()
                             }
                         )
@@ -330,7 +330,7 @@ class RegisterContainerFragmentPresenter @Inject constructor(
                     onSuccess = { model ->
                         onPostRegisterUserExistSuccess(userExistResponseModel = model)
                     },
-                    onFailure = { error ->
+                    onError = { error ->
                         onPostRegisterUserExistFailure(error = error)
                     }
                 )
@@ -389,7 +389,7 @@ class RegisterContainerFragmentPresenter @Inject constructor(
                                     )
                             }
                         },
-                        onFailure = { errorModel ->
+                        onError = { errorModel ->
                             hideProgressAndShowBottomSheetError(errorModel)
                         }
                     )

@@ -163,7 +163,7 @@ class DonateGiftFragmentPresenter @Inject constructor(
                                     showDonateBenefitBottomDialog(donateBenefitResponse)
                                 }
                             }
-                        }, onFail = {
+                        }, onError = {
                             isDonateRequestSent = false
                             view?.let { myView ->
                                 myView.run {
@@ -275,7 +275,7 @@ class DonateGiftFragmentPresenter @Inject constructor(
                                 }
                             }
                         }
-                    }, onFail = {
+                    }, onError = {
                         view?.let { myView ->
                             myView.run {
                                 hideProgress()
