@@ -35,7 +35,7 @@ class GenericInfoFragmentPresenter @Inject constructor(
     }
 
     private fun handlePegasusInfoState() {
-        getPresenterScope().launch {
+        presenterScope.launch {
             configsRepository.getPegasusInfo().asKznResult(
                 onSuccess = {
                     getView()?.run {
@@ -49,7 +49,7 @@ class GenericInfoFragmentPresenter @Inject constructor(
     }
 
     private fun handlePegasusKVKKState() {
-        getPresenterScope().launch {
+        presenterScope.launch {
             agreementRepository.getPegasusAgreement().asKznResult(
                 onSuccess = {
                     getView()?.run {

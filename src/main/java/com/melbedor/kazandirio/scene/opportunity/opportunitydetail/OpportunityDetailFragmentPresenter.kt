@@ -121,7 +121,7 @@ class OpportunityDetailFragmentPresenter @Inject constructor(
         // Joining needs the broadcast customer id; without it the click does nothing and shows no
         // progress.
         opportunityListResponseModel?.broadcastCustomerId?.let { broadCastCustomerId ->
-            getPresenterScope().launch {
+            presenterScope.launch {
                 getView()?.showProgress()
 
                 sendBroadcastDetailSeizeOfferButtonClickEvents()
@@ -257,7 +257,7 @@ class OpportunityDetailFragmentPresenter @Inject constructor(
         // "broadcast" instead of the wallet campaign id.
         isBroadcastDetail = true
         opportunityListResponseModel?.broadcastCustomerId?.let { broadCastCustomerId ->
-            getPresenterScope().launch {
+            presenterScope.launch {
                 val parameter = locationParameterHelper.getLocationParameters()
 
                 broadcastRepository.postBroadcastDetail(
@@ -315,7 +315,7 @@ class OpportunityDetailFragmentPresenter @Inject constructor(
     private fun getNearestPoints() {
         val campaignId = opportunityListResponseModel?.campaignId
         val myLocation = dataStoreSyncHelper.getLocationModel()
-        getPresenterScope().launch {
+        presenterScope.launch {
             pointInfoRepository.postNearestPoints(
                 NearestPointsParameter(
                     campaignId = campaignId,

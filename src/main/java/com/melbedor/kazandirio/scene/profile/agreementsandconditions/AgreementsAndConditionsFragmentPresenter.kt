@@ -38,7 +38,7 @@ class AgreementsAndConditionsFragmentPresenter @Inject constructor(
             showProgress()
             // The request runs in the presenter scope, but the callbacks still call hideProgress
             // and startGenericInfoFragment on the view captured at launch, not on the current one.
-            getPresenterScope().launch {
+            presenterScope.launch {
                 agreementRepository.getAgreementDetail(id).asKznResult(
                     onSuccess = {
                         hideProgress()
@@ -69,7 +69,7 @@ class AgreementsAndConditionsFragmentPresenter @Inject constructor(
     override fun getAgreementsAndConditions() {
         view?.apply {
             showProgress()
-            getPresenterScope().launch {
+            presenterScope.launch {
                 agreementRepository.postPrivacySearch(
                     AgreementsParameter(
                         dataStoreSyncHelper.isSocialLogin()

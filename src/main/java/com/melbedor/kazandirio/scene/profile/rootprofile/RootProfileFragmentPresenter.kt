@@ -107,7 +107,7 @@ class RootProfileFragmentPresenter @Inject constructor(
 
     override fun onAssistantCardClicked() {
         getView()?.showProgress()
-        getPresenterScope().launch {
+        presenterScope.launch {
             chatbotRepository.postStartChatbotConversation()
                 .asKznResult(
                     ::onStartChatbotConversationSuccess,
@@ -325,7 +325,7 @@ class RootProfileFragmentPresenter @Inject constructor(
     }
 
     private fun postNotificationDeactivate() {
-        getPresenterScope().launch {
+        presenterScope.launch {
             // The current push token is sent so that this device stops receiving notifications for
             // the account. On failure no handler is given, so the progress flag stays set by this
             // path.
@@ -344,7 +344,7 @@ class RootProfileFragmentPresenter @Inject constructor(
     }
 
     private fun postUserLogout() {
-        getPresenterScope().launch {
+        presenterScope.launch {
             // Local user data and web storage are cleared, and the home screen is opened, only
             // when the server logout succeeds. They also require the view to still be attached,
             // because the block runs inside getView()?.apply.

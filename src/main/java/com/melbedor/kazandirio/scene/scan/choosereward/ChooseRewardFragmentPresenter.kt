@@ -149,7 +149,7 @@ class ChooseRewardFragmentPresenter @Inject constructor(
                     // show them before the wallet post.
                     getView()?.also { view ->
                         view.showProgress()
-                        getPresenterScope().launch {
+                        presenterScope.launch {
                             // A benefit without an activityId, or an item without a campaignId,
                             // ends the coroutine here. The progress shown above is never hidden on
                             // that path.
@@ -222,7 +222,7 @@ class ChooseRewardFragmentPresenter @Inject constructor(
                 if (assetType != null) {
                     // The view is looked up again after the suspend call, because it may have been
                     // detached while the request was in flight.
-                    getPresenterScope().launch {
+                    presenterScope.launch {
                         getView()?.showProgress()
                         val target = getWalletRepository().getAssetInfo(assetType.toCustomAssetFormat())
                         target.asKznResult(
@@ -340,7 +340,7 @@ class ChooseRewardFragmentPresenter @Inject constructor(
     override fun onBackButtonClick() {
         getView()?.buildAndShowBottomSheetDialog(
             BottomSheetParameterProvider.provideChooseRewardCancelCodeBottomSheet {
-                getPresenterScope().launch {
+                presenterScope.launch {
                     getView()?.showProgress()
                     val target = getCodeRepository().postScanCodeCancel(
                         ScanCodeCancelParameter(scanCodesResponseModel?.transactionId)

@@ -75,7 +75,7 @@ class SurveyListFragmentPresenter @Inject constructor(
     }
 
     private fun getSurveyPageList(param: SurveyAndTestListParameter) {
-        getPresenterScope().launch {
+        presenterScope.launch {
             getView()?.run {
                 showProgress()
 
@@ -152,7 +152,7 @@ class SurveyListFragmentPresenter @Inject constructor(
     }
 
     override fun getResultPage(resultPageId: String) {
-        getPresenterScope().launch {
+        presenterScope.launch {
             getView()?.showProgress()
 
             surveyRepository.getSurveyResultPageById(
@@ -190,7 +190,7 @@ class SurveyListFragmentPresenter @Inject constructor(
     }
 
     private fun postStartSurveyResultPageWithId(id: String, isSolved: Boolean?) {
-        getPresenterScope().launch {
+        presenterScope.launch {
             getView()?.run {
                 showProgress()
 
@@ -277,7 +277,7 @@ class SurveyListFragmentPresenter @Inject constructor(
         // The shared location parameters object is changed in place, so later users of
         // getLocationParameters see this survey id too.
         locationParameterHelper.getLocationParameters().surveyId = surveyId
-        getPresenterScope().launch {
+        presenterScope.launch {
             // The response is ignored in both outcomes. The call only reports the dialog check.
             campaignRepository.postDialogBoxCheck(locationParameterHelper.getLocationParameters()).asKznResult {
             }

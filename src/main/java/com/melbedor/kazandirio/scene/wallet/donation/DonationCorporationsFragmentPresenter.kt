@@ -62,7 +62,7 @@ class DonationCorporationsFragmentPresenter @Inject constructor(
         donationCorporationParameters?.let { parameters ->
             getView()?.showProgress()
 
-            getPresenterScope().launch {
+            presenterScope.launch {
                 donationRepository.postDonationCorporations(
                     DonationCorporationsParameter(
                         parameters.campaignId,

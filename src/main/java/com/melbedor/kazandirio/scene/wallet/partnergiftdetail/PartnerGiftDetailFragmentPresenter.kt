@@ -43,7 +43,7 @@ class PartnerGiftDetailFragmentPresenter @Inject constructor(
         // Pegasus is checked before Hopi, so a model flagged as both is treated as Pegasus. If
         // neither flag is set, no request is made and the progress shown above stays visible.
         if (partnerGiftDetailModel.isPegasusType) {
-            getPresenterScope().launch {
+            presenterScope.launch {
                 configsRepository.getPegasusInfo().asKznResult(
                     onSuccess = {
                         view?.run {
@@ -55,7 +55,7 @@ class PartnerGiftDetailFragmentPresenter @Inject constructor(
                 )
             }
         } else if (partnerGiftDetailModel.isHopiType) {
-            getPresenterScope().launch {
+            presenterScope.launch {
                 configsRepository.getHopiInfo().asKznResult(
                     onSuccess = {
                         view?.run {
@@ -190,7 +190,7 @@ class PartnerGiftDetailFragmentPresenter @Inject constructor(
     }
 
     override fun onContinueHopiAccessTokenGrantProcess(accessToken: String) {
-        getPresenterScope().launch {
+        presenterScope.launch {
             // Location is read inside the coroutine, just before the request, so the values sent
             // are current at the moment the token arrives.
             val locationParameters = locationParameterHelper.getLocationParameters()

@@ -101,7 +101,7 @@ class OctaWebViewFragmentPresenter @Inject constructor(
     }
 
     override fun handleOctaLogin(authCode: String) {
-        getPresenterScope().launch {
+        presenterScope.launch {
             octaTokenRequestHelper.requestAccessToken(
                 authCode,
                 successListener = { token, refreshToken, userInfo ->

@@ -103,7 +103,7 @@ class RegisterContainerFragmentPresenter @Inject constructor(
                     // The public registration sends only name, surname, phone and social id. Birth
                     // date, email, agreements and permissions are sent later by the private
                     // registration, after the web login has produced tokens.
-                    getPresenterScope().launch {
+                    presenterScope.launch {
                         val parameter = getUserRegisterParameter()
                         identityRepository.postRegisterUserPublic(
                             registerPublicUserParameter = RegisterPublicUserParameter(
@@ -323,7 +323,7 @@ class RegisterContainerFragmentPresenter @Inject constructor(
      * Progress is shown before the existence check. Each result path is responsible for hiding it.
      */
     override fun startRegisterProcess() {
-        getPresenterScope().launch {
+        presenterScope.launch {
             getView()?.showProgress()
             identityRepository.postUserSearchExist(userExistParameter = getRegisterUserExistParameter())
                 .asKznResult(
@@ -357,7 +357,7 @@ class RegisterContainerFragmentPresenter @Inject constructor(
             // call returns. A failed login is rolled back by logging out and clearing user data,
             // but only if the logout succeeds. A failed logout shows nothing, and the progress
             // indicator stays up.
-            getPresenterScope().launch {
+            presenterScope.launch {
                 identityRepository.postRegisterUserPrivate(registerUserParameter = getUserRegisterParameter())
                     .asKznResult(
                         onSuccess = { privateRegisterResponseModel ->
@@ -369,14 +369,14 @@ class RegisterContainerFragmentPresenter @Inject constructor(
                                     isFirstLogin = privateRegisterResponseModel?.isFirstLogin
                                 )
                             )
-                            getPresenterScope().launch {
+                            presenterScope.launch {
                                 identityRepository.postUserLogin()
                                     .asKznResult(
                                         onSuccess = {
                                             Timber.i("Register Screen User Login Successfully - Octa Web View Closed")
                                         },
                                         onFailure = { errorModel ->
-                                            getPresenterScope().launch {
+                                            presenterScope.launch {
                                                 identityRepository.postUserLogout()
                                                     .asKznResult(
                                                         onSuccess = {
