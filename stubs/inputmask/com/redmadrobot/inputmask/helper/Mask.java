@@ -2,7 +2,8 @@
 // replacement for masks such as "[0000] [000] [00] [00]". Inside square brackets each 0 or 9 is a
 // slot for one digit; characters outside the brackets are literals written between the digits.
 // Input characters that fit no slot are dropped, a literal already typed is kept once, and the
-// literals after the last digit are added only when the caret gravity autocompletes.
+// literals after the last digit are added only when the caret gravity autocompletes. Curly braces
+// mark a fixed character ("{0}"), written like any literal.
 package com.redmadrobot.inputmask.helper;
 
 import com.redmadrobot.inputmask.model.CaretString;
@@ -26,6 +27,9 @@ public class Mask {
             char c = format.charAt(i);
             if (c == '[' || c == ']') {
                 inSlots = c == '[';
+                continue;
+            }
+            if (c == '{' || c == '}') {
                 continue;
             }
             if (newCaret < 0 && in >= caret) {

@@ -113,3 +113,20 @@ fun String.splitToTwoLine(): String {
 fun String.toCustomAssetFormat(): String = replaceFirstChar {
     it.lowercase()
 } + "Info"
+
+/**
+ * A phone number as digits with its leading zero, e.g. "0212 555 01 01" or "2125550101" become
+ * "02125550101"; a number of another length keeps its digits as they are.
+ */
+fun String.getConvertedPhoneNumber(): String {
+    val digits = filter { it.isDigit() }
+    return if (digits.length == 10) "0$digits" else digits
+}
+
+/**
+ * Wraps the text in a link that dials the number it holds.
+ */
+fun String.getConvertedHtmlPartWithCallNumberLink(): String =
+    "<a href=\"tel:${getConvertedPhoneNumber()}\">$this</a>"
+
+fun getCounterTextWithTwoDigit(text: String): String = text.padStart(2, '0')

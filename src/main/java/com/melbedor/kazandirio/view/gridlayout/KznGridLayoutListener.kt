@@ -1,0 +1,5 @@
+package com.melbedor.kazandirio.view.gridlayout
+
+interface KznGridLayoutListener {
+    fun onLayoutReady()
+}
