@@ -91,11 +91,11 @@ class BroadcastListFragmentPresenter @Inject constructor() :
         adjustEventHelper.sendBroadcastEvent("KEY_BROADCAST_SPECIAL_OFFERS_SEIZE_OFFER_BUTTON_CLICKED")
         firebaseEventHelper.sendBroadcastEvent(
             screenName = screenName,
-            eventType = "Broadcast_Special_Offers_Seize_Offer_Button_Clicked",
-            params = BroadcastEventParams(
+            eventName = "Broadcast_Special_Offers_Seize_Offer_Button_Clicked",
+            broadcastParams = BroadcastEventParams(
                 broadcastCustomerId = broadcastSearchResponseModel.broadcastCustomerId,
-                pointId = broadcastSearchResponseModel.pointId,
-                campaignId = broadcastSearchResponseModel.campaignId
+                customerId = broadcastSearchResponseModel.pointId,
+                offerId = broadcastSearchResponseModel.campaignId
             )
         )
     }

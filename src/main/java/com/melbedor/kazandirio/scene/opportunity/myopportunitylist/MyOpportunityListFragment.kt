@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyOpportunityListFragment : BaseFragment(), MyOpportunityListFragmentContract.View,
+class MyOpportunityListFragment : Hilt_MyOpportunityListFragment(), MyOpportunityListFragmentContract.View,
     AdapterListClickListener<OpportunitySearchResponseModel> {
 
     /**

@@ -24,7 +24,7 @@ class MyOpportunityListFragmentPresenter @Inject constructor() :
     @Inject
     lateinit var obsalioEventHelper: ObsalioEventHelper
 
-    private var myOpportunityList: List<OpportunitySearchResponseModel>? =
+    private var myOpportunityList: MutableList<OpportunitySearchResponseModel>? =
         null
 
     /**
@@ -82,8 +82,8 @@ class MyOpportunityListFragmentPresenter @Inject constructor() :
             "Special_Offers",
             "My_Special_Offer_Clicked",
             OfferEventParams(
-                opportunityId = opportunityId,
-                opportunityName = opportunityName
+                offerId = opportunityId,
+                offerName = opportunityName
             )
         )
     }

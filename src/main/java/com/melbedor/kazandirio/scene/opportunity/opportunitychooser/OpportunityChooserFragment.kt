@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OpportunityChooserFragment : BaseFragment<OpportunityChooserFragmentContract.View, OpportunityChooserFragmentContract.Presenter>(),
+class OpportunityChooserFragment : Hilt_OpportunityChooserFragment(),
     OpportunityChooserFragmentContract.View {
 
     companion object {

@@ -77,12 +77,12 @@ class OpportunityChooserFragmentPresenter @Inject constructor() :
             tabName = "default"
         }
         adjustEventHelper.sendBroadcastEvent(
-            eventKey = broadcastEventKey
+            key = broadcastEventKey
         )
         firebaseEventHelper.sendBroadcastEvent(
             screenName = screenName,
             eventName = "Broadcast_Special_Offer_Seen",
-            BroadcastEventParams(tabName = tabName, isEmpty = isEmpty)
+            BroadcastEventParams(offerType = tabName, isEmpty = isEmpty)
         )
     }
 }

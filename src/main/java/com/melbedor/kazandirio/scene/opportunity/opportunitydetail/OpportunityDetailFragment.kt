@@ -303,7 +303,7 @@ class OpportunityDetailFragment : Hilt_OpportunityDetailFragment<FragmentOpportu
             if (it is BaseActivity) {
                 // Nothing is started when the host is not a BaseActivity, because the container
                 // comes from that class.
-                FragmentUtil.startFragment(it, it.getContainer(), greatChoiceFragment, tag, true, false)
+                FragmentUtil.startFragment(it, it.container, greatChoiceFragment, tag, true, false)
             }
         }
     }

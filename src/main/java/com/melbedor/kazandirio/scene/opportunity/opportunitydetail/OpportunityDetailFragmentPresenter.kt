@@ -91,8 +91,8 @@ class OpportunityDetailFragmentPresenter @Inject constructor(
         sendUseTheOfferEvents()
 
         val params = GreatChoiceParams(
-            assetBenefitItemType = AssetBenefitItemType.OPPORTUNITY_PRODUCT,
-            opportunity = opportunityListResponseModel
+            assetType = AssetBenefitItemType.OPPORTUNITY_PRODUCT,
+            opportunityListResponseModel = opportunityListResponseModel
         )
 
         getView()?.startGreatChoiceFragment(params)
@@ -296,7 +296,7 @@ class OpportunityDetailFragmentPresenter @Inject constructor(
                         broadcastOfferId = it?.campaignId
                         // set nearest point
                         val nearestPoint = convertBroadcastPointInfoToNearestPoints(it?.pointInfo)
-                        opportunityListResponseModel?.setNearestPoint(nearestPoint)
+                        opportunityListResponseModel?.nearestPoint = nearestPoint
                         setNearestPoint(nearestPoint)
 
                         startTimer(it?.expiredDate)
@@ -320,9 +320,9 @@ class OpportunityDetailFragmentPresenter @Inject constructor(
                 NearestPointsParameter(
                     campaignId = campaignId,
                     latitude = myLocation?.latitude,
-                    longlatude = myLocation?.longitude,
-                    pageNumber = 1,
-                    isCategorySuggested = false
+                    longitude = myLocation?.longitude,
+                    count = 1,
+                    includeContactInformations = false
                 )
             ).asKznResult(
                 onSuccess = { response ->
@@ -358,13 +358,13 @@ class OpportunityDetailFragmentPresenter @Inject constructor(
     fun convertBroadcastPointInfoToNearestPoints(pointInfo: BroadcastDetailPointInfo?): NearestPointsResponseModel {
         return NearestPointsResponseModel(
             id = pointInfo?.id,
-            formattedDistance = pointInfo?.formattedDistance,
+            convertedDistance = pointInfo?.formattedDistance,
             latitude = pointInfo?.latitude,
-            longlatude = pointInfo?.longitude,
+            longitude = pointInfo?.longitude,
             signBoard = pointInfo?.signBoard,
             postalAddress = pointInfo?.postalAddress,
-            district = pointInfo?.districtName,
-            city = pointInfo?.cityName
+            townName = pointInfo?.districtName,
+            cityName = pointInfo?.cityName
         ).apply {
             // Marks the converted point as coming from a broadcast, unlike points returned by the
             // nearest-points request.
@@ -381,9 +381,9 @@ class OpportunityDetailFragmentPresenter @Inject constructor(
             hideProgress()
 
             buildAndShowBottomSheetDialog(
-                dialog = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                    errorModel = errorModel,
-                    errorActionClick = { closeFragment() }
+                BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                    error = errorModel,
+                    onOptionClick = { closeFragment() }
                 ),
                 false
             )
@@ -443,18 +443,18 @@ class OpportunityDetailFragmentPresenter @Inject constructor(
 
         // obsalio event
         obsalioEventHelper.sendSeeTheClosestOfferPointEvent(
-            pointInfoId = nearestPointId,
-            type = opportunityType,
-            offerId = campaignId
+            nearestPointId = nearestPointId,
+            opportunityType = opportunityType,
+            opportunityId = campaignId
         )
 
         // firebase event
         firebaseEventHelper.sendSeeTheClosestOfferPointEvent(
             screenName = "Offer_Detail",
             eventName = "See_The_Closest_Offer_Point",
-            offerEventParams = OfferEventParams(
-                pointInfoId = nearestPointId,
-                opportunityType = opportunityType,
+            offerParams = OfferEventParams(
+                customerId = nearestPointId,
+                offerType = opportunityType,
                 offerId = campaignId
             )
         )
@@ -465,7 +465,7 @@ class OpportunityDetailFragmentPresenter @Inject constructor(
         adjustEventHelper.sendOpportunityEvent(key = "KEY_USE_THE_OFFER")
 
         // obsalio event
-        obsalioEventHelper.sendUseTheOfferEvent(opportunity = opportunityListResponseModel)
+        obsalioEventHelper.sendUseTheOfferEvent(model = opportunityListResponseModel)
 
         // A null campaign id becomes the text "null"; the same value goes in as both campaign id
         // and offer id.
@@ -481,15 +481,15 @@ class OpportunityDetailFragmentPresenter @Inject constructor(
         firebaseEventHelper.sendUseTheOfferEvent(
             screenName = "Offer_Detail",
             eventName = "Use_The_Offer",
-            offerEventParams = OfferEventParams(
+            offerParams = OfferEventParams(
                 campaignId = campaignId,
                 campaignName = campaignName,
                 benefitId = benefitGroupId,
                 benefitName = benefitName,
                 offerId = campaignId,
                 offerName = campaignName,
-                pointInfoId = pointGroupId,
-                broadCastCustomerId = broadcastCustomerId,
+                customerId = pointGroupId,
+                broadcastCustomerId = broadcastCustomerId,
             )
         )
     }
@@ -502,9 +502,9 @@ class OpportunityDetailFragmentPresenter @Inject constructor(
         firebaseEventHelper.sendBroadcastEvent(
             screenName = screenName,
             eventName = "Broadcast_Detail_Seize_Offer_Button_Clicked",
-            broadcastEventParams = BroadcastEventParams(
-                broadCastCustomerId = opportunityListResponseModel?.broadcastCustomerId,
-                pointInfoId = broadcastExternalId,
+            broadcastParams = BroadcastEventParams(
+                broadcastCustomerId = opportunityListResponseModel?.broadcastCustomerId,
+                customerId = broadcastExternalId,
                 offerId = broadcastOfferId
             )
         )

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OpportunityPointsActivity : BaseActivity(), OpportunityPointsActivityContract.View,
+class OpportunityPointsActivity : Hilt_OpportunityPointsActivity(), OpportunityPointsActivityContract.View,
     OpportunityPageFragmentCommunicator, OpportunityPointsTabLayoutListener, GpsListener {
 
     lateinit var binding: ActivityOpportunityPointsBinding
@@ -39,7 +39,7 @@ class OpportunityPointsActivity : BaseActivity(), OpportunityPointsActivityContr
     lateinit var imageBack: AdsImageView
     lateinit var myLocationImage: AdsImageView
     lateinit var viewPager: ViewPager
-    lateinit var container: AdsFrameLayout
+    lateinit var frameLayoutContainer: AdsFrameLayout
     lateinit var tabLayout: OpportunityPointsTabLayout
     lateinit var frameLayoutMapContainer: AdsFrameLayout
     lateinit var frameLayoutTabs: FrameLayout
@@ -65,7 +65,7 @@ class OpportunityPointsActivity : BaseActivity(), OpportunityPointsActivityContr
         private const val DELAY_GPS_REQUEST_MS: Long = 500
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_opportunity_points
     }
 
@@ -88,7 +88,8 @@ class OpportunityPointsActivity : BaseActivity(), OpportunityPointsActivityContr
     private fun bindView() {
         textViewTitle = binding.textViewTitle
         viewPager = binding.viewPagerOpportunityPoints
-        container = binding.frameLayoutOpportunityPointsContainer
+        frameLayoutContainer = binding.frameLayoutOpportunityPointsContainer
+        imageBack = binding.imageViewBack
         tabLayout = binding.tabLayoutOpportunityPoints
         frameLayoutMapContainer = binding.frameLayoutMapContainer
         frameLayoutTabs = binding.frameLayoutTabs
@@ -101,16 +102,16 @@ class OpportunityPointsActivity : BaseActivity(), OpportunityPointsActivityContr
         }
     }
 
-    override fun getContainer(): Int {
+    override val container: Int get() {
         return R.id.frame_layout_opportunity_points_container
     }
 
     override fun showProgress() {
-        container.showProgress()
+        frameLayoutContainer.showProgress()
     }
 
     override fun hideProgress() {
-        container.hideProgress()
+        frameLayoutContainer.hideProgress()
     }
 
     override fun setTabsVisibility(isVisible: Boolean) {

@@ -21,9 +21,9 @@ interface OpportunityPointsActivityContract {
          * Both the list and its elements may be null, so implementations have to filter before
          * handing points to the view.
          */
-        fun onPostNearestPointsSuccess(nearestPoints: List<NearestPointsResponseModel?>?)
+        fun onPostNearestPointsSuccess(nearestPoints: List<NearestPointsResponseModel>?)
         fun onPostNearestPointsFailure(error: ErrorModel?)
-        fun onGetBroadcastPointContactsSuccess(broadcastPointContacts: List<BroadcastPointContactsResponseModel?>?)
+        fun onGetBroadcastPointContactsSuccess(broadcastPointContacts: List<BroadcastPointContactsResponseModel>?)
         fun onGetBroadcastPointContactsFailure(error: ErrorModel?)
         fun checkConditionsAndGetPoints()
         fun sendOfferPointsEvents(type: OpportunityPointsTabType)

@@ -90,7 +90,7 @@ class OpportunityPointsActivityPresenter @Inject constructor() :
     private fun setViews() {
         view?.apply {
             setTitle(getTitleResId())
-            if (opportunityModel?.isFromBroadcastDetail == true) {
+            if (opportunityModel?.isFromBroadcastDetail() == true) {
                 setTabsVisibility(false)
                 setViewPagerTopMargin(R.dimen.margin_28)
             }
@@ -98,7 +98,7 @@ class OpportunityPointsActivityPresenter @Inject constructor() :
     }
 
     private fun getTitleResId(): Int = if (isFromAFH) R.string.text_affiliated_restaurants
-        else if (opportunityModel?.isFromBroadcastDetail == true) R.string.text_opportunity_point
+        else if (opportunityModel?.isFromBroadcastDetail() == true) R.string.text_opportunity_point
         else R.string.text_opportunity_points
 
     /**
@@ -297,13 +297,14 @@ class OpportunityPointsActivityPresenter @Inject constructor() :
             hideProgress()
             buildAndShowBottomSheetDialog(
                 BottomSheetErrorHandlerUtil.handleBottomSheetError(error,
-                    isReachabilityError = true,
-                    onPositiveActionListener = {
+                    retryOnNoConnectionEnabled = true,
+                    onOptionClick = {
                         when (it) {
                             // A retry reruns checkConditionsAndGetPoints with the stored latitude
                             // and longitude, not with a location chosen through "search this
                             // area".
                             BottomSheetErrorActionTypes.REACHABILITY_RETRY_POSITIVE_ACTION -> checkConditionsAndGetPoints()
+                            else -> {}
                         }
                     }),
                 false

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class OpportunitySearchFragment : BaseFragment(), OpportunitySearchFragmentContract.View {
+class OpportunitySearchFragment : Hilt_OpportunitySearchFragment(), OpportunitySearchFragmentContract.View {
 
     @Inject
     lateinit var presenter: OpportunitySearchFragmentContract.Presenter
@@ -27,8 +27,7 @@ class OpportunitySearchFragment : BaseFragment(), OpportunitySearchFragmentContr
     lateinit var lottieAnimationView: LottieAnimationView
     lateinit var binding: FragmentOpportunitySearchBinding
 
-    override val layout: Int
-        get() = R.layout.fragment_opportunity_search
+    override fun getLayout(): Int = R.layout.fragment_opportunity_search
 
     /**
      * The presenter gets its view here, before onCreateView calls createdView(). It keeps it until
@@ -50,7 +49,7 @@ class OpportunitySearchFragment : BaseFragment(), OpportunitySearchFragmentContr
         // point reaches the presenter.
         addAnimationListener()
         presenter.createdView()
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -58,7 +57,7 @@ class OpportunitySearchFragment : BaseFragment(), OpportunitySearchFragmentContr
         super.onDestroyView()
     }
 
-    override fun getTitle(): String = ""
+    override fun getScreenName(): String = ""
 
     /**
      * This does nothing if the fragment is detached or the host is not a BaseActivity. The screen
@@ -75,8 +74,8 @@ class OpportunitySearchFragment : BaseFragment(), OpportunitySearchFragmentContr
                     it1.container,
                     opportunityChooserFragment,
                     simpleName,
-                    addToBackstack = true,
-                    isAnimation = false
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }

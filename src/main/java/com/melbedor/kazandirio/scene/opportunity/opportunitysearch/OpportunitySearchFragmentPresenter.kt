@@ -157,7 +157,7 @@ class OpportunitySearchFragmentPresenter @Inject constructor(
                 BottomSheetErrorHandlerUtil.handleBottomSheetError(
                     errorModel,
                     true,
-                    positiveCallback = {
+                    onOptionClick = {
                         when (it) {
                             BottomSheetErrorActionTypes.REACHABILITY_RETRY_POSITIVE_ACTION -> {
                                 // Retry resends both requests without resetting the ready flags,
@@ -168,7 +168,7 @@ class OpportunitySearchFragmentPresenter @Inject constructor(
                             else -> { clearFragmentStack() }
                         }
                     }
-                ), isCancellable = false
+                ), false
             )
         }
     }

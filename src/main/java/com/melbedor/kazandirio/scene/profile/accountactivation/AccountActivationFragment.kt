@@ -31,7 +31,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AccountActivationFragment :
-    BaseFragment<FragmentAccountActivationBinding>(),
+    Hilt_AccountActivationFragment<FragmentAccountActivationBinding>(),
     AccountActivationFragmentContract.View {
 
     @Inject

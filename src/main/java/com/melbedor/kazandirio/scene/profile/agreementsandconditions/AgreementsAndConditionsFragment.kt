@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class AgreementsAndConditionsFragment :
-    BaseFragment<FragmentAgreementsAndConditionsBinding>(),
+    Hilt_AgreementsAndConditionsFragment<FragmentAgreementsAndConditionsBinding>(),
     AgreementsAndConditionsFragmentContract.View {
 
     @Inject

@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ContactPermissionSettingsFragment :
-    BaseFragment<FragmentContactPermissionSettingsBinding>(),
+    Hilt_ContactPermissionSettingsFragment<FragmentContactPermissionSettingsBinding>(),
     ContactPermissionSettingsFragmentContract.View {
 
     companion object {

@@ -77,7 +77,7 @@ import timber.log.Timber
  * email (with verification), city, district and address.
  */
 @AndroidEntryPoint
-class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(), EditProfileFragmentContract.View {
+class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>(), EditProfileFragmentContract.View {
 
     companion object {
         private const val INTERVAL_UPDATE_MS = 1000L

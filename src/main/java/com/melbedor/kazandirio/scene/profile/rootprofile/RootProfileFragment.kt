@@ -53,7 +53,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RootProfileFragment :
-    BaseFragment<FragmentRootProfileBinding>(),
+    Hilt_RootProfileFragment<FragmentRootProfileBinding>(),
     RootProfileFragmentContract.View {
 
     companion object {

@@ -57,7 +57,7 @@ data class NearestPointsResponseModel(
      * Returns mobile before phone and skips null or empty values, so the list may be empty;
      * duplicates are kept.
      */
-    fun getAfhPhoneList(): ArrayList<String> {
+    val afhPhoneList: ArrayList<String> get() {
         val phoneNumberList = ArrayList<String>()
         if (mobile?.isNotEmpty() == true) phoneNumberList.add(mobile)
         if (phone?.isNotEmpty() == true) phoneNumberList.add(phone)
@@ -68,7 +68,7 @@ data class NearestPointsResponseModel(
      * Per contact, mobileNo comes before phoneNo; nulls are skipped but empty strings are added,
      * unlike getAfhPhoneList. Empty when contacts is null.
      */
-    fun getPhoneListFromContact(): ArrayList<String> {
+    val phoneListFromContact: ArrayList<String> get() {
         val phoneNumberList = ArrayList<String>()
         this.contacts?.forEach { opportunityPointContact ->
             opportunityPointContact.mobileNo?.let { phoneNumberList.add(it) }

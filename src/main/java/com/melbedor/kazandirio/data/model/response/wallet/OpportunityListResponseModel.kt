@@ -51,7 +51,7 @@ data class OpportunityListResponseModel(
    * campaignProductId.toString() turns a null id into the text "null" rather than passing null on,
    * so the asset model always gets a non-null string.
    */
-  fun getMyAssetOpportunity() = AssetOpportunityResponseModel(
+  val myAssetOpportunity get() = AssetOpportunityResponseModel(
     benefitGroupBenefitId = campaignProductId.toString(),
     benefitName = productName,
     benefitImageUrl = productImageUrl,
@@ -62,7 +62,7 @@ data class OpportunityListResponseModel(
    * The detail type is derived from campaignType alone, via getStatusFromCampaignType, so it can
    * receive null.
    */
-  fun getOpportunityDetailType() = OpportunityDetailType.getOpportunityDetailType(
+  val opportunityDetailType get() = OpportunityDetailType.getOpportunityDetailType(
     getStatusFromCampaignType()
   )
 }

@@ -48,8 +48,8 @@ class BroadcastListAdapter(
                 val (counterType, counterTime) = CountDownTimerUtil.getCounterTypeAndParams(
                     timeLeftInMillis
                 )
-                holder.counterType = counterType
-                holder.counterTime = counterTime
+                holder.setCounterType(counterType)
+                holder.setCounterTime(counterTime)
             }
 
             override fun onFinish() {}

@@ -69,7 +69,7 @@ abstract class OpportunityPointFragment : MiddleFragment() {
     }
 
     /**
-     * An empty list does nothing. One entry opens its packageName with its directLink directly.
+     * An empty list does nothing. One entry opens its packageId with its link directly.
      * Two or more entries open a navigation bottom sheet.
      */
     fun handleNavigationProcess(
@@ -83,7 +83,7 @@ abstract class OpportunityPointFragment : MiddleFragment() {
             when (modelList.size) {
                 1 -> {
                     modelList.first().run {
-                        activity.startAppWithSpecificUrl(packageName, directLink)
+                        activity.startAppWithSpecificUrl(packageId, link)
                     }
                 }
                 else -> {

@@ -115,13 +115,13 @@ class OptionListBottomSheetFragment : Hilt_OptionListBottomSheetFragment(),
     override fun sendUserToCallScreen(phone: String) {
         // If the fragment is detached, activity is null and the call is skipped.
         activity?.startCallScreen(
-            phone = phone
+            number = phone
         )
     }
 
     override fun sendUserToNavScreen(packageName: String, directLink: String) {
         activity?.startAppWithSpecificUrl(
-            directLink = directLink,
+            url = directLink,
             packageName = packageName
         )
     }
@@ -162,7 +162,7 @@ class OptionListBottomSheetFragment : Hilt_OptionListBottomSheetFragment(),
                 }
 
                 // Contact entries have no package name and show a formatted phone number
-                view.text = if (item.packageName.isEmpty()) {
+                view.text = if (item.packageId.isEmpty()) {
                     item.title.getConvertedPhoneNumber()
                 } else {
                     item.title

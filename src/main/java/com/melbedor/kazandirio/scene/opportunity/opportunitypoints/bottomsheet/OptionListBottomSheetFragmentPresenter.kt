@@ -94,9 +94,9 @@ class OptionListBottomSheetFragmentPresenter @Inject constructor() :
             }
             OptionListBottomSheetType.NAVIGATION -> {
                 if (isAFH.not()) {
-                    sendDirectionEvents(item.eventName)
+                    sendDirectionEvents(item.name)
                 }
-                view?.sendUserToNavScreen(item.packageName, item.directLink)
+                view?.sendUserToNavScreen(item.packageId, item.link)
             }
         }
     }
@@ -112,8 +112,8 @@ class OptionListBottomSheetFragmentPresenter @Inject constructor() :
         obsalioEventHelper.sendOfferPointContactEvent(externalId, opportunityType)
         firebaseEventHelper.sendOfferPointContactEvent(
             "Offer_Map", "Offer_Point_Contact", OfferEventParams(
-                externalId = externalId,
-                type = opportunityType
+                customerId = externalId,
+                offerType = opportunityType
             )
         )
     }
@@ -134,9 +134,9 @@ class OptionListBottomSheetFragmentPresenter @Inject constructor() :
         )
         firebaseEventHelper.sendOfferPointDirectionEvent(
             "Offer_Map", "Offer_Point_Direction", OfferEventParams(
-                externalId = externalId,
-                type = opportunityType,
-                pointName = eventName
+                customerId = externalId,
+                offerType = opportunityType,
+                mapType = eventName
             )
         )
     }

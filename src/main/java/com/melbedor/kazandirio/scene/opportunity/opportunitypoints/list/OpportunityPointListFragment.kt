@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.melbedor.kazandirio.R
-import com.melbedor.kazandirio.base.fragment.BaseMVPFragment
 import com.melbedor.kazandirio.data.model.response.pointinfo.NearestPointsResponseModel
 import com.melbedor.kazandirio.databinding.FragmentOpportunityPointListBinding
 import com.melbedor.kazandirio.scene.opportunity.adapter.OpportunityPointListAdapter
@@ -24,7 +23,7 @@ import javax.inject.Inject
  * visible.
  */
 @AndroidEntryPoint
-class OpportunityPointListFragment : BaseMVPFragment<OpportunityPointListFragmentContract.View, OpportunityPointListFragmentContract.Presenter>(), OpportunityPointListFragmentContract.View {
+class OpportunityPointListFragment : Hilt_OpportunityPointListFragment(), OpportunityPointListFragmentContract.View {
 
     companion object {
         fun newInstance() = OpportunityPointListFragment()
@@ -130,7 +129,7 @@ class OpportunityPointListFragment : BaseMVPFragment<OpportunityPointListFragmen
         activity?.let {
             handleNavigationProcess(
                 activity = it,
-                optionListSheetModelList = bottomSheetModelProvider.getNavigationModelList(it, location.latitude, location.longitude),
+                modelList = bottomSheetModelProvider.getNavigationModelList(it, location.latitude, location.longitude),
                 externalId = externalId,
                 opportunityType = opportunityType,
                 isAFH = isAFH
@@ -148,7 +147,7 @@ class OpportunityPointListFragment : BaseMVPFragment<OpportunityPointListFragmen
         activity?.let {
             handleContactProcess(
                 activity = it,
-                optionListSheetModelList = bottomSheetModelProvider.getPhoneModelList(phoneList),
+                modelList = bottomSheetModelProvider.getPhoneModelList(phoneList),
                 externalId = externalId,
                 opportunityType = opportunityType,
                 isAFH = isAFH

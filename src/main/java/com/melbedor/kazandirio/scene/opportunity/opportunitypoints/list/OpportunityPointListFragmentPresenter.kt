@@ -50,8 +50,8 @@ class OpportunityPointListFragmentPresenter @Inject constructor() :
                 // opens.
                 firebaseEventHelper.sendAfhCallRestaurantEvent(
                     screenName = "DR_List",
-                    eventValue = "Call_Restaurant",
-                    afhEventParams = AfhEventParams(model.signBoard)
+                    eventName = "Call_Restaurant",
+                    afhParams = AfhEventParams(model.signBoard)
                 )
                 adjustEventHelper.sendAfhEvent("KEY_AFH_Call_Restaurant")
                 model.afhPhoneList
@@ -71,8 +71,8 @@ class OpportunityPointListFragmentPresenter @Inject constructor() :
         if (model.isAFH == true) {
             firebaseEventHelper.sendAfhSeeDetailsEvent(
                 screenName = "DR_List",
-                eventValue = "See_Details",
-                afhEventParams = AfhEventParams(model.signBoard)
+                eventName = "See_Details",
+                afhParams = AfhEventParams(model.signBoard)
             )
             adjustEventHelper.sendAfhEvent("KEY_AFH_See_Details")
         }

@@ -41,7 +41,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OpportunityPointMapFragment :
-    BaseFragment(),
+    Hilt_OpportunityPointMapFragment(),
     OpportunityPointMapFragmentContract.View,
     MapServiceListener,
     OpportunityPointsInfoCardListener {
@@ -120,9 +120,7 @@ class OpportunityPointMapFragment :
         presenter.createdView(arguments)
         presenter.sendScreenEvent(getScreenName())
 
-        // Returns the fragment's own root view rather than binding.root, so the view inflated into
-        // the binding is not what the framework receives.
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {
@@ -202,7 +200,7 @@ class OpportunityPointMapFragment :
         frameLayoutMapContainer.addView(mapContainer)
         mapContainer.setMapServiceListener(this)
         // Point details appear in the fade-in card instead of the map's own info windows.
-        mapContainer.shouldShowInfoWindow = false
+        mapContainer.setShouldShowInfoWindow(false)
     }
 
     override fun startTimer(date: String) {

@@ -48,8 +48,8 @@ class OpportunityPointMapFragmentPresenter @Inject constructor(
         if (isAfh) {
             firebaseEventHelper.sendAfhCallRestaurantEvent(
                 screenName = "DR_Maps",
-                eventValue = "Call_Restaurant",
-                afhEventParams = AfhEventParams(chosenInfoModel?.customerName)
+                eventName = "Call_Restaurant",
+                afhParams = AfhEventParams(chosenInfoModel?.customerName)
             )
             adjustEventHelper.sendAfhEvent("KEY_AFH_Call_Restaurant")
         }
@@ -77,8 +77,8 @@ class OpportunityPointMapFragmentPresenter @Inject constructor(
         if (chosenInfoModel?.isAFH == true) {
             firebaseEventHelper.sendAfhSeeDetailsEvent(
                 screenName = "DR_Maps",
-                eventValue = "See_Details",
-                afhEventParams = AfhEventParams(chosenInfoModel?.customerName)
+                eventName = "See_Details",
+                afhParams = AfhEventParams(chosenInfoModel?.customerName)
             )
             adjustEventHelper.sendAfhEvent("KEY_AFH_See_Details")
         }

@@ -26,7 +26,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class TransactionHistoryListFragment : HiltBaseFragment<FragmentTransactionHistoryListBinding>(),
+class TransactionHistoryListFragment : Hilt_TransactionHistoryListFragment<FragmentTransactionHistoryListBinding>(),
     TransactionHistoryListFragmentContract.View {
 
     companion object {

@@ -9,8 +9,8 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class OptionListSheetModel(
-    val eventName: String = "",
-    val packageName: String = "",
-    val directLink: String = "",
+    val name: String = "",
+    val packageId: String = "",
+    val link: String = "",
     val title: String
 ) : Parcelable
