@@ -207,18 +207,18 @@ class ManualCodeFragment : Hilt_ManualCodeFragment<FragmentManualCodeBinding>(),
         // Navigation needs a BaseActivity to supply the container. With any other host, or with no
         // activity, the call does nothing.
         activity?.let { parentActivity ->
-            if (parentActivity is BaseActivity<*>) {
+            if (parentActivity is BaseActivity) {
                 // The scan screen opens with a fade. The reward and congratulations screens below
                 // open without one.
                 FragmentUtil.startFragment(
                     activity = parentActivity,
-                    container = parentActivity.getContainer(),
+                    container = parentActivity.container,
                     fragment = ScanFragment.newInstance(
                         scanFragmentModel = scanFragmentModel,
                     ),
-                    fragmentName = ScanFragment::class.simpleName,
-                    animation = true,
-                    fade = true,
+                    tag = ScanFragment::class.simpleName,
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false,
                 )
             }
         }
@@ -230,11 +230,11 @@ class ManualCodeFragment : Hilt_ManualCodeFragment<FragmentManualCodeBinding>(),
         dataStoreSyncHelper.getUserProfileModel()?.phoneNumber?.let { phoneNumber ->
             context?.let {
                 buildAndShowBottomSheetDialog(
-                    bottomSheetParameterProvider = BottomSheetParameterProvider.providePegasusMemberNotFoundBottomSheet(
+                    BottomSheetParameterProvider.providePegasusMemberNotFoundBottomSheet(
                         context = it,
                         phoneNumber = phoneNumber
                     ),
-                    isCancellable = false,
+                    false,
                 )
             }
         }
@@ -242,16 +242,16 @@ class ManualCodeFragment : Hilt_ManualCodeFragment<FragmentManualCodeBinding>(),
 
     override fun startChooseRewardFragment(scanCodesResponseModel: ScanCodesResponseModel) {
         activity?.let { parentActivity ->
-            if (parentActivity is BaseActivity<*>) {
+            if (parentActivity is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity = parentActivity,
-                    container = parentActivity.getContainer(),
+                    container = parentActivity.container,
                     fragment = ChooseRewardFragment.newInstance(
                         scanCodesResponseModel = scanCodesResponseModel,
                     ),
-                    fragmentName = ChooseRewardFragment::class.simpleName,
-                    animation = true,
-                    fade = false,
+                    tag = ChooseRewardFragment::class.simpleName,
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false,
                 )
             }
         }
@@ -259,16 +259,16 @@ class ManualCodeFragment : Hilt_ManualCodeFragment<FragmentManualCodeBinding>(),
 
     override fun startPo1CodeRewardFragment(model: Po1CodeRewardModel) {
         activity?.let { parentActivity ->
-            if (parentActivity is BaseActivity<*>) {
+            if (parentActivity is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity = parentActivity,
-                    container = parentActivity.getContainer(),
+                    container = parentActivity.container,
                     fragment = Po1CodeRewardFragment.newInstance(
-                        po1CodeRewardModel = model,
+                        model = model,
                     ),
-                    fragmentName = Po1CodeRewardFragment::class.simpleName,
-                    animation = true,
-                    fade = false,
+                    tag = Po1CodeRewardFragment::class.simpleName,
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false,
                 )
             }
         }
@@ -276,16 +276,16 @@ class ManualCodeFragment : Hilt_ManualCodeFragment<FragmentManualCodeBinding>(),
 
     override fun startCongratulationsFragment(congratulationsInfoParams: CongratulationsInfoParams) {
         activity?.let { parentActivity ->
-            if (parentActivity is BaseActivity<*>) {
+            if (parentActivity is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity = parentActivity,
-                    container = parentActivity.getContainer(),
+                    container = parentActivity.container,
                     fragment = CongratulationsFragment.newInstance(
-                        congratulationsInfoParams = congratulationsInfoParams,
+                        model = congratulationsInfoParams,
                     ),
-                    fragmentName = CongratulationsFragment::class.simpleName,
-                    animation = true,
-                    fade = false,
+                    tag = CongratulationsFragment::class.simpleName,
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false,
                 )
             }
         }

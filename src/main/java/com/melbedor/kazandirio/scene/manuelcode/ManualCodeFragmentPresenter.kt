@@ -48,14 +48,14 @@ class ManualCodeFragmentPresenter @Inject constructor(
     init {
         // The base presenter builds reward models through modelProvider, so it has to be set
         // before any scan result arrives.
-        modelProvider = po1CodeRewardModelProvider
+        setModelProvider(po1CodeRewardModelProvider)
     }
 
     private fun setUpViews() {
         view?.apply {
             setEditCodeView()
             setScanCodeWithCameraButtonVisibility(
-                manualCodeModel != null && !manualCodeModel!!.isX86State && manualCodeModel?.isManuelToReadButtonEnabled ?: false
+                manualCodeModel != null && !manualCodeModel!!.isX86 && manualCodeModel?.isManuelToReadButtonEnabled ?: false
             )
         }
     }
@@ -74,14 +74,14 @@ class ManualCodeFragmentPresenter @Inject constructor(
 
         // On x86 state the camera button is hidden by setUpViews, and this also ignores any click
         // that still reaches here.
-        if (manualCodeModel != null && manualCodeModel!!.isX86State)
+        if (manualCodeModel != null && manualCodeModel!!.isX86)
             return
 
         // When this screen was opened from the scan screen, closing it returns to that scanner
         // instead of stacking a new one.
         if (manualCodeModel?.isOpenedFromScanFragment == true) {
             view?.closeFragment()
-        } else if (scanHelper.scanFragmentState == ScanFragmentState.STATE_PERMISSION_GRANTED) {
+        } else if (scanHelper.getScanFragmentState() == ScanFragmentState.STATE_PERMISSION_GRANTED) {
             view?.startScanFragment(ScanFragmentModel(abTestingManager.getRelatedModel(ScanLibraryABTestingModel())))
         } else if (isCameraPermissionDenied) {
             view?.showDialogForCameraPermission()
@@ -104,9 +104,9 @@ class ManualCodeFragmentPresenter @Inject constructor(
         // Repeat taps after the first valid submit return here while isManualCodeSubmit stays
         // true, so only one postScanCodes request starts. The length check runs first, so an
         // invalid code never sets the flag.
-        if (isManualCodeSubmit) return
+        if (isManualCodeSubmit()) return
 
-        isManualCodeSubmit = true
+        setIsManualCodeSubmit(true)
 
         view?.apply {
             showProgress()
@@ -123,10 +123,10 @@ class ManualCodeFragmentPresenter @Inject constructor(
 
         val scanCodesParameter = ScanCodesParameter(
             code = code,
-            province = locationParameter.locationCode,
-            latitute = locationParameter.latitude,
+            locationCode = locationParameter.locationCode,
+            latitude = locationParameter.latitude,
             longitude = locationParameter.longitude,
-            locationPermissionActive = locationParameter.isLocationGranted,
+            isLocationGranted = locationParameter.isLocationGranted,
             readingType = CodeReadingType.MANUEL.readingType,
         )
         postScanCodes(scanCodesParameter)
@@ -137,7 +137,7 @@ class ManualCodeFragmentPresenter @Inject constructor(
         // progress indicator is hidden.
         view?.apply {
             closeKeyboard()
-            sendAnalyticsCodeResultEvent(success = false, errorName = errorName)
+            sendAnalyticsCodeResultEvent(isSuccess = false, codeErrorType = errorName)
             hideProgress()
         }
     }
@@ -145,7 +145,7 @@ class ManualCodeFragmentPresenter @Inject constructor(
     override fun postScanSuccess() {
         view?.apply {
             hideProgress()
-            sendAnalyticsCodeResultEvent(success = true)
+            sendAnalyticsCodeResultEvent(isSuccess = true)
         }
     }
 
@@ -162,7 +162,7 @@ class ManualCodeFragmentPresenter @Inject constructor(
                     "Enter_Code",
                     "Code_Success",
                     CodeEventParams(
-                        errorName = codeErrorType
+                        codeErrorType = codeErrorType
                     )
                 )
             } else {
@@ -171,7 +171,7 @@ class ManualCodeFragmentPresenter @Inject constructor(
                     "Enter_Code",
                     "Code_Fail",
                     CodeEventParams(
-                        errorName = codeErrorType
+                        codeErrorType = codeErrorType
                     )
                 )
             }
@@ -180,7 +180,7 @@ class ManualCodeFragmentPresenter @Inject constructor(
 
     override fun sendErrorPopupScreenEvent(isInvalidCode: Boolean) {
         firebaseEventHelper.sendScreenViewEvent(
-            eventName = if (isInvalidCode) "Invalid_Code_Popup" else "Error_Popup"
+            screenName = if (isInvalidCode) "Invalid_Code_Popup" else "Error_Popup"
         )
     }
 
@@ -191,16 +191,16 @@ class ManualCodeFragmentPresenter @Inject constructor(
         // The sheet cannot be dismissed by outside touch or back, so the confirm button is the
         // only way out.
         view?.buildAndShowBottomSheetDialog(
-            modal = BottomSheetErrorHandlerUtil.handleBottomSheetError(
+            BottomSheetErrorHandlerUtil.handleBottomSheetError(
                 error = error,
-                titleResId = titleResource,
-                hasErrorMessage = true,
-                errorMessageText = errorTextDesc,
-                onConfirmButtonClick = {
+                titleResourceId = titleResource,
+                isScanCodeHeaderAvailable = true,
+                detailHeaderMessage = errorTextDesc,
+                onOptionClick = {
                     // Do nothing
                 },
             ),
-            isCancelable = false
+            false
         )
     }
 

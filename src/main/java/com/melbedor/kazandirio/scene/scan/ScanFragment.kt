@@ -100,7 +100,7 @@ class ScanFragment :
             if (it is BaseActivity) {
                 // Only the top fragment forwards resume to the presenter, so a screen stacked
                 // above this one does not restart scanning underneath.
-                if (FragmentUtil.currentFragment(it.supportFragmentManager) is ScanFragment) {
+                if (FragmentUtil.isFragmentVisibleToUser(it, ScanFragment::class.java)) {
                     presenter.onResume()
                 }
             }
@@ -219,8 +219,8 @@ class ScanFragment :
     override fun startManualCodeWriteFragment(isManuelToReadButtonEnabled: Boolean) {
         val manualCodeFragment = ManualCodeFragment.newInstance(
             ManualCodeModel(
-                isManuelSummaryScreenEnabled = false,
-                isScannerToManuelButtonEnabled = true,
+                isX86 = false,
+                isOpenedFromScanFragment = true,
                 isManuelToReadButtonEnabled = isManuelToReadButtonEnabled
             )
         )
@@ -257,8 +257,8 @@ class ScanFragment :
             ScanLibraryType.EVSTEK -> {
                 codeScanner =
                     EvstekCodeScanner(
-                        activity = requireActivity(),
-                        evstekScanView = evstekOcrScanView
+                        context = requireActivity(),
+                        evstekOcrScanView = evstekOcrScanView
                     )
             }
             else -> {}

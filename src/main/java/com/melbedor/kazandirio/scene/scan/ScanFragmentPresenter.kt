@@ -116,9 +116,9 @@ class ScanFragmentPresenter @Inject constructor(
             TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis() - codeScanStartMillis)
 
         firebaseEventHelper.sendCodeScanCancelEvent(
-            firebaseScreenName = "Scan_Code",
-            firebaseEventName = "scan_code_cancel",
-            codeEventParams = CodeEventParams(
+            screenName = "Scan_Code",
+            eventName = "scan_code_cancel",
+            codeParams = CodeEventParams(
                 null,
                 null,
                 null,
@@ -212,7 +212,7 @@ class ScanFragmentPresenter @Inject constructor(
                         latitude = parameter.latitude,
                         longitude = parameter.longitude,
                         isLocationGranted = parameter.isLocationGranted,
-                        codeReadingType = CodeReadingType.CAMERA.readingType
+                        readingType = CodeReadingType.CAMERA.readingType
                     )
 
                     postScanCodes(scanCodesParameter)
@@ -280,25 +280,25 @@ class ScanFragmentPresenter @Inject constructor(
 
         firebaseEventName?.let {
             firebaseEventHelper.sendCodeResultEvent(
-                firebaseScreenName = "Scan_Code",
-                firebaseEventName = it,
-                codeEventParams = CodeEventParams(
-                    scannerReadDuration = readTime,
-                    scanLibraryType = scanLibraryType,
-                    popupActive = isFlashOnInt,
-                    errorMessage = codeErrorType
+                screenName = "Scan_Code",
+                eventName = it,
+                codeParams = CodeEventParams(
+                    readTime = readTime,
+                    referrType = scanLibraryType,
+                    isFlash = isFlashOnInt,
+                    codeErrorType = codeErrorType
                 )
             )
         }
 
         firebaseEventHelper.sendCodeResultEvent(
-            firebaseScreenName = "Scan_Code",
-            firebaseEventName = getCodeResultEventName(isSuccess),
-            codeEventParams = CodeEventParams(
-                scannerReadDuration = readTime,
-                scanLibraryType = scanLibraryType,
-                popupActive = isFlashOnInt,
-                errorMessage = codeErrorType
+            screenName = "Scan_Code",
+            eventName = getCodeResultEventName(isSuccess),
+            codeParams = CodeEventParams(
+                readTime = readTime,
+                referrType = scanLibraryType,
+                isFlash = isFlashOnInt,
+                codeErrorType = codeErrorType
             )
         )
     }
@@ -313,29 +313,29 @@ class ScanFragmentPresenter @Inject constructor(
     override fun sendErrorPopupScreenEvent(isInvalidCode: Boolean) {
         val screenName =
             if (isInvalidCode) "Invalid_Code_Popup" else "Error_Popup"
-        firebaseEventHelper.sendScreenViewEvent(firebaseScreenName = screenName)
+        firebaseEventHelper.sendScreenViewEvent(screenName = screenName)
     }
 
     override fun sendManualReadCodeEvent(transitionTime: Float) {
         firebaseEventHelper.sendCodeReadEvent(
-            firebaseScreenName = "Scan_Code",
-            firebaseEventName = "Scan_Code_Performance",
-            codeEventParams = CodeEventParams(
+            screenName = "Scan_Code",
+            eventName = "Scan_Code_Performance",
+            codeParams = CodeEventParams(
                 transitionTime = transitionTime,
-                status = "Press_Enter_Code_Duration",
-                popupActive = if (isFlashOn) 1 else 0
+                eventAction = "Press_Enter_Code_Duration",
+                isFlash = if (isFlashOn) 1 else 0
             )
         )
     }
 
     override fun sendScanCodeEvent(readTime: Float) {
         firebaseEventHelper.sendCodeReadEvent(
-            firebaseScreenName = "Scan_Code",
-            firebaseEventName = "Scan_Code_Performance",
-            codeEventParams = CodeEventParams(
-                scannerReadDuration = readTime,
-                status = "Evstek_Duration",
-                popupActive = if (isFlashOn) 1 else 0
+            screenName = "Scan_Code",
+            eventName = "Scan_Code_Performance",
+            codeParams = CodeEventParams(
+                readTime = readTime,
+                eventAction = "Evstek_Duration",
+                isFlash = if (isFlashOn) 1 else 0
             )
         )
     }
@@ -361,14 +361,14 @@ class ScanFragmentPresenter @Inject constructor(
         val replacedText = scanResult?.replace(",", "<br/>")?.uppercase()
         view?.apply {
             buildAndShowBottomSheetDialog(
-                bottomSheetData = BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                BottomSheetErrorHandlerUtil.handleBottomSheetError(
                     error = error,
-                    descriptionResId = descriptionText,
-                    isDescriptionSmall = true,
-                    readCode = replacedText,
-                    optionButtonData = { startScanning() }
+                    titleResourceId = descriptionText,
+                    isScanCodeHeaderAvailable = true,
+                    detailHeaderMessage = replacedText,
+                    onOptionClick = { startScanning() }
                 ),
-                isDescriptionGone = false
+                false
             )
         }
     }
@@ -382,7 +382,7 @@ class ScanFragmentPresenter @Inject constructor(
     }
 
     override fun createdView(args: Bundle?, screenName: String) {
-        firebaseEventHelper.sendScreenViewEvent(firebaseScreenName = screenName)
+        firebaseEventHelper.sendScreenViewEvent(screenName = screenName)
         // The bundle has to be read before setUpUI; without a model, a default ScanLibrary is
         // used.
         setBundleValues(args)

@@ -19,6 +19,6 @@ internal suspend fun broadcastJoin(
         presenter.locationParameterHelper.getLocationParameters()
     ).asKznResult(
         { presenter.navigateToWalletAndNotifyWalletChooser(WalletTypes.OPPORTUNITIES.value) },
-        { presenter.showErrorDialogAndCloseFragment(it, shouldCloseFragment = false) }
+        { presenter.showErrorDialogAndCloseFragment(it, false) }
     )
 }

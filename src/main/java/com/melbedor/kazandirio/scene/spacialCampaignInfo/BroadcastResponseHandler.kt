@@ -21,7 +21,7 @@ internal class BroadcastResponseHandler(private val presenter: SpecialCampaignIn
                     // lifetime.
                     presenterScope.launch {
                         campaignRepository.getOpportunityStatus().asKznResult(
-                            onSuccess = OpportunityStatusSuccessHandler(presenter),
+                            onSuccess = OpportunityStatusSuccessReference(presenter),
                             onError = OpportunityStatusErrorHandler(presenter)
                         )
                     }

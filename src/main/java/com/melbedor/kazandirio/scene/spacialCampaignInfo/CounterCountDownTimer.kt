@@ -17,8 +17,8 @@ class CounterCountDownTimer(millisInFuture: Long, private val presenter: Special
      */
     override fun onTick(millisInFuture: Long) {
         CountDownTimerUtil.getCounterTypeAndParams(millisInFuture).also {
-            (presenter.view_2 as? SpecialCampaignInfoFragmentContract.View)?.setCounterType(it.first)
-            (presenter.view_2 as? SpecialCampaignInfoFragmentContract.View)?.setCounterTime(it.second)
+            (presenter.view as? SpecialCampaignInfoFragmentContract.View)?.setCounterType(it.first)
+            (presenter.view as? SpecialCampaignInfoFragmentContract.View)?.setCounterTime(it.second)
         }
     }
 }

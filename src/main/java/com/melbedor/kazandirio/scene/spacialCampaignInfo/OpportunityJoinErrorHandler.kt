@@ -6,6 +6,6 @@ internal class OpportunityJoinErrorHandler(private val presenter: SpecialCampaig
     Function1<ErrorModel?, Unit> {
     override fun invoke(errorModel: ErrorModel?) {
         // Unlike a status error, a join error leaves the screen open so the user can retry.
-        presenter.showErrorDialogAndCloseFragment(errorModel, shouldCloseFragment = false)
+        presenter.showErrorDialogAndCloseFragment(errorModel, false)
     }
 }

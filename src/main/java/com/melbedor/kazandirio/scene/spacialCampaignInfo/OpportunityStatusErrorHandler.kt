@@ -15,7 +15,7 @@ internal class OpportunityStatusErrorHandler(private val presenter: SpecialCampa
             presenter.startLocationPermissionProcessForOpportunity()
             return
         } else {
-            presenter.showErrorDialogAndCloseFragment(errorModel, shouldCloseFragment = true)
+            presenter.showErrorDialogAndCloseFragment(errorModel, true)
         }
     }
 }

@@ -564,7 +564,7 @@ class SpecialCampaignInfoFragment : SpecialCampaignInfoFragmentContract.View, Co
                 // presenter callbacks happen on the UI thread. A null lastLocation is reported as
                 // a failure, the same as onFail.
                 jobs[0] = launch(coroutineContext, CoroutineStart.DEFAULT) {
-                    delayedCoroutine(DELAY_LOCATION_CODE_REQUEST_MS) {
+                    delayedCoroutine.invoke(DELAY_LOCATION_CODE_REQUEST_MS) {
                         if (lastLocation != null) {
                             presenter.onLocationFound(lastLocation)
                         } else {
@@ -632,7 +632,7 @@ class SpecialCampaignInfoFragment : SpecialCampaignInfoFragmentContract.View, Co
      * Any campaign type besides SPECIAL_AFH and SPECIAL_BROADCAST is reported as "Offer". The
      * default type is SPECIAL_AFH until the presenter calls setSpecialCampaignType.
      */
-    override val screenName: String get() = when (specialCampaignType) {
+    override fun getScreenName(): String = when (specialCampaignType) {
         SpecialCampaignType.SPECIAL_AFH -> "Discount Menu"
         SpecialCampaignType.SPECIAL_BROADCAST -> "Broadcast_Offer"
         else -> "Offer"

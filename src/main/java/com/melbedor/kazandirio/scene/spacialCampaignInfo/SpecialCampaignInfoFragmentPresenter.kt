@@ -27,6 +27,7 @@ import com.melbedor.kazandirio.dialog.bottomsheet.BottomSheetErrorHandlerUtil
 import com.melbedor.kazandirio.scene.locationpermission.model.LocationPermissionModel
 import com.melbedor.kazandirio.scene.locationpermission.model.LocationPermissionSource
 import com.melbedor.kazandirio.scene.spacialCampaignInfo.parameter.SpecialCampaignInfoModel
+import com.melbedor.kazandirio.util.CountDownTimerUtil
 import com.melbedor.kazandirio.util.DateUtil
 import com.melbedor.kazandirio.util.consumerconfig.ConsumerConfigHelper
 import com.melbedor.kazandirio.util.eventprocess.adjustprocess.AdjustEventHelper
@@ -49,19 +50,19 @@ class SpecialCampaignInfoFragmentPresenter
     private val obsalioEventHelper: ObsalioEventHelper,
     private val firebaseEventHelper: FirebaseEventHelper,
     private val runtimePermissionHelper: IRuntimePermission,
-    private val consumerConfigHelper: ConsumerConfigHelper,
+    internal val consumerConfigHelper: ConsumerConfigHelper,
     private val dataStoreSyncHelper: DataStoreSyncHelper,
-    private val locationParameterHelper: LocationParameterHelper,
+    internal val locationParameterHelper: LocationParameterHelper,
     private val opportunityRepository: OpportunityRepository,
     private val broadcastRepository: BroadcastRepository,
-    private val campaignRepository: CampaignRepository,
+    internal val campaignRepository: CampaignRepository,
     private val locationRepository: LocationRepository,
-    private val walletRepository: WalletRepository
+    internal val walletRepository: WalletRepository
 ) : BasePresenter<SpecialCampaignInfoFragmentContract.View>(),
     SpecialCampaignInfoFragmentContract.Presenter {
 
-    private var opportunityDetailResponseModel: OpportunityDetailResponseModel? = null
-    private var broadcastResponseModel: BroadcastResponseModel? = null
+    internal var opportunityDetailResponseModel: OpportunityDetailResponseModel? = null
+    internal var broadcastResponseModel: BroadcastResponseModel? = null
     private var giftSharingProcess: GiftSharingProcessResponseModel? = null
     private var specialCampaignInfo: SpecialCampaignInfoModel? = null
     private var isEmptyViewShown: Boolean = false
@@ -79,19 +80,19 @@ class SpecialCampaignInfoFragmentPresenter
             // Only the first matching flag is handled, so a model with several flags set follows
             // the earliest branch in this order.
             when {
-                model.isSpecialAfhCampaign -> {
+                model.isSpecialAfhCampaign() -> {
                     handleSpecialAfhState()
                 }
-                model.isSpecialOpportunityCampaign -> {
+                model.isSpecialOpportunityCampaign() -> {
                     handleSpecialOpportunityState()
                 }
-                model.isSpecialOpportunityForMeCampaign -> {
+                model.isSpecialOpportunityForMeCampaign() -> {
                     handleSpecialOpportunityForMeState()
                 }
-                model.isSpecialGiftSharing -> {
+                model.isSpecialGiftSharing() -> {
                     handleSpecialGiftSharingState()
                 }
-                model.isSpecialBroadcast -> {
+                model.isSpecialBroadcast() -> {
                     handleSpecialBroadcastState()
                 }
             }
@@ -152,7 +153,7 @@ class SpecialCampaignInfoFragmentPresenter
                     // 1001 shows it.
                     if ((giftSharingProcessModel.totalSharedCount ?: 0) > GIFT_SHARING_COUNTER_LIMIT) {
                         setCounterText(
-                            resourceId = R.string.text_gift_sharing_counter_message,
+                            counterStringId = R.string.text_gift_sharing_counter_message,
                             giftSharingProcessModel.totalSharedCount.toString()
                         )
                     } else hideCounterText()
@@ -206,7 +207,7 @@ class SpecialCampaignInfoFragmentPresenter
 
     // The order of these steps is fixed: first the server offset is saved, then the countdown
     // starts, then the seen event is sent and the views are filled.
-    private fun handleBroadcastExistState(broadcastResponse: BroadcastResponseModel?) {
+    internal fun handleBroadcastExistState(broadcastResponse: BroadcastResponseModel?) {
         // The server's current time is saved before the timer starts, because startTimer measures
         // the time left from DateUtil's current time.
         DateUtil.saveDiffrenceFromApiDate(broadcastResponse?.now)
@@ -236,7 +237,10 @@ class SpecialCampaignInfoFragmentPresenter
             TimeUnit.SECONDS.toMillis(1)
         ) {
             override fun onTick(millisUntilFinished: Long) {
-                view?.setCounter(millisUntilFinished)
+                CountDownTimerUtil.getCounterTypeAndParams(millisUntilFinished).also {
+                    view?.setCounterType(it.first)
+                    view?.setCounterTime(it.second)
+                }
             }
 
             // When the countdown ends, the broadcast switches to the expired empty state with no
@@ -306,7 +310,7 @@ class SpecialCampaignInfoFragmentPresenter
 
             val bottomSheetConstructorParams = BottomSheetErrorHandlerUtil.handleBottomSheetError(
                 error = error,
-                reachabilityRetryStatus = retryOnNoConnectionEnabled
+                retryOnNoConnectionEnabled = retryOnNoConnectionEnabled
             ) { bottomSheetErrorActionTypes ->
                 when (bottomSheetErrorActionTypes) {
                     // On a retry after no connection, the same load that failed runs again:
@@ -314,7 +318,7 @@ class SpecialCampaignInfoFragmentPresenter
                     // opportunity detail. Any other action clears the fragment stack.
                     BottomSheetErrorActionTypes.REACHABILITY_RETRY_POSITIVE_ACTION -> {
                         specialCampaignInfo?.let { model ->
-                            if (model.isSpecialBroadcast) {
+                            if (model.isSpecialBroadcast()) {
                                 startBroadcastProcess()
                             } else {
                                 getOpportunity()
@@ -372,7 +376,7 @@ class SpecialCampaignInfoFragmentPresenter
 
                 // Opportunity-for-me campaigns get a close button in place of the negative action
                 // button.
-                if (isSpecialOpportunityForMeCampaign) {
+                if (isSpecialOpportunityForMeCampaign()) {
                     showCloseButton()
                     hideNegativeActionButton()
                 } else {
@@ -386,7 +390,7 @@ class SpecialCampaignInfoFragmentPresenter
                     hideCounterText()
                 } else {
                     setCounterText(
-                        resourceId = R.string.text_opportunity_counter,
+                        counterStringId = R.string.text_opportunity_counter,
                         counterText
                     )
                 }
@@ -404,7 +408,7 @@ class SpecialCampaignInfoFragmentPresenter
 
                 // The animation plays only for the plain special opportunity type, not for
                 // opportunity-for-me.
-                if (specialCampaignInfo?.isSpecialOpportunityCampaign == true) {
+                if (specialCampaignInfo?.isSpecialOpportunityCampaign() == true) {
                     playLottieAnimationForOpportunity()
                 }
             }
@@ -421,7 +425,7 @@ class SpecialCampaignInfoFragmentPresenter
 
         // The empty state is shown only for broadcasts, after the stored flag is updated and
         // campaigns are reloaded.
-        if (specialCampaignInfo?.isSpecialBroadcast == true) {
+        if (specialCampaignInfo?.isSpecialBroadcast() == true) {
             invalidateViewsForBroadcastEmptyState(isOpportunityEnabled)
         }
     }
@@ -430,9 +434,9 @@ class SpecialCampaignInfoFragmentPresenter
         handleOpportunityStatusNotAvailable()
     }
 
-    private fun handleOpportunityStatusNotAvailable() {
+    internal fun handleOpportunityStatusNotAvailable() {
         specialCampaignInfo?.let { model ->
-            if (model.isSpecialBroadcast) {
+            if (model.isSpecialBroadcast()) {
                 invalidateViewsForBroadcastEmptyState(false)
             }
         }
@@ -466,7 +470,7 @@ class SpecialCampaignInfoFragmentPresenter
         }
     }
 
-    private fun navigateToWalletAndNotifyWalletChooser(walletTabIndex: Int) {
+    internal fun navigateToWalletAndNotifyWalletChooser(walletTabIndex: Int) {
         view?.apply {
             hideProgress()
             navigateToWalletScreen(walletTabIndex)
@@ -474,7 +478,7 @@ class SpecialCampaignInfoFragmentPresenter
         }
     }
 
-    private fun onPostLocationCodeSuccess(locationCodeResponseModel: LocationCodeResponseModel?) {
+    internal fun onPostLocationCodeSuccess(locationCodeResponseModel: LocationCodeResponseModel?) {
         locationCodeResponseModel?.locationCode?.let {
             dataStoreSyncHelper.setLocationCode(it)
         }
@@ -483,7 +487,7 @@ class SpecialCampaignInfoFragmentPresenter
         getOpportunity()
     }
 
-    private fun onPostLocationCodeFailure(error: ErrorModel?) {
+    internal fun onPostLocationCodeFailure(error: ErrorModel?) {
         view?.clearFragmentStack()
     }
 
@@ -561,15 +565,15 @@ class SpecialCampaignInfoFragmentPresenter
 
     override fun onNegativeActionTextClick() {
         specialCampaignInfo?.let { model ->
-            if (model.isSpecialOpportunityCampaign || model.isSpecialOpportunityForMeCampaign) {
+            if (model.isSpecialOpportunityCampaign() || model.isSpecialOpportunityForMeCampaign()) {
                 sendDontWantOfferEvents()
                 view?.clearFragmentStack()
-            } else if (model.isSpecialGiftSharing) {
+            } else if (model.isSpecialGiftSharing()) {
                 giftSharingProcess?.let {
                     sendGiftSharingPopOverEvents(it.header, it.campaignId, false)
                 }
                 view?.clearFragmentStack()
-            } else if (model.isSpecialBroadcast) {
+            } else if (model.isSpecialBroadcast()) {
                 sendBroadcastPopOverOtherOffersButtonClickEvents()
                 view?.closeFragmentAndStartOpportunitySearchFragment()
             }
@@ -578,10 +582,10 @@ class SpecialCampaignInfoFragmentPresenter
 
     override fun onCloseIconClick() {
         specialCampaignInfo?.let { model ->
-            if (model.isSpecialOpportunityForMeCampaign) {
+            if (model.isSpecialOpportunityForMeCampaign()) {
                 view?.closeFragment()
                 return
-            } else if (model.isSpecialBroadcast) {
+            } else if (model.isSpecialBroadcast()) {
                 sendBroadcastPopOverCloseIconClickEvents()
             }
         }
@@ -594,9 +598,9 @@ class SpecialCampaignInfoFragmentPresenter
         adjustEventHelper.sendOpportunityEvent("KEY_DONT_WANT_IT")
         obsalioEventHelper.sendDontWantOfferEvent(opportunityDetailResponseModel)
         firebaseEventHelper.sendDontWantOfferEvent(
-            eventCategory = "Offer",
-            eventAction = "Dont_Want_Offer",
-            eventParams = OfferEventParams(
+            screenName = "Offer",
+            eventName = "Dont_Want_Offer",
+            offerParams = OfferEventParams(
                 offerId = opportunityDetailResponseModel?.id,
                 offerType = opportunityDetailResponseModel?.name
             )
@@ -607,21 +611,21 @@ class SpecialCampaignInfoFragmentPresenter
         adjustEventHelper.sendOpportunityEvent("KEY_SEIZE_OFFER")
         obsalioEventHelper.sendSeizeOfferEvent(opportunityDetailResponseModel)
         firebaseEventHelper.sendSeizeOfferEvent(
-            eventCategory = "Offer",
-            eventAction = "Seize_Offer",
-            eventParams = OfferEventParams(
+            screenName = "Offer",
+            eventName = "Seize_Offer",
+            offerParams = OfferEventParams(
                 offerId = opportunityDetailResponseModel?.id,
                 offerType = opportunityDetailResponseModel?.name
             )
         )
     }
 
-    private fun sendOpenPopOverEvents() {
+    internal fun sendOpenPopOverEvents() {
         adjustEventHelper.sendOpportunityEvent("KEY_OPEN_POP_OVER")
         obsalioEventHelper.sendOfferPopoverOpenedEvent(
             opportunityDetailResponseModel,
-            specialCampaignInfo?.refererType,
-            specialCampaignInfo?.userType
+            specialCampaignInfo?.getRefererType(),
+            specialCampaignInfo?.getUserType()
         )
         sendOpenPopOverFirebaseEvent()
     }
@@ -633,8 +637,8 @@ class SpecialCampaignInfoFragmentPresenter
             OfferEventParams(
                 offerId = opportunityDetailResponseModel?.id,
                 offerType = opportunityDetailResponseModel?.name,
-                refererType = specialCampaignInfo?.refererType,
-                userType = specialCampaignInfo?.userType
+                referrType = specialCampaignInfo?.getRefererType(),
+                userType = specialCampaignInfo?.getUserType()
             )
         )
     }
@@ -681,8 +685,8 @@ class SpecialCampaignInfoFragmentPresenter
     // nulls.
     private fun getDefaultBroadcastEventParams() = BroadcastEventParams(
         broadcastCustomerId = broadcastResponseModel?.broadcastCustomerId,
-        pointId = broadcastResponseModel?.pointId,
-        containerCampaignId = broadcastResponseModel?.campaignId
+        customerId = broadcastResponseModel?.pointId,
+        offerId = broadcastResponseModel?.campaignId
     )
 
     private fun sendBroadcastPopOverSeenEvents() {
@@ -700,7 +704,7 @@ class SpecialCampaignInfoFragmentPresenter
         )
     }
 
-    private fun sendBroadcastPopOverSeizeOfferButtonClickEvents() {
+    internal fun sendBroadcastPopOverSeizeOfferButtonClickEvents() {
         val broadcastEventParams: BroadcastEventParams =
             getDefaultBroadcastEventParams()
 
@@ -741,7 +745,7 @@ class SpecialCampaignInfoFragmentPresenter
         view?.apply {
             specialCampaignInfo?.let { model ->
                 when {
-                    model.isSpecialAfhCampaign -> {
+                    model.isSpecialAfhCampaign() -> {
                         firebaseEventHelper.sendAfhSeeMenusEvent(
                             "Discount Menu",
                             "See Menus"
@@ -754,7 +758,7 @@ class SpecialCampaignInfoFragmentPresenter
                             getLocation()
                         }
                     }
-                    model.isSpecialBroadcast -> {
+                    model.isSpecialBroadcast() -> {
                         // Once the expired empty view has been shown, the button no longer joins
                         // the broadcast. It opens the opportunity search instead.
                         if (isEmptyViewShown) {
@@ -780,7 +784,7 @@ class SpecialCampaignInfoFragmentPresenter
                             }
                         }
                     }
-                    model.isSpecialGiftSharing -> {
+                    model.isSpecialGiftSharing() -> {
                         giftSharingProcess?.let { giftSharingProcessModel ->
                             sendGiftSharingPopOverEvents(
                                 giftSharingProcessModel.header,
@@ -829,7 +833,7 @@ class SpecialCampaignInfoFragmentPresenter
 
     override fun onCheckGpsAndGetLocationForHuaweiFailed() {
         specialCampaignInfo?.let { model ->
-            if (model.isSpecialOpportunityCampaign || model.isSpecialOpportunityForMeCampaign) {
+            if (model.isSpecialOpportunityCampaign() || model.isSpecialOpportunityForMeCampaign()) {
                 view?.showOpportunityLocationErrorDialog()
             } else showErrorDialogAndCloseFragment(ErrorModel(), false)
         } ?: showErrorDialogAndCloseFragment(ErrorModel(), false)
@@ -844,12 +848,12 @@ class SpecialCampaignInfoFragmentPresenter
         view?.apply {
             specialCampaignInfo?.let { model ->
                 when {
-                    model.isSpecialAfhCampaign -> {
+                    model.isSpecialAfhCampaign() -> {
                         hideProgress()
                     }
                     // Only the special opportunity type turns the location into a location code.
                     // Opportunity-for-me does nothing here, and AFH only hides progress.
-                    model.isSpecialOpportunityCampaign -> {
+                    model.isSpecialOpportunityCampaign() -> {
                         presenterScope.launch {
                             locationRepository.postLocationCode(
                                 LocationParameter(
@@ -872,14 +876,14 @@ class SpecialCampaignInfoFragmentPresenter
             hideProgress()
 
             specialCampaignInfo?.let { model ->
-                if (!model.isSpecialAfhCampaign && model.isSpecialOpportunityCampaign) {
+                if (!model.isSpecialAfhCampaign() && model.isSpecialOpportunityCampaign()) {
                     clearFragmentStack()
                 }
             }
         }
     }
 
-    private fun startLocationPermissionProcessForOpportunity() {
+    internal fun startLocationPermissionProcessForOpportunity() {
         // With fine location already granted, the permission screen is skipped and the GPS check
         // runs directly.
         if (runtimePermissionHelper.hasAccessFineLocationPermission()) {

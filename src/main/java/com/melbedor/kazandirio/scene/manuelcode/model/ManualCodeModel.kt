@@ -13,7 +13,7 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 @StabilityInferred(parameters = 1)
 data class ManualCodeModel(
-    val isX86State: Boolean,
+    val isX86: Boolean,
     val isOpenedFromScanFragment: Boolean = false,
     val isManuelToReadButtonEnabled: Boolean
 ) : Parcelable

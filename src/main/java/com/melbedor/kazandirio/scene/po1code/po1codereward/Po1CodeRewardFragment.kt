@@ -45,8 +45,8 @@ class Po1CodeRewardFragment : Hilt_Po1CodeRewardFragment<FragmentCongratulations
         }
     }
 
-    override val screenName: String
-        get() = "congrats"
+    override fun getScreenName(): String =
+        "congrats"
 
     @Inject
     lateinit var presenter: Po1CodeRewardFragmentContract.Presenter
@@ -64,9 +64,9 @@ class Po1CodeRewardFragment : Hilt_Po1CodeRewardFragment<FragmentCongratulations
         // completed state is only shown with a known amount.
         progressView?.apply {
             availableAmount?.let {
-                setProgressState(PartialCodeProgressState.COMPLETED)
-                setProgressText(getString(R.string.text_po1_code_state_completed))
-                setCurrentValue(it)
+                progressState = PartialCodeProgressState.COMPLETED
+                progressText = getString(R.string.text_po1_code_state_completed)
+                currentValue = it
                 animateProgress()
                 build()
             }
@@ -97,9 +97,9 @@ class Po1CodeRewardFragment : Hilt_Po1CodeRewardFragment<FragmentCongratulations
         // views through this contract.
         val view = super.onCreateView(inflater, container, savedInstanceState)
         presenter.createdView(arguments)
-        presenter.sendScreenViewEvent(screenName)
+        presenter.sendScreenViewEvent(getScreenName())
         // Hides any keyboard left open by the previous code-entry screen once the view exists.
-        view?.let { requireContext().hideKeyboard(it) }
+        view?.let { requireActivity().hideKeyboard() }
         return view
     }
 
@@ -137,7 +137,7 @@ class Po1CodeRewardFragment : Hilt_Po1CodeRewardFragment<FragmentCongratulations
                     // it as not coming from the wallet path.
                     presenter.onCancelZyngaReservation(false)
                 },
-                isCancelable = true
+                true
             )
         }
     }
@@ -157,7 +157,7 @@ class Po1CodeRewardFragment : Hilt_Po1CodeRewardFragment<FragmentCongratulations
                 .firstOptionClickListener(View.OnClickListener {
                     clearFragmentStack()
                 }),
-            tag = "Internet_Redeem_Popup"
+            "Internet_Redeem_Popup"
         )
     }
 
@@ -174,11 +174,11 @@ class Po1CodeRewardFragment : Hilt_Po1CodeRewardFragment<FragmentCongratulations
             if (this is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity = this,
-                    containerId = container,
+                    container = container,
                     fragment = po1GiftSelectFragment,
                     tag = tag,
-                    addToBackStack = true,
-                    allowStateLoss = false
+                    allowStateLoss = false,
+                    shouldRemoveCurrent = false
                 )
             }
         }

@@ -113,9 +113,9 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
             po1CampaignModel?.let { campaignDetail ->
                 handleGenericViewActions(campaignDetail)
                 setPo1RewardText(campaignDetail.title)
-                setBottomInfoTextVisibility(isGone = isCompleted)
+                setBottomInfoTextVisibility(isVisible = isCompleted)
                 setRewardInfo(campaignDetail.detail)
-                setActionText(textResId = R.string.text_scan_code)
+                setActionText(actionTextResId = R.string.text_scan_code)
             }
         }
     }
@@ -140,7 +140,7 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
 
                 setDefaultBenefitRewardText(titleFormat)
                 setActionText(R.string.text_select_gift)
-                setBottomInfoTextVisibility(isGone = false)
+                setBottomInfoTextVisibility(isVisible = false)
                 playConfettiAnimation()
             }
         }
@@ -176,9 +176,9 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
                 val isPromotionListNotNullOrEmpty = !promotionList.isNullOrEmpty()
 
                 val isPromotion = isPromotionListNotNullOrEmpty
-                val isRafflePromotion = isRaffleReward
+                val isRafflePromotion = isRaffleReward()
 
-                initProgressView(availableAmount, totalAmount, isCompleted, isPo1Campaign = true)
+                initProgressView(availableAmount, totalAmount, isCompleted, isPo1Benefit = true)
                 setRewardAmount(multiplicationCount)
                 setDefaultBenefitRewardText(completedTitleString)
                 setImage(imageUrl)
@@ -201,9 +201,9 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
                 // A segmented reward that is not yet complete must keep scanning; only a usable
                 // data or digital reward offers immediate use, everything else sends the user to
                 // the wallet.
-                val textResId = if (isSegmentedProcess && !isCompleted) {
+                val textResId = if (isSegmentedProcess() && !isCompleted) {
                     R.string.text_scan_code
-                } else if (isDataOrDigitalReward && isUsableNow == true) {
+                } else if (isDataOrDigitalReward() && isUsableNow == true) {
                     R.string.text_use_immediately
                 } else {
                     R.string.text_go_to_wallet
@@ -216,18 +216,18 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
                 sendPO1CongratsScreenOpenedEvents(this)
 
                 setGoToWalletButtonVisibility(
-                    isGone = isWalletButtonVisible,
+                    isVisible = isWalletButtonVisible,
                 )
 
                 setBottomInfoTextVisibility(
-                    isGone = !isWalletButtonVisible,
+                    isVisible = !isWalletButtonVisible,
                 )
 
                 setActionText(textResId)
 
                 // The progress bar is completed using the available amount as its total, so it
                 // renders full at whatever count the user has reached.
-                completeProgressView(totalAmount = availableAmount)
+                completeProgressView(availableAmount = availableAmount)
 
                 playConfettiAnimation()
             }
@@ -302,11 +302,11 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
 
                 val parameter = WalletPendingCampaignsParameter(
                     campaignId = campaignResponse.campaignId,
-                    productType = rewardBenefitResponseModel.itemType,
-                    rewardId = rewardBenefitResponseModel.id,
+                    itemType = rewardBenefitResponseModel.itemType,
+                    itemId = rewardBenefitResponseModel.id,
                     rewardGroupId = rewardBenefitResponseModel.rewardGroupId,
                     journeyId = po1CampaignBenefitsModel?.journeyId,
-                    locationParameters = locationParameterHelper.getLocationParameters(),
+                    locationParameter = locationParameterHelper.getLocationParameters(),
                 )
 
                 // String templating turns a null campaign id into the text "null" rather than
@@ -331,8 +331,8 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
             campaignId = campaignId,
             campaignName = po1CampaignModel?.campaignName,
             mockBenefitName = po1CampaignModel?.mockBenefitName,
-            currentFragmentedCount = po1CampaignModel?.currentFragmentedCount,
-            requiredFragmentCount = po1CampaignModel?.requiredFragmentCount,
+            currentCount = po1CampaignModel?.currentFragmentedCount,
+            requiredCount = po1CampaignModel?.requiredFragmentCount,
             assetType = assetType,
             isBew = po1CampaignModel?.isBew,
             isSnack = po1CampaignModel?.isSnack,
@@ -353,9 +353,9 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
             campaignType = CampaignType.PARTIAL_CAMPAIGN.type,
             assetType = assetType,
             mockBenefitName = po1CampaignModel?.mockBenefitName,
-            currentFragmentedCount = po1CampaignModel?.currentFragmentedCount,
-            requiredFragmentCount = po1CampaignModel?.requiredFragmentCount,
-            locationName = po1CampaignModel?.locationLabel,
+            currentCount = po1CampaignModel?.currentFragmentedCount,
+            requiredCount = po1CampaignModel?.requiredFragmentCount,
+            locationLabel = po1CampaignModel?.locationLabel,
         )
         obsalioEventHelper.sendCongratsScreenOpenedEvent(params)
         firebaseEventHelper.sendCongratsEvent(
@@ -371,7 +371,7 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
         val params = CongratsEventParams(
             campaignId = "${model.campaignId}",
             campaignName = model.campaignName,
-            productId = "${model.campaignProductId}",
+            benefitId = "${model.campaignProductId}",
         )
         firebaseEventHelper.sendCongratsEvent(
             "congrats",
@@ -385,7 +385,7 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
         val params = CongratsEventParams(
             campaignId = "${model.campaignId}",
             campaignName = model.campaignName,
-            productId = "${model.campaignProductId}",
+            benefitId = "${model.campaignProductId}",
             mockBenefitName = model.name,
             assetType = model.assetType,
         )
@@ -433,8 +433,8 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
         sendUseNowButtonClickEvents(model)
         // A segmented data reward whose step is not finished cannot be consumed yet, so the user
         // is sent back to scanning instead of calling the data-use endpoint.
-        val isSegmentedProcess = model.isSegmentedProcess
-        val isStepCompleted = model.isStepCompleted
+        val isSegmentedProcess = model.isSegmentedProcess()
+        val isStepCompleted = model.isStepCompleted()
         val isSegmentedDataUse = isSegmentedProcess && !isStepCompleted
 
         if (!isSegmentedDataUse) {
@@ -443,7 +443,7 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
             view?.apply {
                 // The wallet is told to refresh before leaving so it reflects the new progress
                 // when opened.
-                notifyWallet(WalletReceiverModel(isRefresh = true, isWide = isCompleted))
+                notifyWallet(WalletReceiverModel(onlyUpdate = true, shouldShowRating = isCompleted))
                 navigateToScanCodeScreen()
             }
         }
@@ -459,7 +459,7 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
         if (!isCompleted) {
             sendScanCodeClickedEvents()
             view?.apply {
-                notifyWallet(WalletReceiverModel(isRefresh = true, isWide = isCompleted))
+                notifyWallet(WalletReceiverModel(onlyUpdate = true, shouldShowRating = isCompleted))
                 navigateToScanCodeScreen()
             }
         } else {
@@ -471,8 +471,8 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
                 val isUsableNow = digitalRewardModel.isUsableNow == true
                 // Both reward kinds are actionable only when usable now; a digital reward takes
                 // priority over a data reward if both flags are set.
-                val isDigitalReward = digitalRewardModel.isDigitalReward && isUsableNow
-                val isDataReward = digitalRewardModel.isDataReward && isUsableNow
+                val isDigitalReward = digitalRewardModel.isDigitalReward() && isUsableNow
+                val isDataReward = digitalRewardModel.isDataReward() && isUsableNow
                 when {
                     isDigitalReward -> {
                         postReservationZynga(digitalRewardModel)
@@ -491,7 +491,7 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
                     sendChooseRewardClickedEvents()
                     view?.startPo1GiftSelectFragment(
                         Po1GiftSelectModel(
-                            partialCampaignModel = po1Campaign,
+                            campaignBenefits = po1Campaign,
                             po1CampaignModel = po1CampaignModel,
                         )
                     )
@@ -502,7 +502,7 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
 
     override fun notifyAndNavigateToWallet() {
         view?.apply {
-            notifyWallet(WalletReceiverModel(isRefresh = true, isWide = isCompleted))
+            notifyWallet(WalletReceiverModel(onlyUpdate = true, shouldShowRating = isCompleted))
             navigateToWalletScreen()
         }
     }
@@ -512,7 +512,7 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
         // remembered alongside the reservation cancel.
         isCancelZyngaReservationForWallet = cancelReservationZyngaForWallet
         view?.apply {
-            notifyWallet(WalletReceiverModel(isRefresh = true, isWide = true))
+            notifyWallet(WalletReceiverModel(onlyUpdate = true, shouldShowRating = true))
             if (isCancelZyngaReservationForWallet) {
                 navigateToWalletScreen()
             } else {
@@ -530,7 +530,7 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
      */
     override fun onAppNotFountForZynga() {
         view?.showAppMarketRedirectionBottomSheetForZynga(
-            appName = zyngaReservationModel?.applicationName
+            zyngaAppName = zyngaReservationModel?.applicationName
         )
     }
 
@@ -550,12 +550,12 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
                 // which shows the multiplication count.
                 setRewardAmount(1)
                 setImage(campaignDetail.imageUrl)
-                initProgressView(availableAmount, totalAmount, isCompleted, isPo1Campaign = true)
+                initProgressView(availableAmount, totalAmount, isCompleted, isPo1Benefit = true)
                 if (campaignDetail.isLocationSpecific) {
                     setLocationLabel(campaignDetail.locationLabel)
                 }
                 // The wallet button stays hidden until all fragments are collected.
-                setGoToWalletButtonVisibility(isGone = !isCompleted)
+                setGoToWalletButtonVisibility(isVisible = !isCompleted)
             }
         }
     }
@@ -564,10 +564,10 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
         view?.apply {
             hideProgress()
             buildAndShowBottomSheetDialog(
-                bottomSheetModel = BottomSheetErrorHandlerUtil.handleBottomSheetError(error) {
+                BottomSheetErrorHandlerUtil.handleBottomSheetError(error) {
 
                 },
-                isHalfScreen = false
+                false
             )
         }
     }
@@ -597,10 +597,10 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
         view?.apply {
             hideProgress()
             buildAndShowBottomSheetDialog(
-                bottomSheetModel = BottomSheetErrorHandlerUtil.handleBottomSheetError(error) {
+                BottomSheetErrorHandlerUtil.handleBottomSheetError(error) {
 
                 },
-                isHalfScreen = false
+                false
             )
         }
     }
@@ -616,10 +616,10 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
         view?.apply {
             hideProgress()
             buildAndShowBottomSheetDialog(
-                bottomSheetModel = BottomSheetErrorHandlerUtil.handleBottomSheetError(error) {
+                BottomSheetErrorHandlerUtil.handleBottomSheetError(error) {
 
                 },
-                isHalfScreen = false,
+                false,
             )
         }
     }
@@ -657,7 +657,7 @@ class Po1CodeRewardFragmentPresenter @Inject constructor(
         view?.apply {
             // The wallet is refreshed even on failure, since the data-use request may have changed
             // its state.
-            notifyWallet(WalletReceiverModel(isRefresh = true, isWide = true))
+            notifyWallet(WalletReceiverModel(onlyUpdate = true, shouldShowRating = true))
             handleGenericError(error)
         }
     }

@@ -201,9 +201,9 @@ class Po1GiftSelectFragment :
                 ChooseRewardBenefitListAdapter(listener)
             val decoration =
                 ChooseRewardBenefitListItemDecoration(
-                    listHorizontalMarginDimenResId = R.dimen.margin_small,
-                    listTopMarginDimenResId = R.dimen.margin_large,
-                    listBottomMarginDimenResId = R.dimen.margin_x_small,
+                    headerFirstItemTopSpaceRes = R.dimen.margin_small,
+                    headerTopSpaceRes = R.dimen.margin_large,
+                    normalItemTopSpaceRes = R.dimen.margin_x_small,
                     context = it
                 )
             // The decoration is added once per call. Calling this method again would stack a
@@ -225,11 +225,11 @@ class Po1GiftSelectFragment :
             // above this screen.
             FragmentUtil.startFragment(
                 activity = it,
-                containerViewId = it.container,
+                container = it.container,
                 fragment = GenericInfoFragment.newInstance(genericInfoModel),
-                fragmentTag = GenericInfoFragment::class.java.simpleName,
-                needAnimation = true,
-                fromRight = false
+                tag = GenericInfoFragment::class.java.simpleName,
+                allowStateLoss = true,
+                shouldRemoveCurrent = false
             )
         }
     }
@@ -249,7 +249,7 @@ class Po1GiftSelectFragment :
             // and startSpinWheelRotationProcess look up.
             FragmentUtil.startFragment(
                 activity = it,
-                containerViewId = it.container,
+                container = it.container,
                 fragment = SpinWheelFragment
                     .newInstance(spinWheelItemsParameter)
                     .also { fragment ->
@@ -265,9 +265,9 @@ class Po1GiftSelectFragment :
                             }
                         )
                     },
-                fragmentTag = SpinWheelFragment::class.java.simpleName,
-                needAnimation = true,
-                fromRight = false
+                tag = SpinWheelFragment::class.java.simpleName,
+                allowStateLoss = true,
+                shouldRemoveCurrent = false
             )
         }
     }

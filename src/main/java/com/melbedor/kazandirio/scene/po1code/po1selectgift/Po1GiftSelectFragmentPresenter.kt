@@ -58,14 +58,14 @@ class Po1GiftSelectFragmentPresenter @Inject constructor(
             presenterScope.launch {
                 // The spin-wheel flow shows no progress indicator here because the wheel screen is
                 // already showing; hideProgress is still called on success and error either way.
-                if (!rewardBenefitResponseModel.isSpinWheelBenefit) view?.showProgress()
+                if (!rewardBenefitResponseModel.isSpinWheelBenefit()) view?.showProgress()
                 WalletPendingCampaignsParameter(
                     campaignId = po1CampaignModel.campaignId,
-                    campaignType = rewardBenefitResponseModel.itemType,
+                    itemType = rewardBenefitResponseModel.itemType,
                     itemId = rewardBenefitResponseModel.id,
-                    externalRewardGroupId = rewardBenefitResponseModel.rewardGroupId,
+                    rewardGroupId = rewardBenefitResponseModel.rewardGroupId,
                     journeyId = po1GiftSelectModel.campaignBenefits.journeyId,
-                    locations = locationParameterHelper.getLocationParameters(),
+                    locationParameter = locationParameterHelper.getLocationParameters(),
                 ).run {
                     // The campaign id is passed both as the path value and inside the body; a null
                     // campaignId is sent as the text "null".
@@ -77,7 +77,7 @@ class Po1GiftSelectFragmentPresenter @Inject constructor(
                             walletDefaultCampaignResponseModel = it
                             view?.hideProgress()
 
-                            if (rewardBenefitResponseModel.isSpinWheelBenefit) {
+                            if (rewardBenefitResponseModel.isSpinWheelBenefit()) {
                                 // For a spin-wheel benefit the wheel is started with the saved
                                 // response, and the congratulation screen later reads
                                 // walletDefaultCampaignResponseModel through
@@ -91,7 +91,7 @@ class Po1GiftSelectFragmentPresenter @Inject constructor(
                         onError = {
                             view?.hideProgress()
                             view?.buildAndShowBottomSheetDialog(
-                                errorModel = BottomSheetErrorHandlerUtil.handleBottomSheetError(it) {},
+                                BottomSheetErrorHandlerUtil.handleBottomSheetError(it) {},
                                 false,
                             )
                         },
@@ -107,19 +107,19 @@ class Po1GiftSelectFragmentPresenter @Inject constructor(
         val eventParams = MultiRewardEventParams(
             campaignId = rootItemModel?.campaignId.toString(),
             campaignName = rootItemModel?.campaignName,
-            itemId = rootItemModel?.item?.id,
-            itemName = rootItemModel?.item?.name,
-            itemType = rootItemModel?.item?.assetType,
-            itemHasPromotion = rootItemModel?.item?.promotions?.isNotEmpty(),
+            benefitId = rootItemModel?.item?.id,
+            benefitName = rootItemModel?.item?.name,
+            assetType = rootItemModel?.item?.assetType,
+            raffleExist = rootItemModel?.item?.promotions?.isNotEmpty(),
         )
 
         obsalioEventHelper.sendMultipleRewardPegasusInfoEvent(
             eventParams = eventParams,
         )
         firebaseEventHelper.sendMultiRewardEvent(
-            eventName = "multiple_reward",
-            eventBody = "multiple_reward_pegasus_info",
-            eventParams = eventParams,
+            screenName = "multiple_reward",
+            eventName = "multiple_reward_pegasus_info",
+            multiRewardParams = eventParams,
         )
     }
 
@@ -132,7 +132,7 @@ class Po1GiftSelectFragmentPresenter @Inject constructor(
                 setUpBenefitRecyclerView()
                 setBenefitList(
                     benefitList = chooseRewardItemListHelper.getChooseRewardRootListItemForPo1GiftSelect(
-                        benefitList = campaignBenefits.items,
+                        items = campaignBenefits.items,
                     ),
                 )
             }
@@ -141,7 +141,7 @@ class Po1GiftSelectFragmentPresenter @Inject constructor(
 
     override fun onBenefitClick(model: ChooseRewardRootListItem) {
         (model as? ChooseRewardMultiItemModel)?.item?.let {
-            if (it.isSpinWheelBenefit) {
+            if (it.isSpinWheelBenefit()) {
                 view?.run {
                     // Spin-wheel benefits do not call the wallet right away: the spin-wheel screen
                     // calls initSpinWheel, which does, and openCongratulationScreen then uses
@@ -150,14 +150,14 @@ class Po1GiftSelectFragmentPresenter @Inject constructor(
                     startSpinWheelFragment(
                         spinWheelItemsParameter = SpinWheelItemsParameter(
                             campaignType = CampaignType.PARTIAL_CAMPAIGN.type,
-                            pendingCampaignId = po1GiftSelectModel.po1CampaignModel?.campaignId,
-                            itemId = it.id,
+                            campaignId = po1GiftSelectModel.po1CampaignModel?.campaignId,
+                            id = it.id,
                         ),
-                        initSpinWheel = {
+                        onSpinWheelClick = {
                             putWalletPendingCampaigns(rewardBenefitResponseModel = it)
                         },
-                        openCongratulationScreen = {
-                            handleCompletedProcess(walletModel = walletDefaultCampaignResponseModel)
+                        onSpinWheelGiftReady = {
+                            handleCompletedProcess(model = walletDefaultCampaignResponseModel)
                         },
                     )
                 }
@@ -175,18 +175,18 @@ class Po1GiftSelectFragmentPresenter @Inject constructor(
                 // The Pegasus check comes first, so a benefit that is both Pegasus and has a
                 // generic info page opens the Pegasus info screen and sends the analytics events,
                 // without fetching asset info.
-                isPegasusBenefit -> {
+                isPegasusBenefit() -> {
                     sendMultiRewardPegasusInfoClickedEvents(rootItemModel = rootItemModel)
                     view?.startGenericInfoFragment(
-                        model = GenericInfoModel(
-                            type = GenericInfoType.PEGASUS_INFO,
+                        genericInfoModel = GenericInfoModel(
+                            infoType = GenericInfoType.PEGASUS_INFO,
                             title = name,
                         ),
                     )
                 }
 
                 // Without an assetType no request is made and the tap does nothing.
-                isGenericInfoPageAvailable -> assetType?.let { nonNsAssetType ->
+                isGenericInfoPageAvailable() -> assetType?.let { nonNsAssetType ->
                     presenterScope.launch {
                         view?.showProgress()
 
@@ -196,17 +196,17 @@ class Po1GiftSelectFragmentPresenter @Inject constructor(
                             onSuccess = {
                                 view?.hideProgress()
                                 view?.startGenericInfoFragment(
-                                    model = GenericInfoModel(
-                                        type = GenericInfoType.PEGASUS_KVKK,
+                                    genericInfoModel = GenericInfoModel(
+                                        infoType = GenericInfoType.PEGASUS_KVKK,
                                         title = it?.genericInfo?.title,
-                                        description = it?.genericInfo?.description,
+                                        content = it?.genericInfo?.description,
                                     ),
                                 )
                             },
                             onError = {
                                 view?.hideProgress()
                                 view?.buildAndShowBottomSheetDialog(
-                                    errorModel = BottomSheetErrorHandlerUtil.handleBottomSheetError(it, false) {},
+                                    BottomSheetErrorHandlerUtil.handleBottomSheetError(it, false) {},
                                     false,
                                 )
                             },

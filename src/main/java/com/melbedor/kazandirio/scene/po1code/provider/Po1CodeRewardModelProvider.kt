@@ -21,16 +21,16 @@ class Po1CodeRewardModelProvider @Inject constructor() {
     fun provideModelFromAssetBenefitResponse(model: WalletAssetBenefitResponseModel) = Po1CodeRewardModel(
         campaignId = model.campaignId,
         campaignName = model.campaignName,
-        currentFragmentCount = model.mCurrentFragmentedCount,
+        currentFragmentedCount = model.mCurrentFragmentedCount,
         imageUrl = model.imageUrl,
         mockBenefitName = "",
         pendingConsumerAssetId = model.id,
-        totalFragmentCount = model.mRequiredFragmentCount,
-        consumerAssetName = model.name,
-        consumerAssetDetail = model.description,
+        requiredFragmentCount = model.mRequiredFragmentCount,
+        title = model.name,
+        detail = model.description,
         locationLabel = "",
-        IsLocationSpecific = false,
-        IsAlreadyAdded = false
+        isLocationSpecific = false,
+        isModelFromPartialCampaign = false
     )
 
     /**
@@ -40,18 +40,18 @@ class Po1CodeRewardModelProvider @Inject constructor() {
     fun provideModelFromPartialCampaignResponse(model: WalletPartialCampaignResponseModel) = Po1CodeRewardModel(
         campaignId = model.campaignId,
         campaignName = model.campaignName,
-        currentFragmentCount = model.mCurrentFragmentedCount,
+        currentFragmentedCount = model.mCurrentFragmentedCount,
         imageUrl = model.imageUrl,
         mockBenefitName = model.mockBenefitName,
         pendingConsumerAssetId = model.pendingConsumerAssetId,
-        totalFragmentCount = model.mRequiredFragmentCount,
-        consumerAssetName = model.title,
-        consumerAssetDetail = model.detail,
+        requiredFragmentCount = model.mRequiredFragmentCount,
+        title = model.title,
+        detail = model.detail,
         locationLabel = model.locationLabel,
-        IsLocationSpecific = model.isLocationSpecific == true,
-        IsBew = model.isBew,
-        IsSnack = model.isSnack,
-        IsStepCompleted = model.isStepCompleted,
-        IsAlreadyAdded = true
+        isLocationSpecific = model.isLocationSpecific == true,
+        isBew = model.isBew,
+        isSnack = model.isSnack,
+        isStepCompleted = model.isStepCompleted,
+        isModelFromPartialCampaign = true
     )
 }

@@ -79,15 +79,15 @@ abstract class BaseScanCodeProcessPresenter<V : BaseScanCodeProcessContract.View
         val locationParameters = locationParameterHelper.getLocationParameters()
         val walletCampaignsParameter = WalletCampaignsParameter(
             campaignId = firstCampaign.id,
-            campaignItemType = firstItem.itemType,
-            rewardId = firstItem.id,
+            itemType = firstItem.itemType,
+            itemId = firstItem.id,
             transactionId = scanCodesResponseModel.transactionId,
             locationCode = locationParameters.locationCode,
             latitude = locationParameters.latitude,
             longitude = locationParameters.longitude,
             isLocationGranted = locationParameters.isLocationGranted,
-            isSpinWheelCampaign = firstItem.isSpinWheelBenefit,
-            eventID = scanCodesResponseModel.code,
+            isSpinWheelCampaign = firstItem.isSpinWheelBenefit(),
+            code = scanCodesResponseModel.code,
             rewardGroupId = firstItem.rewardGroupId,
             activityId = firstItem.activityId,
             journeyId = firstItem.journeyId,
@@ -112,7 +112,7 @@ abstract class BaseScanCodeProcessPresenter<V : BaseScanCodeProcessContract.View
             it.hasProduct
         }?.run {
             when {
-                this.isSingleProduct -> {
+                this.isSingleProduct() -> {
                     handlePostWalletCampaignProcess(this)
                 }
 
@@ -167,7 +167,7 @@ abstract class BaseScanCodeProcessPresenter<V : BaseScanCodeProcessContract.View
                 activeView.showProgress()
                 walletRepository.postWalletPartialCampaign(
                     walletCampaignsParameter = parameter,
-                    campaignId = parameter.campaignId.toString(),
+                    id = parameter.campaignId.toString(),
                 ).asKznResult(
                     ::postWalletPartialCampaignsSuccess,
                     ::postWalletPartialCampaignsFailure,
@@ -179,12 +179,12 @@ abstract class BaseScanCodeProcessPresenter<V : BaseScanCodeProcessContract.View
     fun postWalletStandardCampaign(parameter: WalletCampaignsParameter) {
         presenterScope.launch {
             view?.let { activeView ->
-                if (parameter.isSpinWheelCampaign.not()) {
+                if (parameter.isSpinWheelCampaign().not()) {
                     activeView.showProgress()
                 }
                 walletRepository.postWalletStandardCampaign(
                     walletCampaignsParameter = parameter,
-                    campaignId = parameter.campaignId.toString(),
+                    id = parameter.campaignId.toString(),
                 ).asKznResult(
                     { content ->
                         activeView.hideProgress()
@@ -194,13 +194,13 @@ abstract class BaseScanCodeProcessPresenter<V : BaseScanCodeProcessContract.View
                         // is non-null, so the elvis branch runs only when the campaign is not
                         // spin-wheel.
                         parameter.takeIf {
-                            it.isSpinWheelCampaign
+                            it.isSpinWheelCampaign()
                         }?.run {
                             onWalletDefaultCampaignResponseModelAvailable(content)
                         } ?: activeView.startCongratulationsFragment(
                             congratulationsInfoParams = CongratulationsInfoParams(
-                                congratulationSource = CongratulationSource.SOURCE_DEFAULT,
-                                walletDefaultCampaignResponseModel = content,
+                                sourceType = CongratulationSource.SOURCE_DEFAULT,
+                                defaultCampaignModel = content,
                             )
                         )
                     },
@@ -220,8 +220,8 @@ abstract class BaseScanCodeProcessPresenter<V : BaseScanCodeProcessContract.View
             walletPartialCampaignResponseModel?.run {
                 modelProvider?.let {
                     startPo1CodeRewardFragment(
-                        po1CodeRewardModel = it.provideModelFromPartialCampaignResponse(
-                            walletPartialCampaignResponseModel = this
+                        model = it.provideModelFromPartialCampaignResponse(
+                            model = this
                         )
                     )
                 }
@@ -246,23 +246,23 @@ abstract class BaseScanCodeProcessPresenter<V : BaseScanCodeProcessContract.View
     fun postWalletUnlimitedCampaign(parameter: WalletCampaignsParameter) {
         presenterScope.launch {
             view?.let { activeView ->
-                if (parameter.isSpinWheelCampaign.not()) {
+                if (parameter.isSpinWheelCampaign().not()) {
                     activeView.showProgress()
                 }
                 walletRepository.postWalletUnlimitedCampaign(
                     walletCampaignsParameter = parameter,
-                    campaignId = parameter.campaignId.toString(),
+                    id = parameter.campaignId.toString(),
                 ).asKznResult(
                     { content ->
                         activeView.hideProgress()
                         parameter.takeIf {
-                            it.isSpinWheelCampaign
+                            it.isSpinWheelCampaign()
                         }?.run {
                             onWalletDefaultCampaignResponseModelAvailable(content)
                         } ?: activeView.startCongratulationsFragment(
                             congratulationsInfoParams = CongratulationsInfoParams(
-                                congratulationSource = CongratulationSource.SOURCE_DEFAULT,
-                                walletDefaultCampaignResponseModel = content,
+                                sourceType = CongratulationSource.SOURCE_DEFAULT,
+                                defaultCampaignModel = content,
                             )
                         )
                     },
@@ -282,7 +282,7 @@ abstract class BaseScanCodeProcessPresenter<V : BaseScanCodeProcessContract.View
             when {
                 // A membership error shows its own dialog in place of the generic bottom sheet, so
                 // the spin-wheel fragment is not closed in that case.
-                error?.isPegasusMembershipError == true -> {
+                error?.isPegasusMembershipError() == true -> {
                     showPegasusMemberNotFoundInfoDialog()
                 }
 
@@ -291,7 +291,7 @@ abstract class BaseScanCodeProcessPresenter<V : BaseScanCodeProcessContract.View
                     // A spin-wheel flow closes its fragment after showing the error, because no
                     // congratulations screen will follow. Other flows stay on the current screen.
                     originalParameter?.takeIf {
-                        it.isSpinWheelCampaign
+                        it.isSpinWheelCampaign()
                     }?.run {
                         view?.closeFragment()
                     }
@@ -303,7 +303,7 @@ abstract class BaseScanCodeProcessPresenter<V : BaseScanCodeProcessContract.View
     private fun showBottomSheetError(error: ErrorModel?) {
         val bottomSheetParameterBuilder = BottomSheetErrorHandlerUtil.handleBottomSheetError(
             error = error,
-            optionClickedCallback = { onBottomSheetErrorOptionClicked() }
+            onOptionClick = { onBottomSheetErrorOptionClicked() }
         )
         // The false argument is passed through to the view's dialog builder unchanged.
         view?.buildAndShowBottomSheetDialog(bottomSheetParameterBuilder, false)

@@ -34,6 +34,7 @@ public class ChooserFragment extends Hilt_ChooserFragment implements ChooserFrag
     private static String KEY_SEARCH_TEXT = "searchText";
     private static String KEY_CITY_VALUE = "KEY_CITY_VALUE";
     private static String KEY_OPTION_TYPE = "KEY_OPTION_TYPE";
+    @javax.inject.Inject
     ChooserFragmentContract.Presenter presenter;
     private FragmentChooserBinding binding;
     RecyclerView recyclerView;

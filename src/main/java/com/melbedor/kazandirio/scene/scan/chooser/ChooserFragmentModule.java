@@ -11,6 +11,7 @@ public class ChooserFragmentModule {
      * Binds the interface to ChooserFragmentPresenter so the fragment can inject the contract
      * type.
      */
+    @dagger.Provides
     ChooserFragmentContract.Presenter provideChooserFragmentPresenter(ChooserFragmentPresenter presenter) {
         return presenter;
     }

@@ -13,6 +13,7 @@ public class ChooserFragmentPresenter implements ChooserFragmentContract.Present
     /**
      * Set by field injection after construction, so it is null inside the constructor.
      */
+    @Inject
     FirebaseEventHelper firebaseEventHelper;
 
     @Inject

@@ -336,7 +336,7 @@ class ChooseRewardFragment : Hilt_ChooseRewardFragment<FragmentChooseRewardBindi
             val fragmentTag: String = CampaignDetailFragment::class.java.simpleName
             (it as? BaseActivity)?.let { baseActivity ->
                 FragmentUtil.startFragment(
-                    baseActivity, baseActivity.getContainer(), fragment, fragmentTag, true, false
+                    baseActivity, baseActivity.container, fragment, fragmentTag, true, false
                 )
             }
         }
@@ -349,7 +349,7 @@ class ChooseRewardFragment : Hilt_ChooseRewardFragment<FragmentChooseRewardBindi
             val fragmentTag: String = CongratulationsFragment::class.java.simpleName
             (it as? BaseActivity)?.let { baseActivity ->
                 FragmentUtil.startFragment(
-                    baseActivity, baseActivity.getContainer(), fragment, fragmentTag, true, false
+                    baseActivity, baseActivity.container, fragment, fragmentTag, true, false
                 )
             }
         }
@@ -362,7 +362,7 @@ class ChooseRewardFragment : Hilt_ChooseRewardFragment<FragmentChooseRewardBindi
             val fragmentTag: String = GenericInfoFragment::class.java.simpleName
             (it as? BaseActivity)?.let { baseActivity ->
                 FragmentUtil.startFragment(
-                    baseActivity, baseActivity.getContainer(), fragment, fragmentTag, true, false
+                    baseActivity, baseActivity.container, fragment, fragmentTag, true, false
                 )
             }
         }
@@ -382,7 +382,7 @@ class ChooseRewardFragment : Hilt_ChooseRewardFragment<FragmentChooseRewardBindi
             (it as? BaseActivity)?.let { baseActivity ->
                 FragmentUtil.startFragment(
                     baseActivity,
-                    baseActivity.getContainer(),
+                    baseActivity.container,
                     fragment,
                     fragmentTag,
                     true,
@@ -427,7 +427,7 @@ class ChooseRewardFragment : Hilt_ChooseRewardFragment<FragmentChooseRewardBindi
             (activity as? BaseActivity)?.let { baseActivity ->
                 FragmentUtil.startFragment(
                     baseActivity,
-                    baseActivity.getContainer(),
+                    baseActivity.container,
                     fragment,
                     fragmentTag,
                     true,

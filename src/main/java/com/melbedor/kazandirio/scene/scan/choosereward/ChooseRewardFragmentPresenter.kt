@@ -91,7 +91,7 @@ class ChooseRewardFragmentPresenter @Inject constructor(
     private fun initCategoryList() {
         scanCodesResponseModel?.also { campaign ->
             campaign.categories?.also { categories ->
-                categories.firstOrNull()?.selected = true
+                categories.firstOrNull()?.isSelected = true
                 getView()?.showCategoryList(categories)
             }
         }
@@ -122,15 +122,15 @@ class ChooseRewardFragmentPresenter @Inject constructor(
             val categoryLabel = itemModel.locationLabel
             val eventParams = MultiRewardEventParams(
                 campaignId = campaignId,
-                campaignTitle = campaignTitle,
-                rewardId = rewardId,
-                rewardTitle = rewardTitle,
+                campaignName = campaignTitle,
+                benefitId = rewardId,
+                benefitName = rewardTitle,
                 campaignType = campaignType,
                 assetType = assetType,
-                hasPromotions = hasPromotions,
-                availableAmount = availableAmount,
-                targetAmount = targetAmount,
-                categoryLabel = categoryLabel,
+                raffleExist = hasPromotions,
+                currentCount = availableAmount,
+                requiredCount = targetAmount,
+                locationLabel = categoryLabel,
             )
             // The click is reported to Adjust, Obsalio and Firebase before any sheet opens. It is
             // sent even if the view has since been detached.
@@ -138,12 +138,12 @@ class ChooseRewardFragmentPresenter @Inject constructor(
             obsalioEventHelper.sendMultipleRewardBenefitCardClickEvent(eventParams)
             firebaseEventHelper.sendMultiRewardEvent("multiple_reward", "multiple_reward_benefit_card_clicked", eventParams)
             itemModel.item.also { benefit ->
-                if (benefit.isPartialCode) {
+                if (benefit.isPartialCode()) {
                     getView()?.showChooseRewardApprovePartialBottomSheet(
                         benefit,
-                        approveButtonCallback = { handlePostWalletCampaignsProcess(itemModel) }
+                        onFirstOptionClick = { handlePostWalletCampaignsProcess(itemModel) }
                     )
-                } else if (benefit.isPo1Benefit && benefit.availableAmount < 1) {
+                } else if (benefit.isPo1Benefit() && benefit.availableAmount < 1) {
                     // This branch covers PO1 benefits with nothing left to claim (availableAmount
                     // below 1). The part definitions are fetched first, so the approve sheet can
                     // show them before the wallet post.
@@ -163,44 +163,44 @@ class ChooseRewardFragmentPresenter @Inject constructor(
                                     view.hideProgress()
                                     view.showChooseRewardApprovePo1BottomSheet(
                                         data,
-                                        approveButtonCallback = { handlePostWalletCampaignsProcess(itemModel) }
+                                        onFirstOptionClick = { handlePostWalletCampaignsProcess(itemModel) }
                                     )
                                 },
                                 onError = { error ->
                                     view.hideProgress()
                                     view.buildAndShowBottomSheetDialog(
                                         BottomSheetErrorHandlerUtil.handleBottomSheetError(error) {},
-                                        isBackButtonActive = false
+                                        false
                                     )
                                 }
                             )
                         }
                     }
-                } else if (benefit.isSpinWheelBenefit) {
+                } else if (benefit.isSpinWheelBenefit()) {
                     getView()?.also { view ->
                         val parameter = SpinWheelItemsParameter(
                             campaignType = itemModel.campaignType,
                             campaignId = itemModel.campaignId.toString(),
-                            autoSelectedBenefitId = benefit.id.toString()
+                            id = benefit.id.toString()
                         )
                         view.startSpinWheelFragment(
-                            parameter = parameter,
-                            approveButtonCallback = {
+                            spinWheelItemsParameter = parameter,
+                            onSpinWheelClick = {
                                 handlePostWalletCampaignsProcess(itemModel)
                             }
                         )
                     }
-                } else if (benefit.isRaffleBenefit) {
+                } else if (benefit.isRaffleBenefit()) {
                     getView()?.showChooseRewardApproveRaffleBottomSheet(
                         benefit = itemModel.item,
-                        approveButtonCallback = {
+                        onFirstOptionClick = {
                             handlePostWalletCampaignsProcess(itemModel)
                         }
                     )
                 } else {
                     getView()?.showChooseRewardApproveStandartBottomSheet(
                         benefit = benefit,
-                        approveButtonCallback = { handlePostWalletCampaignsProcess(itemModel) }
+                        onFirstOptionClick = { handlePostWalletCampaignsProcess(itemModel) }
                     )
                 }
             }
@@ -209,31 +209,31 @@ class ChooseRewardFragmentPresenter @Inject constructor(
 
     override fun onBenefitInfoClick(rootItemModel: ChooseRewardMultiItemModel?) {
         rootItemModel?.item?.also { item ->
-            if (item.isPegasusBenefit) {
+            if (item.isPegasusBenefit()) {
                 sendMultiRewardPegasusInfoClickedEvents(rootItemModel)
                 getView()?.startGenericInfoFragment(
                     GenericInfoModel(
-                        type = GenericInfoType.PEGASUS_INFO,
+                        infoType = GenericInfoType.PEGASUS_INFO,
                         title = item.name
                     )
                 )
-            } else if (item.isGenericInfoPageAvailable) {
+            } else if (item.isGenericInfoPageAvailable()) {
                 val assetType = item.assetType
                 if (assetType != null) {
                     // The view is looked up again after the suspend call, because it may have been
                     // detached while the request was in flight.
                     presenterScope.launch {
                         getView()?.showProgress()
-                        val target = getWalletRepository().getAssetInfo(assetType.toCustomAssetFormat())
+                        val target = walletRepository.getAssetInfo(assetType.toCustomAssetFormat())
                         target.asKznResult(
                             onSuccess = { data ->
                                 getView()?.also { view ->
                                     view.hideProgress()
                                     view.startGenericInfoFragment(
                                         GenericInfoModel(
-                                            type = GenericInfoType.PEGASUS_KVKK,
+                                            infoType = GenericInfoType.PEGASUS_KVKK,
                                             title = data?.genericInfo?.title,
-                                            description = data?.genericInfo?.description,
+                                            content = data?.genericInfo?.description,
                                         )
                                     )
                                 }
@@ -243,7 +243,7 @@ class ChooseRewardFragmentPresenter @Inject constructor(
                                     view.hideProgress()
                                     view.buildAndShowBottomSheetDialog(
                                         BottomSheetErrorHandlerUtil.handleBottomSheetError(error, false) {},
-                                        isBackButtonActive = false
+                                        false
                                     )
                                 }
                             }
@@ -265,11 +265,11 @@ class ChooseRewardFragmentPresenter @Inject constructor(
         val hasPromotions = rootItemModel?.item?.promotions?.isNotEmpty()
         val eventParams = MultiRewardEventParams(
             campaignId = campaignId,
-            campaignTitle = campaignTitle,
-            rewardId = rewardId,
-            rewardTitle = rewardTitle,
+            campaignName = campaignTitle,
+            benefitId = rewardId,
+            benefitName = rewardTitle,
             assetType = assetType,
-            hasPromotions = hasPromotions
+            raffleExist = hasPromotions
         )
         obsalioEventHelper.sendNewUserForPgsEvent(eventParams)
         firebaseEventHelper.sendMultiRewardEvent("multiple_reward", "new_user_for_pgs", eventParams)
@@ -307,21 +307,21 @@ class ChooseRewardFragmentPresenter @Inject constructor(
      * scan model was loaded.
      */
     internal fun handlePostWalletCampaignsProcess(chosenRewardMultiItemModel: ChooseRewardMultiItemModel) {
-        val locationParameter = getLocationParameterHelper().getLocationParameters()
+        val locationParameter = locationParameterHelper.getLocationParameters()
         val parameters: WalletCampaignsParameter = WalletCampaignsParameter(
             campaignId = chosenRewardMultiItemModel.campaignId,
-            assetType = chosenRewardMultiItemModel.item.itemType,
-            rewardId = chosenRewardMultiItemModel.item.id,
+            itemType = chosenRewardMultiItemModel.item.itemType,
+            itemId = chosenRewardMultiItemModel.item.id,
             transactionId = scanCodesResponseModel?.transactionId,
-            cityCode = locationParameter.locationCode,
+            locationCode = locationParameter.locationCode,
             latitude = locationParameter.latitude,
             longitude = locationParameter.longitude,
-            isSettingsLocation = locationParameter.isLocationGranted,
-            spinWheel = chosenRewardMultiItemModel.item.isSpinWheelBenefit,
+            isLocationGranted = locationParameter.isLocationGranted,
+            isSpinWheelCampaign = chosenRewardMultiItemModel.item.isSpinWheelBenefit(),
             code = scanCodesResponseModel?.code,
             rewardGroupId = chosenRewardMultiItemModel.item.rewardGroupId,
-            cataloguePartId = chosenRewardMultiItemModel.item.activityId,
-            participationId = chosenRewardMultiItemModel.item.journeyId,
+            activityId = chosenRewardMultiItemModel.item.activityId,
+            journeyId = chosenRewardMultiItemModel.item.journeyId,
         )
 
         // A campaign type matching none of the three branches posts nothing, and no error is
@@ -342,7 +342,7 @@ class ChooseRewardFragmentPresenter @Inject constructor(
             BottomSheetParameterProvider.provideChooseRewardCancelCodeBottomSheet {
                 presenterScope.launch {
                     getView()?.showProgress()
-                    val target = getCodeRepository().postScanCodeCancel(
+                    val target = codeRepository.postScanCodeCancel(
                         ScanCodeCancelParameter(scanCodesResponseModel?.transactionId)
                     )
                     target.asKznResult(
@@ -355,7 +355,7 @@ class ChooseRewardFragmentPresenter @Inject constructor(
                     )
                 }
             },
-            isBackButtonActive = true
+            true
         )
     }
 
@@ -369,7 +369,7 @@ class ChooseRewardFragmentPresenter @Inject constructor(
         val categoriesForMultiRewardEvents = eventParameterHelper.getCategoriesForMultiRewardEvents(scanCodesResponseModel)
 
         val eventParams = MultiRewardEventParams(
-            categoryListForEvent = categoriesForMultiRewardEvents
+            rewardOptionFilters = categoriesForMultiRewardEvents
         )
         obsalioEventHelper.sendMultipleRewardScreenOpenedEvent()
         firebaseEventHelper.sendMultiRewardEvent("multiple_reward", "multiple_reward_screen_opened", eventParams)
@@ -384,11 +384,11 @@ class ChooseRewardFragmentPresenter @Inject constructor(
         val hasPromotions = rootItemModel?.item?.promotions?.isNotEmpty()
         val eventParams = MultiRewardEventParams(
             campaignId = campaignId,
-            campaignTitle = campaignTitle,
-            rewardId = rewardId,
-            rewardTitle = rewardTitle,
+            campaignName = campaignTitle,
+            benefitId = rewardId,
+            benefitName = rewardTitle,
             assetType = assetType,
-            hasPromotions = hasPromotions
+            raffleExist = hasPromotions
         )
         obsalioEventHelper.sendMultipleRewardPegasusInfoEvent(eventParams)
         firebaseEventHelper.sendMultiRewardEvent("multiple_reward", "multiple_reward_pegasus_info", eventParams)
@@ -407,7 +407,7 @@ class ChooseRewardFragmentPresenter @Inject constructor(
         adjustEventHelper.sendMultiRewardEvent("KEY_MULTI_REWARD_CAMPAIGN_INFO_BUTTON_CLICKED")
         val eventParams = MultiRewardEventParams(
             campaignId = campaignId,
-            campaignTitle = campaignTitle,
+            campaignName = campaignTitle,
         )
         obsalioEventHelper.sendMultipleRewardCampaignInfoEvent(eventParams)
         firebaseEventHelper.sendMultiRewardEvent("multiple_reward", "multiple_reward_campaign_info_clicked", eventParams)

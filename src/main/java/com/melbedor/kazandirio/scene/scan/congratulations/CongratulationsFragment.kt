@@ -62,8 +62,8 @@ class CongratulationsFragment :
      */
     override fun clearFragmentStack() {
         notifyWallet(WalletReceiverModel(
-            isUpdateInfo = true,
-            isFromConfirmation = true
+            onlyUpdate = true,
+            shouldShowRating = true
         ))
         activity?.let {
             it.clearFragmentStack()
@@ -107,7 +107,7 @@ class CongratulationsFragment :
         this.presenter.createdView(args = getArguments())
         this.presenter.sendScreenViewEvent(screenName = getScreenName())
         rootView?.let {
-            hideKeyboard(requireContext(), view = it)
+            requireActivity().hideKeyboard()
         }
         return rootView
     }
@@ -191,7 +191,7 @@ class CongratulationsFragment :
         }
         buildAndShowBottomSheetDialog(
             BottomSheetParameterProvider.provideDataConsumedBottomSheet("${unitValueText}") {
-                notifyWallet(WalletReceiverModel(isUpdateInfo = true, isFromConfirmation = false))
+                notifyWallet(WalletReceiverModel(onlyUpdate = true, shouldShowRating = false))
                 requireActivity().clearFragmentStack()
             },
             "Internet_Redeem_Popup"
@@ -211,7 +211,7 @@ class CongratulationsFragment :
         // the wallet; a missing app is reported to the presenter instead.
         activity?.let { activity ->
             if (activity.isAppInstalled(packageName)) {
-                notifyWallet(WalletReceiverModel(isUpdateInfo = true, isFromConfirmation = true))
+                notifyWallet(WalletReceiverModel(onlyUpdate = true, shouldShowRating = true))
 
                 navigateToWalletScreen()
 

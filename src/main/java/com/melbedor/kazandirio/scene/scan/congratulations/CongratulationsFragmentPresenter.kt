@@ -66,12 +66,12 @@ class CongratulationsFragmentPresenter @Inject constructor(
                         // segmented check, so a segmented campaign that is usable now goes to the
                         // use flow, which itself redirects to scanning while the step is
                         // incomplete.
-                        isDataReward && isUsableNow == true -> handleDataUseProcess()
-                        isDigitalReward && isUsableNow == true -> handleZyngaReservationProcess()
+                        isDataReward() && isUsableNow == true -> handleDataUseProcess()
+                        isDigitalReward() && isUsableNow == true -> handleZyngaReservationProcess()
                         // Passes whether every fragment has been collected; equal counts mean the
                         // code set is complete and the click goes to the wallet, otherwise to the
                         // scan screen.
-                        isSegmentedProcess -> handleSegmentedProcessAction(mRequiredFragmentCount == mCurrentFragmentedCount)
+                        isSegmentedProcess() -> handleSegmentedProcessAction(getMRequiredFragmentCount() == getMCurrentFragmentedCount())
                         else -> onGoToWalletClick()
                     }
                 }
@@ -88,8 +88,8 @@ class CongratulationsFragmentPresenter @Inject constructor(
             view?.let { v ->
                 v.notifyWallet(
                     WalletReceiverModel(
-                        showDataReward = true,
-                        showDigitalReward = true
+                        onlyUpdate = true,
+                        shouldShowRating = true
                     )
                 )
 
@@ -126,7 +126,7 @@ class CongratulationsFragmentPresenter @Inject constructor(
                     // A digital reward whose reservation already succeeded skips the plain wallet
                     // navigation and goes through the cancel path with the wallet flag set, so the
                     // wallet is notified and opened exactly once from there.
-                    if (isDigitalReward && zyngaReservationModel != null) {
+                    if (isDigitalReward() && zyngaReservationModel != null) {
                         onCancelZyngaReservation(cancelReservationZyngaForWallet = true)
                         return
                     }
@@ -135,8 +135,8 @@ class CongratulationsFragmentPresenter @Inject constructor(
 
             v.notifyWallet(
                 WalletReceiverModel(
-                    showDataReward = true,
-                    showDigitalReward = true
+                    onlyUpdate = true,
+                    shouldShowRating = true
                 )
             )
 
@@ -165,18 +165,18 @@ class CongratulationsFragmentPresenter @Inject constructor(
         view?.let { v ->
             infoParamModel?.defaultCampaignModel?.let { campaignModel ->
                 with(campaignModel) {
-                    val isDataOrDigitalReward = isDataOrDigitalReward
-                    val fourPlayReward = isFourPlayReward
-                    val fourPlaySurvivorReward = isFourPlaySurvivorReward
-                    val raffleReward = isRaffleReward
+                    val isDataOrDigitalReward = isDataOrDigitalReward()
+                    val fourPlayReward = isFourPlayReward()
+                    val fourPlaySurvivorReward = isFourPlaySurvivorReward()
+                    val raffleReward = isRaffleReward()
 
-                    val segmentedProcess = isSegmentedProcess
+                    val segmentedProcess = isSegmentedProcess()
 
                     // Completion is exact equality of the counts, e.g. 3 of 3 is complete, while 2
                     // of 3 leaves 1 scan needed; a current count above the required one is not
                     // treated as complete.
                     val partialCodeCompleted =
-                        mCurrentFragmentedCount == mRequiredFragmentCount
+                        getMCurrentFragmentedCount() == getMRequiredFragmentCount()
 
                     val fourPlayCongratsShowNeeded = fourPlayReward || fourPlaySurvivorReward
 
@@ -209,7 +209,7 @@ class CongratulationsFragmentPresenter @Inject constructor(
 
                     v.setRewardAmount(multiplicationCount)
 
-                    if (isMultipleReward) {
+                    if (isMultipleReward()) {
                         v.setMultipleRewardUiForAmountView()
                     }
 
@@ -238,34 +238,34 @@ class CongratulationsFragmentPresenter @Inject constructor(
 
                     if (raffleReward) {
                         v.setRaffleInfo()
-                        v.setTicketBadgeVisibility(visible = true)
+                        v.setTicketBadgeVisibility(isVisible = true)
                     }
 
                     if (segmentedProcess) {
                         v.initProgressView(
-                            mCurrentFragmentedCount,
-                            mRequiredFragmentCount,
+                            getMCurrentFragmentedCount(),
+                            getMRequiredFragmentCount(),
                             partialCodeCompleted
                         )
 
                         if (partialCodeCompleted) {
                             v.playConfettiAnimation()
                             v.setPartialCodeCompletedRewardText(
-                                requiredCodeCount = mRequiredFragmentCount,
-                                productName = name
+                                totalCount = getMRequiredFragmentCount(),
+                                name = name
                             )
                         } else {
                             // Example: 5 required and 2 collected gives 3 codes left to scan.
-                            val scanNeededCount = mRequiredFragmentCount - mCurrentFragmentedCount
+                            val scanNeededCount = getMRequiredFragmentCount() - getMCurrentFragmentedCount()
                             v.setPartialCodeInfo(scanNeededCount)
                             v.setPartialCodeProcessingRewardText(
-                                productName = name,
-                                progressCount = scanNeededCount
+                                name = name,
+                                remainingCount = scanNeededCount
                             )
                         }
                     } else {
                         v.setDefaultBenefitRewardText(
-                            if (isDigitalReward) "$name $description" else name
+                            if (isDigitalReward()) "$name $description" else name
                         )
 
                         v.playConfettiAnimation()
@@ -288,8 +288,8 @@ class CongratulationsFragmentPresenter @Inject constructor(
                     v.setGiftSharingRewardText(productName)
 
                     v.setActionText(R.string.text_go_to_wallet)
-                    v.setBottomInfoTextVisibility(visible = true)
-                    v.setGoToWalletButtonVisibility(visible = false)
+                    v.setBottomInfoTextVisibility(isVisible = true)
+                    v.setGoToWalletButtonVisibility(isVisible = false)
 
                     v.playConfettiAnimation()
                 }
@@ -304,7 +304,7 @@ class CongratulationsFragmentPresenter @Inject constructor(
             with(campaignModel) {
                 // An incomplete segmented step sends the user back to scanning instead of
                 // consuming the reward.
-                if (isSegmentedProcess && !isStepCompleted) {
+                if (isSegmentedProcess() && !isStepCompleted()) {
                     notifyWalletAndNavigateToScanCodeScreen()
                     return
                 }
@@ -318,8 +318,8 @@ class CongratulationsFragmentPresenter @Inject constructor(
         view?.let { v ->
             v.notifyWallet(
                 WalletReceiverModel(
-                    showDataReward = true,
-                    showDigitalReward = true
+                    onlyUpdate = true,
+                    shouldShowRating = true
                 )
             )
 
@@ -332,7 +332,7 @@ class CongratulationsFragmentPresenter @Inject constructor(
 
         infoParamModel?.defaultCampaignModel?.let { campaignModel ->
             with(campaignModel) {
-                if (isSegmentedProcess && !isStepCompleted) {
+                if (isSegmentedProcess() && !isStepCompleted()) {
                     notifyWalletAndNavigateToScanCodeScreen()
                     return
                 }
@@ -364,11 +364,11 @@ class CongratulationsFragmentPresenter @Inject constructor(
                 val locationParameters = locationParameterHelper.getLocationParameters()
 
                 val campaignParameter = WalletGainCampaignParameter(
-                    productId = campaignModel.campaignProductId,
-                    locationId = locationParameters.locationCode,
+                    campaignProductId = campaignModel.campaignProductId,
+                    locationCode = locationParameters.locationCode,
                     latitude = locationParameters.latitude,
                     longitude = locationParameters.longitude,
-                    locationGranted = locationParameters.isLocationGranted
+                    isLocationGranted = locationParameters.isLocationGranted
                 )
 
                 walletRepository
@@ -399,8 +399,8 @@ class CongratulationsFragmentPresenter @Inject constructor(
         view?.let { v ->
             v.notifyWallet(
                 WalletReceiverModel(
-                    showDataReward = true,
-                    showDigitalReward = true
+                    onlyUpdate = true,
+                    shouldShowRating = true
                 )
             )
 
@@ -417,11 +417,11 @@ class CongratulationsFragmentPresenter @Inject constructor(
             val locationParameters = locationParameterHelper.getLocationParameters()
 
             val reservationParameter = WalletGainCampaignParameter(
-                productId = defaultCampaignModel.campaignProductId,
-                locationId = locationParameters.locationCode,
+                campaignProductId = defaultCampaignModel.campaignProductId,
+                locationCode = locationParameters.locationCode,
                 latitude = locationParameters.latitude,
                 longitude = locationParameters.longitude,
-                locationGranted = locationParameters.isLocationGranted
+                isLocationGranted = locationParameters.isLocationGranted
             )
 
             reservationRepository
@@ -461,7 +461,7 @@ class CongratulationsFragmentPresenter @Inject constructor(
             v.hideProgress()
 
             val bottomSheetContentModel = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                errorModel = errorModel
+                error = errorModel
             ) {}
 
             // The sheet is built from the error model, which may be null.
@@ -478,13 +478,13 @@ class CongratulationsFragmentPresenter @Inject constructor(
             campaignId = defaultCampaignModel?.campaignId.toString(),
             campaignName = defaultCampaignModel?.campaignName,
             campaignType = defaultCampaignModel?.campaignType,
-            campaignProductId = defaultCampaignModel?.campaignProductId.toString(),
-            campaignProductType = defaultCampaignModel?.assetType,
-            campaignProductName = defaultCampaignModel?.name,
-            hasMessage = defaultCampaignModel?.promotions?.isNotEmpty(),
-            gainedCount = defaultCampaignModel?.mCurrentFragmentedCount,
-            requiredCount = defaultCampaignModel?.mRequiredFragmentCount,
-            location = defaultCampaignModel?.locationLabel
+            benefitId = defaultCampaignModel?.campaignProductId.toString(),
+            assetType = defaultCampaignModel?.assetType,
+            benefitName = defaultCampaignModel?.name,
+            raffleExist = defaultCampaignModel?.promotions?.isNotEmpty(),
+            currentCount = defaultCampaignModel?.getMCurrentFragmentedCount(),
+            requiredCount = defaultCampaignModel?.getMRequiredFragmentCount(),
+            locationLabel = defaultCampaignModel?.locationLabel
         )
 
         obsalioEventHelper.sendCongratsScreenOpenedEvent(eventModel)
@@ -500,9 +500,9 @@ class CongratulationsFragmentPresenter @Inject constructor(
         val eventModel = CongratsEventParams(
             campaignId = defaultCampaignModel?.campaignId.toString(),
             campaignName = defaultCampaignModel?.campaignName,
-            campaignProductId = defaultCampaignModel?.campaignProductId.toString(),
-            campaignProductType = defaultCampaignModel?.assetType,
-            campaignProductName = defaultCampaignModel?.name
+            benefitId = defaultCampaignModel?.campaignProductId.toString(),
+            assetType = defaultCampaignModel?.assetType,
+            benefitName = defaultCampaignModel?.name
         )
 
         obsalioEventHelper.sendCongratsUseNowClickedEvent(eventModel)
@@ -518,9 +518,9 @@ class CongratulationsFragmentPresenter @Inject constructor(
         val eventModel = CongratsEventParams(
             campaignId = defaultCampaignModel?.campaignId.toString(),
             campaignName = defaultCampaignModel?.campaignName,
-            campaignProductId = defaultCampaignModel?.campaignProductId.toString(),
-            campaignProductType = defaultCampaignModel?.assetType,
-            campaignProductName = defaultCampaignModel?.name
+            benefitId = defaultCampaignModel?.campaignProductId.toString(),
+            assetType = defaultCampaignModel?.assetType,
+            benefitName = defaultCampaignModel?.name
         )
 
         obsalioEventHelper.sendCongratsGoToWalletClickedEvent(eventModel)
@@ -540,11 +540,11 @@ class CongratulationsFragmentPresenter @Inject constructor(
         val eventModel = CongratsEventParams(
             campaignId = defaultCampaignModel?.campaignId.toString(),
             campaignName = defaultCampaignModel?.campaignName,
-            campaignProductId = defaultCampaignModel?.campaignProductId.toString(),
-            campaignProductType = defaultCampaignModel?.assetType,
-            campaignProductName = defaultCampaignModel?.name,
-            gainedCount = defaultCampaignModel?.mCurrentFragmentedCount,
-            requiredCount = defaultCampaignModel?.mRequiredFragmentCount
+            benefitId = defaultCampaignModel?.campaignProductId.toString(),
+            assetType = defaultCampaignModel?.assetType,
+            benefitName = defaultCampaignModel?.name,
+            currentCount = defaultCampaignModel?.getMCurrentFragmentedCount(),
+            requiredCount = defaultCampaignModel?.getMRequiredFragmentCount()
         )
 
         obsalioEventHelper.sendCongratsScanCodeClickedEvent(eventModel)

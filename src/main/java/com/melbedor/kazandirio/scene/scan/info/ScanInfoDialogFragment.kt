@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ScanInfoDialogFragment : BaseDialogFragment<ViewDialogScanInfoBinding>(), ScanInfoDialogFragmentContract.View {
+class ScanInfoDialogFragment : Hilt_ScanInfoDialogFragment<ViewDialogScanInfoBinding>(), ScanInfoDialogFragmentContract.View {
 
     companion object {
         @JvmStatic

@@ -32,7 +32,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PartialCampaignInfoPopupFragment :
-    BaseFragment<FragmentPo1GoodSelectionPopupBinding>(),
+    Hilt_PartialCampaignInfoPopupFragment<FragmentPo1GoodSelectionPopupBinding>(),
     PartialCampaignInfoPopupFragmentContract.View {
 
     /**

@@ -131,11 +131,11 @@ class SurveyAndTestContainerFragment :
         // Styles tabs starting from the current page; the trailing lambda does nothing on page
         // change.
         tabLayoutListenerHelper.setTabFontsOnPageChange(
-            focusedIndex = viewPager.currentItem,
+            defaultIndex = viewPager.currentItem,
             selectedColor = R.color.primary,
-            unSelectedColor = R.color.dark_gray,
-            selectedFontId = com.melbedor.kazandirio.common.R.font.quicksand_bold,
-            unSelectedFontId = com.melbedor.kazandirio.common.R.font.quicksand_semibold
+            unselectedColor = R.color.dark_gray,
+            selectedFont = com.melbedor.kazandirio.common.R.font.quicksand_bold,
+            unselectedFont = com.melbedor.kazandirio.common.R.font.quicksand_semibold
         ) { }
     }
 

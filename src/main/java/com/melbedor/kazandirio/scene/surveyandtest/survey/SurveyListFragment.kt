@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SurveyListFragment : BaseFragment<FragmentSurveyListBinding>(),
+class SurveyListFragment : Hilt_SurveyListFragment<FragmentSurveyListBinding>(),
     SurveyListFragmentContract.View {
 
     companion object {
@@ -134,7 +134,7 @@ class SurveyListFragment : BaseFragment<FragmentSurveyListBinding>(),
                 presenter.onShowResultButtonClicked(model.id)
             }
         }
-        surveyListAdapter = SurveyAndTestListItemAdapter(surveyList, surveyAndTestPageListItemClickListener)
+        surveyListAdapter = SurveyAndTestListItemAdapter(surveyList.toMutableList(), surveyAndTestPageListItemClickListener)
         this.surveyItemList = surveyList
         emptyText.visibility = View.GONE
         // Two columns, so each row holds two survey or test cards.
@@ -208,7 +208,7 @@ class SurveyListFragment : BaseFragment<FragmentSurveyListBinding>(),
             // Navigation happens only inside a BaseActivity, because the container id comes from
             // it; otherwise the call does nothing.
             if (activity is BaseActivity) {
-                FragmentUtil.startFragment(activity, activity.getContainer(), webViewFragment, tag, true, false)
+                FragmentUtil.startFragment(activity, activity.container, webViewFragment, tag, true, false)
             }
         }
     }
@@ -219,7 +219,7 @@ class SurveyListFragment : BaseFragment<FragmentSurveyListBinding>(),
             val fragment = TestResultFragment.newInstance(testResultFragmentModel)
             val tag = TestResultFragment::class.simpleName
             if (activity is BaseActivity) {
-                FragmentUtil.startFragment(activity, activity.getContainer(), fragment, tag, true, false)
+                FragmentUtil.startFragment(activity, activity.container, fragment, tag, true, false)
             }
         }
     }

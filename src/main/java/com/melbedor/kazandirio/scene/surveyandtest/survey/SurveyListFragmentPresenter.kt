@@ -71,7 +71,7 @@ class SurveyListFragmentPresenter @Inject constructor(
                 type = surveyOrTestType.value
             )
         )
-        setLoading(true)
+        isLoading = true
     }
 
     private fun getSurveyPageList(param: SurveyAndTestListParameter) {
@@ -89,12 +89,12 @@ class SurveyListFragmentPresenter @Inject constructor(
                         // A non-empty page updates pagination and the total count. An empty page
                         // takes the second branch. A null list takes neither branch.
                         if (!list.isNullOrEmpty()) {
-                            setLoading(false)
-                            setPaginationModel(pair.second)
+                            isLoading = false
+                            paginationModel = pair.second
 
                             hideProgress()
                             setEmptyViewVisibility(false)
-                            setCurrentTotalCount(list.size)
+                            currentTotalCount = list.size
 
                             // Index 1 replaces the adapter contents; any later index appends to
                             // what is already shown.
@@ -108,13 +108,13 @@ class SurveyListFragmentPresenter @Inject constructor(
                             // empty view is shown with type-specific text. An empty later page
                             // keeps the current items and only updates pagination.
                             if (param.index == 1) {
-                                setLoading(false)
+                                isLoading = false
                                 hideProgress()
                                 setEmptyViewVisibility(true)
                                 setEmptyViewTextWithType(param.type)
                             } else {
-                                setLoading(false)
-                                setPaginationModel(pair.second)
+                                isLoading = false
+                                paginationModel = pair.second
                                 hideProgress()
                             }
                         }
@@ -138,14 +138,14 @@ class SurveyListFragmentPresenter @Inject constructor(
      */
     override fun onShowResultButtonClicked(id: String?) {
         id?.let {
-            val param = SurveyEventParams(currentSurveyId = it)
+            val param = SurveyEventParams(surveyId = it)
 
             obsalioEventHelper.sendSurveyResultButtonClickedEvent(param)
 
             firebaseEventHelper.sendSurveyButtonClickEvent(
                 screenName = "tests_and_surveys_page_list",
                 eventName = "survey_result_button_clicked",
-                param = param
+                surveyEventParams = param
             )
             getView()?.startTestResultFragment(id)
         }
@@ -176,7 +176,7 @@ class SurveyListFragmentPresenter @Inject constructor(
                 // stored by onSolveSurveyAndTestButtonClicked.
                 if (surveyId != null && isSolved == true)
                     getView()?.onDataUpdated(
-                        surveyId = surveyId!!,
+                        id = surveyId!!,
                         isSolved = isSolved!!
                     )
             }
@@ -208,13 +208,12 @@ class SurveyListFragmentPresenter @Inject constructor(
                         // The survey id is passed both in the web view event model and alongside
                         // it, so the finished result can be tied back to this survey.
                         goToTestAndSurveyPage(
-                            model = WebViewModel(
-                                type = WebViewType.SURVEY,
+                            webViewModel = WebViewModel(
+                                webViewType = WebViewType.SURVEY,
                                 url = model.url,
-                                isPostBoundFinishResult = true,
                                 webViewEventModel = WebViewEventModel(surveyId = id)
                             ),
-                            surveyId = id
+                            id = id
                         )
                     }
                 },
@@ -234,8 +233,8 @@ class SurveyListFragmentPresenter @Inject constructor(
             hideProgress()
             buildAndShowBottomSheetDialog(
                 BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                    errorModel = errorModel,
-                    closeListener = {
+                    error = errorModel,
+                    onOptionClick = {
                         closeFragment()
                     }),
                 false
@@ -257,19 +256,19 @@ class SurveyListFragmentPresenter @Inject constructor(
         firebaseEventHelper.sendSurveyButtonClickEvent(
             screenName = "tests_and_surveys_page_list",
             eventName = "survey_button_clicked",
-            param = SurveyEventParams(currentSurveyId = currentSurveyId, pageUrl = pageUrl)
+            surveyEventParams = SurveyEventParams(surveyId = currentSurveyId, surveyUrl = pageUrl)
         )
     }
 
     private fun testSolveAgainButtonClickedEvents(currentSurveyId: String, pageUrl: String?) {
-        val param = SurveyEventParams(currentSurveyId = currentSurveyId, pageUrl = pageUrl)
+        val param = SurveyEventParams(surveyId = currentSurveyId, surveyUrl = pageUrl)
 
         obsalioEventHelper.sendSurveySolveAgainButtonClickedEvent(param)
 
         firebaseEventHelper.sendSurveyButtonClickEvent(
             screenName = "tests_and_surveys_page_list",
             eventName = "survey_solve_again_button_clicked",
-            param = param
+            surveyEventParams = param
         )
     }
 

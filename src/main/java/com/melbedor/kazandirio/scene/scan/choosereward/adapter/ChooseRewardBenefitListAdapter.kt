@@ -45,7 +45,7 @@ class ChooseRewardBenefitListAdapter(
         val item = itemList[position]
         // The listener is set again on every bind, so recycled holders always hold this adapter's
         // listener.
-        holder.setItemListener(benefitListItemListener)
+        holder.itemListener = benefitListItemListener
         holder.invalidateView(item)
     }
 

@@ -39,12 +39,12 @@ class ChooseRewardItemListHelper @Inject constructor() {
   ) {
     itemList.add(
       ChooseRewardMultiItemModel(item).apply {
-        locationCampaign = campaign?.isLocationCampaign ?: false
+        isLocationCampaign = campaign?.isLocationCampaign ?: false
         locationLabel = campaign?.locationLabel
         campaignName = campaign?.name
         campaignType = campaign?.campaignType
         campaignId = campaign?.id
-        type = if (item.isRaffleBenefit) {
+        type = if (item.isRaffleBenefit()) {
           ChooseRewardRootListItemType.RAFFLE_ITEM
         } else {
           ChooseRewardRootListItemType.NORMAL_ITEM

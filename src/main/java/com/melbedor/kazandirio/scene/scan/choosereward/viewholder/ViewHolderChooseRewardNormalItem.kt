@@ -119,7 +119,7 @@ class ViewHolderChooseRewardNormalItem(
 
         // Only partner-code benefits can be unavailable; every other benefit, and available
         // partner codes, take the normal colour path and may show the progress view.
-        if (benefitItem.isPartnerCode && !isPartnerCodeAvailable) {
+        if (benefitItem.isPartnerCode() && !isPartnerCodeAvailable) {
             layoutProgressView.visibility = View.GONE
             invalidateUiForPartnerCodeAvailabilityState(
                 ChooseRewardCellColorParams(
@@ -227,7 +227,7 @@ class ViewHolderChooseRewardNormalItem(
 
     private fun invalidateUiForPegasusAvailabilityState(benefit: RewardBenefitResponseModel) {
         textViewPegasusMembershipMessage.visibility =
-            if (benefit.isPegasusBenefit) View.VISIBLE else View.GONE
+            if (benefit.isPegasusBenefit()) View.VISIBLE else View.GONE
 
         // The span is attached even when the message is hidden, so a later bind that makes it
         // visible already has a working link.
@@ -325,7 +325,7 @@ class ViewHolderChooseRewardNormalItem(
                 // An unavailable partner code makes the card inert: the click is swallowed before
                 // reaching the listener, which matches the greyed-out state drawn in
                 // invalidateView.
-                if (it.isPartnerCode && !it.isPartnerCodeAvailable) {
+                if (it.isPartnerCode() && !it.isPartnerCodeAvailable) {
                     return@setOnClickListener
                 }
                 itemListener?.onItemClick(rootItemModel)
@@ -393,7 +393,7 @@ class ViewHolderChooseRewardNormalItem(
     }
 
     private fun setImageViewInfoVisibility(benefit: RewardBenefitResponseModel) {
-        imageViewInfo.visibility = if (benefit.isGenericInfoPageAvailable) {
+        imageViewInfo.visibility = if (benefit.isGenericInfoPageAvailable()) {
             View.VISIBLE
         } else {
             View.GONE
@@ -421,7 +421,7 @@ class ViewHolderChooseRewardNormalItem(
     private fun updatePartialProgressView(benefitItem: RewardBenefitResponseModel) {
         // Both Po1 and partial-code benefits share this progress view; only their state texts
         // differ.
-        val isPartialProgressViewVisible = benefitItem.isPo1Benefit || benefitItem.isPartialCode
+        val isPartialProgressViewVisible = benefitItem.isPo1Benefit() || benefitItem.isPartialCode()
         if (isPartialProgressViewVisible) {
 
             val totalAmount = benefitItem.targetAmount
@@ -430,7 +430,7 @@ class ViewHolderChooseRewardNormalItem(
             val progressState =
                 PartialCodeProgressState.getProgressStateByAmount(currentAmount, totalAmount)
 
-            val (processingTextResId, idleTextResId) = if (benefitItem.isPartialCode) Pair(
+            val (processingTextResId, idleTextResId) = if (benefitItem.isPartialCode()) Pair(
                 R.string.text_partial_code_state_processing,
                 R.string.text_partial_code_state_idle
             )

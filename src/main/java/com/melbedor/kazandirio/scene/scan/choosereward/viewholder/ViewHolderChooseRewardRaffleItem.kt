@@ -92,7 +92,7 @@ class ViewHolderChooseRewardRaffleItem(private val binding: ViewChooseRewardRaff
      * For invalidating deadline on benefit item.
      * @param expiryDate Expiry date of benefit/campaign. It will be parsed with DateUtil::getFormattedDateForCampaign method.
      */
-    private fun setBenefitDeadline(expiryDate: String) {
+    private fun setBenefitDeadline(expiryDate: String?) {
         textViewBenefitDeadline.invalidateText(itemView.resources.getString(R.string.text_campaign_last_duration_short, DateUtil.getFormattedDateForCampaign(expiryDate)))
     }
 
@@ -100,7 +100,7 @@ class ViewHolderChooseRewardRaffleItem(private val binding: ViewChooseRewardRaff
      * To set each benefit's reward description details.
      * @param description Description of benefit
      */
-    private fun setBenefitDescription(description: String) {
+    private fun setBenefitDescription(description: String?) {
         textViewBenefitDescription.invalidateText(description)
     }
 
@@ -108,7 +108,7 @@ class ViewHolderChooseRewardRaffleItem(private val binding: ViewChooseRewardRaff
      * To set each benefit's reward image.
      * @param imageUrl Image url of benefit
      */
-    private fun setBenefitImage(imageUrl: String) {
+    private fun setBenefitImage(imageUrl: String?) {
         // Unlike the promotion image, this request keeps Coil's default bitmap config.
         var request = ImageRequest.Builder(imageViewBenefitImage.context).data(imageUrl).target(imageViewBenefitImage).build()
 
@@ -119,7 +119,7 @@ class ViewHolderChooseRewardRaffleItem(private val binding: ViewChooseRewardRaff
      * To set each benefit's reward name details.
      * @param name Name of benefit
      */
-    private fun setBenefitName(name: String) {
+    private fun setBenefitName(name: String?) {
         textViewBenefitName.invalidateText(name)
     }
 

@@ -7,7 +7,7 @@ import com.melbedor.kazandirio.scene.scan.choosereward.model.ChooseRewardHeaderL
 import com.melbedor.kazandirio.scene.scan.choosereward.model.ChooseRewardRootListItem
 
 class ViewHolderChoseRewardHeaderItem(private val binding: ViewChooseRewardHeaderItemBinding) : ViewHolderChooseRewardRootItem(binding.root) {
-    private fun setTitle(title: String) {
+    private fun setTitle(title: String?) {
         binding.textViewMultiRewardCampaignHeaderCampaignName.text = title
     }
 

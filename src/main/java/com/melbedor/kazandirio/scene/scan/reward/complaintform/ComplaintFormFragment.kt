@@ -2,6 +2,7 @@ package com.melbedor.kazandirio.scene.scan.reward.complaintform
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.location.Location
 import android.os.Bundle
 import android.os.Handler
 import android.view.LayoutInflater
@@ -30,6 +31,7 @@ import com.melbedor.kazandirio.util.extensions.startAppSettingsScreen
 import com.melbedor.kazandirio.util.gps.GpsListener
 import com.melbedor.kazandirio.util.gps.GpsUtil
 import com.melbedor.kazandirio.util.locationprocess.LocationProvider
+import com.melbedor.kazandirio.util.locationprocess.LocationUpdateProcessListener
 import com.melbedor.kazandirio.view.AdsFrameLayout
 import com.melbedor.kazandirio.view.button.KznButton
 import com.melbedor.kazandirio.view.edittext.KznEdittextLayout
@@ -42,7 +44,7 @@ import kotlinx.coroutines.Job
 
 @AndroidEntryPoint
 class ComplaintFormFragment :
-    BaseFragment<FragmentComplaintFormBinding>(),
+    Hilt_ComplaintFormFragment<FragmentComplaintFormBinding>(),
     ComplaintFormFragmentContract.View,
     CoroutineScope,
     AdapterListClickListener<Int>,
@@ -110,7 +112,7 @@ class ComplaintFormFragment :
 
     override fun getScreenName(): String = "Complaint_Form"
 
-    override fun getCoroutineContext(): CoroutineContext = Dispatchers.Main
+    override val coroutineContext: CoroutineContext get() = Dispatchers.Main
 
     @Inject
     lateinit var presenter: ComplaintFormFragmentContract.Presenter
@@ -200,12 +202,18 @@ class ComplaintFormFragment :
         // Each callback cancels the job still waiting from the previous callback, so a burst of
         // location updates reaches the presenter only once: the last one, after
         // DELAY_LOCATION_CODE_REQUEST_MS with no newer callback.
-        locationProvider.getLastLocation { location ->
-            lastLocationCallbackJob[0]?.cancel()
-            lastLocationCallbackJob[0] = delayedCoroutine.runAfterDelay(DELAY_LOCATION_CODE_REQUEST_MS) {
-                presenter.onLocationReceived(location)
+        locationProvider.getLastLocation(object : LocationUpdateProcessListener {
+            override fun onLocationChanged(lastLocation: Location?) {
+                lastLocationCallbackJob[0]?.cancel()
+                lastLocationCallbackJob[0] = delayedCoroutine.invoke(DELAY_LOCATION_CODE_REQUEST_MS) {
+                    if (lastLocation != null) presenter.onLocationFound(lastLocation) else presenter.onLocationFail()
+                }
             }
-        }
+
+            override fun onFail() {
+                presenter.onLocationFail()
+            }
+        })
     }
 
     // init ui

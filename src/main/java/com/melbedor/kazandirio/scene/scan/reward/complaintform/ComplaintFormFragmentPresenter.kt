@@ -95,7 +95,7 @@ class ComplaintFormFragmentPresenter @Inject constructor(
             // The provider builds the shown list from the names, so indexes are looked up in
             // citySpinnerList and not in provinceResponseModel.
             citySpinnerList = spinnerListProvider.getSpinnerCityList(spinnerProvinceList)
-            it.setSpinnerCityList(citySpinnerList)
+            it.setSpinnerCityList(citySpinnerList.orEmpty())
         }
 
         // Runs even if the view is gone. It preselects the city from the stored location code, if
@@ -119,7 +119,7 @@ class ComplaintFormFragmentPresenter @Inject constructor(
                 }
             }
             townSpinnerList = spinnerListProvider.getSpinnerTownList(spinnerDistrictList)
-            it.setSpinnerTownList(townSpinnerList)
+            it.setSpinnerTownList(townSpinnerList.orEmpty())
         }
 
         // Preselects the town from the stored location code once the district list is loaded.
@@ -226,12 +226,12 @@ class ComplaintFormFragmentPresenter @Inject constructor(
             problemId = selectedComplaintProblemModel?.id,
             pointInfoId = externalId,
             campaignId = complaintFormModel?.campaignId,
-            newPointName = newSalePointSendValue,
-            cityId = spinnerCitiesSelectedItem,
-            districtId = spinnerTownsSelectedItem,
-            locationCode = locationCode,
-            latitude = locationModel?.latitude,
-            longitude = locationModel?.longitude
+            signBoard = newSalePointSendValue,
+            cityName = spinnerCitiesSelectedItem,
+            townName = spinnerTownsSelectedItem,
+            consumerLocationCode = locationCode,
+            consumerLatitude = locationModel?.latitude,
+            consumerLongitude = locationModel?.longitude
         )
 
         sendComplaintFormSubmitEvents(
@@ -423,7 +423,7 @@ class ComplaintFormFragmentPresenter @Inject constructor(
             it.initSpinner(ComplaintFormSpinnerType.SALE_POINTS)
             salePointsSpinnerList =
                 spinnerListProvider.getSpinnerSalePointsList(spinnerSalePointsList, isOnlyList)
-            it.setSpinnerSalePointsList(salePointsSpinnerList)
+            it.setSpinnerSalePointsList(salePointsSpinnerList.orEmpty())
         }
     }
 
@@ -598,9 +598,9 @@ class ComplaintFormFragmentPresenter @Inject constructor(
             "Complaint_Sent",
             OfferEventParams(
                 campaignId = complaintFormModel?.campaignId.toString(),
-                externalId = externalId,
-                componentType = componentType,
-                externalCustomerId = externalCustomerId,
+                customerId = externalId,
+                complaintDetails = componentType,
+                broadcastCustomerId = externalCustomerId,
             )
         )
     }

@@ -20,7 +20,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class RewardSuccessFragment :
-    BaseFragment<FragmentRewardSuccessBinding>(),
+    Hilt_RewardSuccessFragment<FragmentRewardSuccessBinding>(),
     RewardSuccessFragmentContract.View {
 
     @Inject

@@ -34,7 +34,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class TestResultFragment : BaseFragment<FragmentTestResultBinding>(), TestResultFragmentContract.View {
+class TestResultFragment : Hilt_TestResultFragment<FragmentTestResultBinding>(), TestResultFragmentContract.View {
 
     private lateinit var contentLayout: ConstraintLayout
     private lateinit var backImage: AdsImageView
@@ -49,7 +49,7 @@ class TestResultFragment : BaseFragment<FragmentTestResultBinding>(), TestResult
     @Inject
     lateinit var presenter: TestResultFragmentContract.Presenter
 
-    override val isBackPressedCallbackEnabled: Boolean get() = true
+    override fun isBackPressedCallbackEnabled(): Boolean = true
 
     override fun closeFragment() {
         activity?.closeLatestFragment()
@@ -178,10 +178,10 @@ class TestResultFragment : BaseFragment<FragmentTestResultBinding>(), TestResult
      */
     private fun openWriteStorageBottomSheet(){
         buildAndShowBottomSheetDialog(
-            parameter = BottomSheetParameterProvider.provideSettingsWriteStorageBottomSheet(onButtonClicked = {
+            BottomSheetParameterProvider.provideSettingsWriteStorageBottomSheet(firstOptionClick = {
                 requireActivity().openAppSystemSettings()
             })
-        , isSettings = true)
+        , true)
     }
 
     /**

@@ -27,7 +27,7 @@ class ViewHolderComplaintProblemListItem(binding: ViewComplaintProblemListItemBi
         imageViewProblemIcon.visibility = View.VISIBLE
     }
 
-    private fun setProblemText(problemText: String) {
+    private fun setProblemText(problemText: String?) {
         checkedTextViewProblem.text = problemText
     }
 
