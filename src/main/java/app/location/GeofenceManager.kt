@@ -29,17 +29,17 @@ import kotlin.math.abs
  *
  */
 class GeofenceManager(
-    private val context: Context
+    internal val context: Context
 ) {
 
     private var lastLocation: Location? = null
     private val defaultRegionLimit = 90   // Default maximum number of monitored regions
     private val notificationResponsiveness = 20000  // milliseconds
     private val loiteringDelay = 20000  // milliseconds
-    private val requestId = "netmeraGeofenceRequestId313"
+    internal val requestId = "netmeraGeofenceRequestId313"
     private val locationIntervalMillis = 10000L
     private val fastestIntervalMillis = 2000L
-    private var maxRegions = defaultRegionLimit
+    internal var maxRegions = defaultRegionLimit
     private var isControlEnabled = false
     private val statusStore = FlagStore(context)
 

@@ -14,7 +14,7 @@ sealed class TextResource {
          */
         fun fromId(@StringRes id: Int): TextResource = IdTextResource(id = id)
 
-        fun fromPlural(@PluralsRes id: Int, value: Int): TextResource = PluralTextResource(id = id, quantity = value)
+        fun fromPlural(@PluralsRes id: Int, value: Int): TextResource = PluralTextResource(pluralId = id, quantity = value)
 
         /**
          * A null text is kept and comes back as null from asText.

@@ -9,7 +9,7 @@ object ComposableSingletonsTestScreenKt {
     @JvmField
     val `lambda-1`: @Composable () -> Unit = {
         TestContent(
-            testUiState = TestUiModel(name = "name"),
+            uiModel = TestUiModel(name = "name"),
         )
     }
 }

@@ -16,7 +16,7 @@ import com.melbedor.kazandirio.compose.theme.KZLocalProvider
 import com.melbedor.kazandirio.compose.theme.KZTheme
 
 @Composable
-fun TestScreen(
+internal fun TestScreen(
     viewModel: TestViewModel,
     onBack: (isSystemBack: Boolean) -> Unit,
     openBottomSheet: (TestBottomSheet) -> Unit

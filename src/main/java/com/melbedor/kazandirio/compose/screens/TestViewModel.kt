@@ -14,7 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-class TestViewModel @Inject constructor(
+internal class TestViewModel @Inject constructor(
     private val savedState: SavedStateHandle,
     private val testEventUseCase: TestEventUseCase
 ): ViewModel() {

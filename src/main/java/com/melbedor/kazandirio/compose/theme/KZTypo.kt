@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.sp
  */
 data class KZTypo(
     val fontFamily: FontFamily? = Quicksand,
-    val color: Color = KZColor.darkGray
+    val color: Color = KZColor.DarkGray
 ) {
 
     /**

@@ -60,42 +60,41 @@ class AgreementHelper @Inject constructor() {
     fun getCurrent(): BottomSheetDataModel? = agreementsModel?.privacyItems?.get(index)
 
     fun createBottomSheetData(
-        detailClickListener: (string: String?) -> Unit,
-        continueClickListener: (List<Boolean>) -> Unit
+        onClick: (string: String?) -> Unit,
+        onSendAgreements: (List<Boolean>) -> Unit
     ): BottomSheetData {
         val currentData = getCurrent()
         val selectionList = arrayListOf<SelectionData>()
         currentData?.privacyList?.forEach { item ->
             val spanInfo = SpanInfo(
-                spanValue = item.name.orEmpty(),
-                showBold = true,
-                click = {
-                    detailClickListener.invoke(item.id)
+                text = item.name.orEmpty(),
+                action = {
+                    onClick.invoke(item.id)
                 }
             )
 
             selectionList.add(
                 SelectionData(
-                    title = HtmlCompat.fromHtml(
+                    text = HtmlCompat.fromHtml(
                         item.confirmationText.orEmpty(),
                         HtmlCompat.FROM_HTML_MODE_LEGACY
                     ).addClickableSpan(spanInfo),
-                    isOptional = item.required != true,
-                    isCheckable = item.checkable == true
+                    selected = false,
+                    checkable = item.checkable == true
                 )
             )
         }
         return BottomSheetData(
             title = currentData?.header,
-            selectionList = selectionList,
-            buttonItemIcon = R.drawable.ic_page,
-            isCircled = true,
-            clickListener = continueClickListener
+            selection = selectionList,
+            icon = R.drawable.ic_page,
+            required = true,
+            buttonListener = { onSendAgreements(it) }
         )
     }
 
     fun createApprovalParameters(
-        privacyItems: List<PrivacyModel>?,
+        privacyList: List<PrivacyModel>?,
         checkedItems: List<Boolean>
     ): PrivacyAgreementsAndPermissionsParameter {
         val permissions = mutableSetOf<PermissionItemModel>()
@@ -103,7 +102,7 @@ class AgreementHelper @Inject constructor() {
 
         // checkedItems is matched to privacyItems by position. A missing entry gives null, which a
         // checkable agreement treats as REJECTED.
-        privacyItems?.forEachIndexed { index, model ->
+        privacyList?.forEachIndexed { index, model ->
             when (model.privacyType) {
                 PrivacyType.AGREEMENT -> {
                     agreements.add(
@@ -123,8 +122,8 @@ class AgreementHelper @Inject constructor() {
             }
         }
         return PrivacyAgreementsAndPermissionsParameter(
-            agreements = agreements,
-            permissions = permissions.toList()
+            submittedConsumerAgreements = agreements,
+            submittedConsumerPermissions = permissions.toList()
         )
     }
 
@@ -135,7 +134,7 @@ class AgreementHelper @Inject constructor() {
                 consumerPermissionTypeId = it.consumerPermissionTypeId,
                 name = it.name,
                 text = it.text,
-                isChecked = isChecked
+                isApproved = isChecked
             )
         }
     }
@@ -151,10 +150,10 @@ class AgreementHelper @Inject constructor() {
         }
 
         return ConsumerAgreementModel(
-            privacyId = model.id,
-            privacyName = model.name,
-            privacyTypeId = model.typeId,
-            privacyActionType = type.value
+            id = model.id,
+            name = model.name,
+            consumerAgreementTypeId = model.typeId,
+            actionType = type.value
         )
     }
 

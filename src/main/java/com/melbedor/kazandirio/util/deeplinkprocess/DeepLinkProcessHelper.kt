@@ -82,16 +82,16 @@ class DeepLinkProcessHelper(
         uri.getQueryParameter("webUrl")?.let { webUrl ->
             val pageTitle = uri.getQueryParameter("pageTitle") ?: ""
             val webViewExternalModel = WebViewExternalModel(
-                url = webUrl,
-                title = pageTitle
+                webUrl = webUrl,
+                pageTitle = pageTitle
             )
             if (dataStoreSyncHelper.isLoggedIn()) {
                 deepLinkCallback?.continueWithWebViewProcess(webViewExternalModel)
             } else {
                 deepLinkCallback?.continueWithLoginProcess(
                     LoginSource(
-                        type = LoginSourceType.WEB_VIEW,
-                        value = webViewExternalModel
+                        loginSourceType = LoginSourceType.WEB_VIEW,
+                        data = webViewExternalModel
                     )
                 )
             }
@@ -104,7 +104,7 @@ class DeepLinkProcessHelper(
                 deepLinkCallback?.continueWithSurveyProcess(surveyId)
             } else {
                 deepLinkCallback?.continueWithLoginProcess(
-                    LoginSource(type = LoginSourceType.SURVEY, value = surveyId)
+                    LoginSource(loginSourceType = LoginSourceType.SURVEY, data = surveyId)
                 )
             }
         } ?: deepLinkCallback?.continueWithNormalProcess()
@@ -116,7 +116,7 @@ class DeepLinkProcessHelper(
                 deepLinkCallback?.continueWithOfferDetailProcess(offerId)
             } else {
                 deepLinkCallback?.continueWithLoginProcess(
-                    LoginSource(type = LoginSourceType.OFFER_DETAIL, value = offerId)
+                    LoginSource(loginSourceType = LoginSourceType.OFFER_DETAIL, data = offerId)
                 )
             }
         } ?: deepLinkCallback?.continueWithNormalProcess()
@@ -127,7 +127,7 @@ class DeepLinkProcessHelper(
             deepLinkCallback?.continueWithNotificationProcess()
         } else {
             deepLinkCallback?.continueWithLoginProcess(
-                LoginSource(type = LoginSourceType.NOTIFICATION)
+                LoginSource(loginSourceType = LoginSourceType.NOTIFICATION)
             )
         }
     }
@@ -144,8 +144,8 @@ class DeepLinkProcessHelper(
             } else {
                 deepLinkCallback?.continueWithLoginProcess(
                     LoginSource(
-                        type = LoginSourceType.BROADCAST_POPOVER,
-                        value = broadcastCustomerId
+                        loginSourceType = LoginSourceType.BROADCAST_POPOVER,
+                        data = broadcastCustomerId
                     )
                 )
             }
@@ -165,8 +165,8 @@ class DeepLinkProcessHelper(
             } else {
                 deepLinkCallback?.continueWithLoginProcess(
                     LoginSource(
-                        type = LoginSourceType.GIFT_SHARING,
-                        value = consumerGiftSharingId
+                        loginSourceType = LoginSourceType.GIFT_SHARING,
+                        data = consumerGiftSharingId
                     )
                 )
             }

@@ -324,7 +324,7 @@ fun Activity.makeCenteredToast(@StringRes message: Int, duration: Int) {
     // null, the layout is inflated unattached.
     val layout = inflater.inflate(R.layout.view_toast, container)
 
-    layout.findViewById<TextView>(R.id.text_view_toast_message).apply {
+    layout.findViewById<TextView>(R.id.text_view_toast_message)?.apply {
         text = resources.getString(message)
     }
 

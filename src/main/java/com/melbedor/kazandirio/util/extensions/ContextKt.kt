@@ -1,3 +1,5 @@
+@file:JvmName("ContextKt")
+
 package com.melbedor.kazandirio.util.extensions
 
 import android.content.ClipData
@@ -18,6 +20,8 @@ fun Context.copyCodeToClipboard(label: String, textToCopy: String) {
 }
 
 fun Context.getDimensionPixelSize(@DimenRes value: Int) = resources.getDimensionPixelSize(value)
+
+fun Context.dpToPx(dp: Float): Float = dp * resources.displayMetrics.density
 
 fun Context.isGooglePlayServicesAvailable(): Boolean =
     GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(this) == ConnectionResult.SUCCESS

@@ -12,6 +12,8 @@ import com.google.android.material.tabs.TabLayout
 
 private const val FADE_ANIMATION_DURATION_MS = 300L
 
+fun View.dpToPx(dp: Float): Int = (dp * resources.displayMetrics.density).toInt()
+
 fun View.setVisible(isVisible: Boolean) {
     visibility = if (isVisible) View.VISIBLE else View.GONE
 }

@@ -3,7 +3,7 @@ package com.melbedor.kazandirio.util.helper
 import com.melbedor.kazandirio.data.model.enums.configs.SocialActionType
 import com.melbedor.kazandirio.data.model.enums.configs.SocialModelItemType
 import com.melbedor.kazandirio.data.model.response.configs.SocialMediaItemModel
-import com.melbedor.kazandirio.data.model.response.configs.SocialMediaResponseModel
+import com.melbedor.kazandirio.data.model.response.configs.SocialMediaModel
 
 object SocialMediaItemHelper {
 
@@ -30,9 +30,9 @@ object SocialMediaItemHelper {
      * Returns a fresh list on each call, so an earlier result is not changed by a later call. Null
      * model gives an empty list.
      */
-    fun getOrderedSocialMediaItems(model: SocialMediaResponseModel?): MutableList<SocialMediaItemModel> {
+    fun getOrderedSocialMediaItems(model: SocialMediaModel?): MutableList<SocialMediaItemModel> {
         socialMediaList = mutableListOf<SocialMediaItemModel>()
-        model?.socialMediaModel?.let {
+        model?.let {
             setSocialMediaItemModel(it.facebook, SocialModelItemType.FACEBOOK)
             setSocialMediaItemModel(it.twitter, SocialModelItemType.TWITTER)
             setSocialMediaItemModel(it.instagram, SocialModelItemType.INSTAGRAM)

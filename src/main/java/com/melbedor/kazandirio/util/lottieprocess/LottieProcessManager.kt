@@ -61,7 +61,7 @@ class LottieProcessManager @Inject constructor(
         // Does nothing when no root view is set, for example after terminateManagerSystem.
         mRootView?.let { view ->
 
-            view.setMListener(object : CustomLottiePopupAnimationListener {
+            view.mListener = (object : CustomLottiePopupAnimationListener {
                 override fun onAnimClose() {
                     view.pauseAnim()
                     view.hideVideoLayout()
@@ -90,6 +90,14 @@ class LottieProcessManager @Inject constructor(
 
     fun setLottieAnimation(lottiePath: String) {
         mRootView?.setLottieAnimation(lottiePath)
+    }
+
+    /**
+     * Ends a sequence after its last animation: the popup is hidden.
+     */
+    fun resetProcess() {
+        mRootView?.pauseAnim()
+        mRootView?.hideVideoLayout()
     }
 
     fun terminateManagerSystem() {

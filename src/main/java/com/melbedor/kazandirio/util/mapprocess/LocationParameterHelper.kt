@@ -27,10 +27,10 @@ class LocationParameterHelper @Inject constructor(
         val locationModel = if (isLocationEnabled && isLoginValid) dataStoreSyncHelper.getLocationModel() else null
 
         return LocationParameter(
-            customerCode = locationCode,
+            locationCode = locationCode,
             latitude = locationModel?.latitude,
             longitude = locationModel?.longitude,
-            isLocEnabled = isLocationEnabled
+            isLocationEnabled = isLocationEnabled
         )
     }
 }

@@ -13,11 +13,11 @@ class MarkerInfoHelper {
             // input item yields exactly one marker.
             markerInfoModelList.add(
                 MarkerInfoModel(
-                    lat = it.latitude ?: 0.0,
-                    lng = it.longitude ?: 0.0,
-                    title = it.signBoard ?: "",
-                    subtitle = it.postalAddress ?: "",
-                    oppId = it.id
+                    latitude = it.latitude ?: 0.0,
+                    longitude = it.longitude ?: 0.0,
+                    customerName = it.signBoard ?: "",
+                    postalAddress = it.postalAddress ?: "",
+                    id = it.id
                 )
             )
         }
@@ -33,17 +33,17 @@ class MarkerInfoHelper {
         pointList.forEach {
             markerInfoModelList.add(
                 MarkerInfoModel(
-                    lat = it.latitude ?: 0.0,
-                    lng = it.longitude ?: 0.0,
-                    title = it.signBoard ?: "",
-                    subtitle = it.postalAddress ?: "",
-                    phoneList = if (it.isAFH == true) it.afhPhoneList else it.phoneListFromContact,
+                    latitude = it.latitude ?: 0.0,
+                    longitude = it.longitude ?: 0.0,
+                    customerName = it.signBoard ?: "",
+                    postalAddress = it.postalAddress ?: "",
+                    customerPhoneNumbers = if (it.isAFH == true) it.afhPhoneList else it.phoneListFromContact,
                     logo = it.logo,
                     isAFH = it.isAFH == true,
                     markerType = if (it.isAFH == true) MarkerType.DEFAULT else MarkerType.KAZANDIRIO,
-                    locationID = it.id ?: "-1",
+                    externalId = it.id ?: "-1",
                     opportunityType = it.opportunityType,
-                    oppId = it.id,
+                    id = it.id,
                     link = it.link
                 )
             )

@@ -36,8 +36,8 @@ class NotificationHelper @Inject constructor(
         return NotificationRegisterParameter(
             pushToken = dataStoreSyncHelper.pushToken,
             isEmulator = DeviceUtil.isEmulator(),
-            isGps = runtimePermissionHelper.hasAccessFineLocationPermission(),
-            pushServicesType = pushService
+            isLocationProvided = runtimePermissionHelper.hasAccessFineLocationPermission(),
+            serviceType = pushService
         )
     }
 }

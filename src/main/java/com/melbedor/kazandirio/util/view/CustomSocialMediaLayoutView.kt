@@ -44,7 +44,7 @@ class CustomSocialMediaLayoutView
 
             imageView.setOnClickListener {
                 // toString() turns a null url into the text "null" instead of passing null on.
-                socialMediaItemClick.invoke(pepsiSocialMediaItem.url.toString(), pepsiSocialMediaItem.title)
+                socialMediaItemClick.invoke(pepsiSocialMediaItem.url.toString(), pepsiSocialMediaItem.title.orEmpty())
             }
 
             invalidate()

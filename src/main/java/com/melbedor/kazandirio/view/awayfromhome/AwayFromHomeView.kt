@@ -60,9 +60,9 @@ class AwayFromHomeView @JvmOverloads constructor(context: Context, attrs: Attrib
      *  Applies the card's corner radius and elevation.
      */
     private fun initView() {
-        val radius = getDimensionPixelSize(context, R.dimen.radius_large)
+        val radius = context.getDimensionPixelSize(R.dimen.radius_large)
         setRadius(radius.toFloat())
-        val cardViewElevationPixel: Int = getDimensionPixelSize(context, R.dimen.elevation_default)
+        val cardViewElevationPixel: Int = context.getDimensionPixelSize(R.dimen.elevation_default)
         setCardElevation(cardViewElevationPixel.toFloat())
     }
 

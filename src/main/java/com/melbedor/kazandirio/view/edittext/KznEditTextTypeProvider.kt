@@ -16,82 +16,82 @@ object KznEditTextTypeProvider {
         // until it gets params here.
         return when (editTextType) {
             KznEditTextType.DEFAULT -> KznEditTextTypeParams(
-                backgroundRes = R.drawable.background_form_default,
-                mainTextColorRes = R.color.dark_gray,
-                hintTextColorRes = R.color.gray,
-                iconRes = R.drawable.ic_arrow_right,
-                isClickable = true
+                editTextBackgroundResId = R.drawable.background_form_default,
+                editTextTextColorResId = R.color.dark_gray,
+                editTextHintTextColorResId = R.color.gray,
+                imageViewEditTextIconResId = R.drawable.ic_arrow_right,
+                isEditTextEnabled = true
             )
 
             // PICKER shares the passive background but stays clickable with the normal arrow,
             // unlike PASSIVE.
             KznEditTextType.PICKER -> KznEditTextTypeParams(
-                backgroundRes = R.drawable.background_form_passive,
-                mainTextColorRes = R.color.dark_gray,
-                hintTextColorRes = R.color.gray,
-                iconRes = R.drawable.ic_arrow_right,
-                isClickable = true
+                editTextBackgroundResId = R.drawable.background_form_passive,
+                editTextTextColorResId = R.color.dark_gray,
+                editTextHintTextColorResId = R.color.gray,
+                imageViewEditTextIconResId = R.drawable.ic_arrow_right,
+                isEditTextEnabled = true
             )
 
             KznEditTextType.HOVER -> KznEditTextTypeParams(
-                backgroundRes = R.drawable.background_form_hover,
-                mainTextColorRes = R.color.dark_gray,
-                hintTextColorRes = R.color.gray,
-                iconRes = R.drawable.ic_arrow_right,
-                isClickable = true
+                editTextBackgroundResId = R.drawable.background_form_hover,
+                editTextTextColorResId = R.color.dark_gray,
+                editTextHintTextColorResId = R.color.gray,
+                imageViewEditTextIconResId = R.drawable.ic_arrow_right,
+                isEditTextEnabled = true
             )
 
             // SELECTED is the only state with white hint text and the dark primary main color, so
             // its background must contrast with white.
             KznEditTextType.SELECTED -> KznEditTextTypeParams(
-                backgroundRes = R.drawable.background_form_selected,
-                mainTextColorRes = R.color.dark_primary,
-                hintTextColorRes = R.color.white,
-                iconRes = R.drawable.ic_check_green_24,
-                isClickable = true
+                editTextBackgroundResId = R.drawable.background_form_selected,
+                editTextTextColorResId = R.color.dark_primary,
+                editTextHintTextColorResId = R.color.white,
+                imageViewEditTextIconResId = R.drawable.ic_check_green_24,
+                isEditTextEnabled = true
             )
 
             KznEditTextType.SUCCESS -> KznEditTextTypeParams(
-                backgroundRes = R.drawable.background_form_success,
-                mainTextColorRes = R.color.dark_gray,
-                hintTextColorRes = R.color.gray,
-                iconRes = R.drawable.ic_arrow_right,
-                isClickable = true
+                editTextBackgroundResId = R.drawable.background_form_success,
+                editTextTextColorResId = R.color.dark_gray,
+                editTextHintTextColorResId = R.color.gray,
+                imageViewEditTextIconResId = R.drawable.ic_arrow_right,
+                isEditTextEnabled = true
             )
 
             KznEditTextType.WARNING -> KznEditTextTypeParams(
-                backgroundRes = R.drawable.background_form_warning,
-                mainTextColorRes = R.color.dark_gray,
-                hintTextColorRes = R.color.gray,
-                iconRes = R.drawable.ic_arrow_right,
-                isClickable = true
+                editTextBackgroundResId = R.drawable.background_form_warning,
+                editTextTextColorResId = R.color.dark_gray,
+                editTextHintTextColorResId = R.color.gray,
+                imageViewEditTextIconResId = R.drawable.ic_arrow_right,
+                isEditTextEnabled = true
             )
 
             // Only PASSIVE turns clickability off and uses the muted color and passive arrow icon.
             KznEditTextType.PASSIVE -> KznEditTextTypeParams(
-                backgroundRes = R.drawable.background_form_passive,
-                mainTextColorRes = R.color.mid_gray,
-                hintTextColorRes = R.color.gray,
-                iconRes = R.drawable.ic_arrow_right_passive,
-                isClickable = false
+                editTextBackgroundResId = R.drawable.background_form_passive,
+                editTextTextColorResId = R.color.mid_gray,
+                editTextHintTextColorResId = R.color.gray,
+                imageViewEditTextIconResId = R.drawable.ic_arrow_right_passive,
+                isEditTextEnabled = false
             )
 
             // VERIFY reuses the hover background; VERIFIED reuses the default background but swaps
             // in the green check icon.
             KznEditTextType.VERIFY -> KznEditTextTypeParams(
-                backgroundRes = R.drawable.background_form_hover,
-                mainTextColorRes = R.color.dark_gray,
-                hintTextColorRes = R.color.gray,
-                iconRes = R.drawable.ic_arrow_right,
-                isClickable = true
+                editTextBackgroundResId = R.drawable.background_form_hover,
+                editTextTextColorResId = R.color.dark_gray,
+                editTextHintTextColorResId = R.color.gray,
+                imageViewEditTextIconResId = R.drawable.ic_arrow_right,
+                isEditTextEnabled = true
             )
 
             KznEditTextType.VERIFIED -> KznEditTextTypeParams(
-                backgroundRes = R.drawable.background_form_default,
-                mainTextColorRes = R.color.dark_gray,
-                hintTextColorRes = R.color.gray,
-                iconRes = R.drawable.ic_check_green_24,
-                isClickable = true
+                editTextBackgroundResId = R.drawable.background_form_default,
+                editTextTextColorResId = R.color.dark_gray,
+                editTextHintTextColorResId = R.color.gray,
+                imageViewEditTextIconResId = R.drawable.ic_check_green_24,
+                isEditTextEnabled = true
             )
         }
     }
@@ -103,19 +103,19 @@ object KznEditTextTypeProvider {
     fun getKznEditTextInfoParams(editTextInfoType: KznEditTextInfoType): KznEditTextInfoTypeParams {
         return when(editTextInfoType) {
             KznEditTextInfoType.WARNING -> KznEditTextInfoTypeParams(
-                iconRes = R.drawable.ic_info_warning,
-                textColorRes = R.color.dark_coral
+                leftDrawableResId = R.drawable.ic_info_warning,
+                colorResId = R.color.dark_coral
             )
 
             // Uses the 12 size check icon, while the field states use the 24 size one.
             KznEditTextInfoType.SUCCESS -> KznEditTextInfoTypeParams(
-                iconRes = R.drawable.ic_check_green_12,
-                textColorRes = R.color.green
+                leftDrawableResId = R.drawable.ic_check_green_12,
+                colorResId = R.color.green
             )
 
             KznEditTextInfoType.VERIFY -> KznEditTextInfoTypeParams(
-                iconRes = R.drawable.ic_info_verify,
-                textColorRes = R.color.primary
+                leftDrawableResId = R.drawable.ic_info_verify,
+                colorResId = R.color.primary
             )
         }
     }

@@ -42,7 +42,7 @@ fun KZModalBottomSheet(
         modifier = modifier,
         sheetState = bottomSheetState,
         shape = shape,
-        containerColor = KZColor.white,
+        containerColor = KZColor.White,
         dragHandle = null,
         properties = properties
     ) {

@@ -51,10 +51,10 @@ class ObsalioEventHelper @Inject constructor(
         val event = NEUseTheOffer(
             campaignId = model?.campaignId.toString(),
             campaignName = model?.name,
-            benefitGroupBenefitId = model?.myAssetOpportunity?.benefitGroupBenefitId,
-            benefitGroupBenefitName = model?.myAssetOpportunity?.benefitName,
-            pointGroupId = model?.pointGroupId.toString(),
-            customerId = model?.broadcastCustomerId.toString(),
+            productId = model?.myAssetOpportunity?.benefitGroupBenefitId,
+            productName = model?.myAssetOpportunity?.benefitName,
+            customerId = model?.pointGroupId.toString(),
+            broadcastCustomerId = model?.broadcastCustomerId.toString(),
             offerId = model?.campaignId.toString(),
             offerName = model?.name,
         )
@@ -140,9 +140,9 @@ class ObsalioEventHelper @Inject constructor(
         // isSelectedAll and totalSelectedAmount go out as selectedEverything and selectedAmount,
         // with partnerName as brandName.
         val event = NEPartnerCollectCancel(
-            selectedEverything = eventParams.isSelectedAll,
-            selectedAmount = eventParams.totalSelectedAmount,
-            brandName = eventParams.partnerName
+            isSelectedAll = eventParams.isSelectedAll,
+            totalSelectedAmount = eventParams.totalSelectedAmount,
+            partnerName = eventParams.partnerName
         )
         Obsalio.sendEvent(event)
     }
@@ -150,9 +150,9 @@ class ObsalioEventHelper @Inject constructor(
     fun sendPartnerCollectContinueEvent(eventParams: PartnerEventParams) {
         // This has the same fields as the cancel event.
         val event = NEPartnerCollectContinue(
-            selectedEverything = eventParams.isSelectedAll,
-            selectedAmount = eventParams.totalSelectedAmount,
-            brandName = eventParams.partnerName
+            isSelectedAll = eventParams.isSelectedAll,
+            totalSelectedAmount = eventParams.totalSelectedAmount,
+            partnerName = eventParams.partnerName
         )
         Obsalio.sendEvent(event)
     }
@@ -168,27 +168,27 @@ class ObsalioEventHelper @Inject constructor(
     fun sendPartnerNiceChoiceOpenAppClickEvent(eventParams: PartnerEventParams) {
         // The three nice-choice events send the same amount, brand and giftCode as redeemCode.
         val event = NEPartnerNiceChoiceOpenAppClick(
-            selectedAmount = eventParams.totalSelectedAmount,
-            brandName = eventParams.partnerName,
-            redeemCode = eventParams.giftCode
+            totalSelectedAmount = eventParams.totalSelectedAmount,
+            partnerName = eventParams.partnerName,
+            giftCode = eventParams.giftCode
         )
         Obsalio.sendEvent(event)
     }
 
     fun sendPartnerNiceChoiceCopyClickEvent(eventParams: PartnerEventParams) {
         val event = NEPartnerNiceChoiceCopyClick(
-            selectedAmount = eventParams.totalSelectedAmount,
-            brandName = eventParams.partnerName,
-            redeemCode = eventParams.giftCode
+            totalSelectedAmount = eventParams.totalSelectedAmount,
+            partnerName = eventParams.partnerName,
+            giftCode = eventParams.giftCode
         )
         Obsalio.sendEvent(event)
     }
 
     fun sendPartnerNiceChoiceCloseClickEvent(eventParams: PartnerEventParams) {
         val event = NEPartnerNiceChoiceCloseClick(
-            selectedAmount = eventParams.totalSelectedAmount,
-            brandName = eventParams.partnerName,
-            redeemCode = eventParams.giftCode
+            totalSelectedAmount = eventParams.totalSelectedAmount,
+            partnerName = eventParams.partnerName,
+            giftCode = eventParams.giftCode
         )
         Obsalio.sendEvent(event)
     }
@@ -196,9 +196,9 @@ class ObsalioEventHelper @Inject constructor(
     fun sendPartnerCollectUseNowEvent(eventParams: PartnerEventParams) {
         // This has the same fields as the cancel and continue events.
         val event = NEPartnerCollectUseNow(
-            selectedEverything = eventParams.isSelectedAll,
-            selectedAmount = eventParams.totalSelectedAmount,
-            brandName = eventParams.partnerName
+            isSelectedAll = eventParams.isSelectedAll,
+            totalSelectedAmount = eventParams.totalSelectedAmount,
+            partnerName = eventParams.partnerName
         )
         Obsalio.sendEvent(event)
     }
@@ -256,7 +256,7 @@ class ObsalioEventHelper @Inject constructor(
             benefitName = eventParams.benefitName,
             raffleExist = eventParams.raffleExist,
             campaignType = eventParams.campaignType,
-            itemType = eventParams.assetType,
+            assetType = eventParams.assetType,
             locationLabel = eventParams.locationLabel,
             campaignId = eventParams.campaignId,
             campaignName = eventParams.campaignName,
@@ -272,7 +272,7 @@ class ObsalioEventHelper @Inject constructor(
             benefitId = eventParams.benefitId,
             benefitName = eventParams.benefitName,
             raffleExist = eventParams.raffleExist,
-            itemType = eventParams.assetType,
+            assetType = eventParams.assetType,
             campaignId = eventParams.campaignId,
             campaignName = eventParams.campaignName
         )
@@ -284,10 +284,10 @@ class ObsalioEventHelper @Inject constructor(
         val event = NENewUserForPgs(
             campaignId = eventParams.campaignId,
             campaignName = eventParams.campaignName,
-            benefitGroupBenefitId = eventParams.benefitId,
-            benefitGroupBenefitName = eventParams.benefitName,
+            benefitId = eventParams.benefitId,
+            benefitName = eventParams.benefitName,
             raffleExist = eventParams.raffleExist,
-            itemType = eventParams.assetType
+            assetType = eventParams.assetType
         )
         Obsalio.sendEvent(event)
     }
@@ -321,8 +321,8 @@ class ObsalioEventHelper @Inject constructor(
         // productId and campaignId are turned into strings here. A null value becomes "null"
         // rather than staying null.
         val event = NEPartnerCodeVisited(
-            benefitGroupBenefitId = model.productId.toString(),
-            benefitGroupBenefitName = model.productName,
+            productId = model.productId.toString(),
+            productName = model.productName,
             campaignId = model.campaignId.toString(),
             campaignName = model.campaignName
         )
@@ -338,11 +338,11 @@ class ObsalioEventHelper @Inject constructor(
         val event = NECongratsScreenOpened(
             benefitId = eventParams.benefitId,
             benefitName = eventParams.benefitName,
-            raffleExist = eventParams.isBew,
+            isBew = eventParams.isBew,
             campaignType = eventParams.campaignType,
-            snack = eventParams.isSnack,
-            itemType = eventParams.assetType,
-            location = eventParams.locationLabel,
+            isSnack = eventParams.isSnack,
+            assetType = eventParams.assetType,
+            locationLabel = eventParams.locationLabel,
             campaignId = eventParams.campaignId,
             campaignName = eventParams.campaignName,
             currentCount = eventParams.currentCount,
@@ -355,8 +355,8 @@ class ObsalioEventHelper @Inject constructor(
         // The mock item fields are filled from mockBenefitName and assetType, not from benefitId
         // or benefitName.
         val event = NECongratsChooseRewardClicked(
-            mockItemId = eventParams.mockBenefitName,
-            mockItemName = eventParams.assetType,
+            mockBenefitName = eventParams.mockBenefitName,
+            assetType = eventParams.assetType,
             campaignId = eventParams.campaignId,
             campaignName = eventParams.campaignName
         )
@@ -368,7 +368,7 @@ class ObsalioEventHelper @Inject constructor(
         val event = NECongratsGoToWalletClicked(
             benefitId = eventParams.benefitId,
             benefitName = eventParams.benefitName,
-            itemType = eventParams.assetType,
+            assetType = eventParams.assetType,
             campaignId = eventParams.campaignId,
             campaignName = eventParams.campaignName
         )
@@ -381,9 +381,9 @@ class ObsalioEventHelper @Inject constructor(
         val event = NECongratsScanCodeClicked(
             benefitId = eventParams.benefitId,
             benefitName = eventParams.benefitName,
-            raffleExist = eventParams.isBew,
-            snack = eventParams.isSnack,
-            itemType = eventParams.assetType,
+            isBew = eventParams.isBew,
+            isSnack = eventParams.isSnack,
+            assetType = eventParams.assetType,
             campaignId = eventParams.campaignId,
             campaignName = eventParams.campaignName,
             currentCount = eventParams.currentCount,
@@ -397,7 +397,7 @@ class ObsalioEventHelper @Inject constructor(
         val event = NECongratsUseNowClicked(
             benefitId = eventParams.benefitId,
             benefitName = eventParams.benefitName,
-            itemType = eventParams.assetType,
+            assetType = eventParams.assetType,
             campaignId = eventParams.campaignId,
             campaignName = eventParams.campaignName
         )
@@ -418,7 +418,7 @@ class ObsalioEventHelper @Inject constructor(
             benefitId = eventParams.benefitId,
             benefitName = eventParams.benefitName,
             campaignType = eventParams.campaignType,
-            itemType = eventParams.assetType,
+            assetType = eventParams.assetType,
             campaignId = eventParams.campaignId,
             campaignName = eventParams.campaignName,
             currentCount = eventParams.currentCount,
@@ -442,7 +442,7 @@ class ObsalioEventHelper @Inject constructor(
         val event = NEWalletPO1HowToEarnButton(
             benefitId = eventParams.benefitId,
             mockBenefitName = eventParams.mockBenefitName,
-            itemType = eventParams.assetType,
+            assetType = eventParams.assetType,
             campaignId = eventParams.campaignId,
             campaignName = eventParams.campaignName
         )
@@ -464,8 +464,8 @@ class ObsalioEventHelper @Inject constructor(
     fun sendDonationIntendedEvent(eventParams: CommonEventParams) {
         // This takes the same four CommonEventParams fields as sendBenefitIntendedEvent.
         val event = NEDonationIntended(
-            benefitId = eventParams.benefitId,
-            benefitName = eventParams.benefitName,
+            productId = eventParams.benefitId,
+            productName = eventParams.benefitName,
             campaignId = eventParams.campaignId,
             campaignName = eventParams.campaignName
         )
@@ -482,15 +482,15 @@ class ObsalioEventHelper @Inject constructor(
 
     fun sendDonationCompletedEvent(
         donationCorporationParameters: DonationCorporationParameters?,
-        benefitNameList: ArrayList<String>,
-        benefitIdList: ArrayList<String>
+        benefitNameList: ArrayList<String?>,
+        benefitIdList: ArrayList<String?>
     ) {
         // toString on an ArrayList gives its bracketed, comma-separated form. For example, ["a",
         // "b"] is sent as "[a, b]" and an empty list is sent as "[]". Both lists are sent this
         // way, each as a single string field.
         val event = NEDonationCompleted(
-            benefitId = benefitIdList.toString(),
-            benefitName = benefitNameList.toString(),
+            productId = benefitIdList.toString(),
+            productName = benefitNameList.toString(),
             campaignId = donationCorporationParameters?.campaignId.toString(),
             campaignName = donationCorporationParameters?.campaignName
         )
@@ -518,12 +518,12 @@ class ObsalioEventHelper @Inject constructor(
         // The fields are passed by capitalised parameter names. productId and productName are sent
         // as ItemId and ItemName.
         val event = NEGiftDelivered(
-            ItemId = model.productId,
-            ItemName = model.productName,
-            ItemType = model.assetType,
-            CampaignType = model.campaignType,
-            CampaignId = model.campaignId,
-            CampaignName = model.campaignName
+            productId = model.productId,
+            productName = model.productName,
+            assetType = model.assetType,
+            campaignType = model.campaignType,
+            campaignId = model.campaignId,
+            campaignName = model.campaignName
         )
         Obsalio.sendEvent(event)
     }
@@ -531,12 +531,12 @@ class ObsalioEventHelper @Inject constructor(
     fun sendGoodChoiceUseNowClickedEvent(giftDeliveredEventParams: GiftDeliveredEventParams) {
         // This builds the same field set as sendGiftDeliveredEvent from the same params type.
         val event = NEGoodChoiceUseNowClicked(
-            ItemId = giftDeliveredEventParams.productId,
-            ItemName = giftDeliveredEventParams.productName,
-            ItemType = giftDeliveredEventParams.assetType,
-            CampaignType = giftDeliveredEventParams.campaignType,
-            CampaignId = giftDeliveredEventParams.campaignId,
-            CampaignName = giftDeliveredEventParams.campaignName
+            productId = giftDeliveredEventParams.productId,
+            productName = giftDeliveredEventParams.productName,
+            assetType = giftDeliveredEventParams.assetType,
+            campaignType = giftDeliveredEventParams.campaignType,
+            campaignId = giftDeliveredEventParams.campaignId,
+            campaignName = giftDeliveredEventParams.campaignName
         )
         Obsalio.sendEvent(event)
     }
@@ -574,8 +574,8 @@ class ObsalioEventHelper @Inject constructor(
     fun sendBenefitIntendedEvent(eventParams: CommonEventParams) {
         // Campaign and benefit identity come from the shared CommonEventParams.
         val benefitIntended = NEBenefitIntended(
-            benefitId = eventParams.benefitId,
-            benefitName = eventParams.benefitName,
+            productId = eventParams.benefitId,
+            productName = eventParams.benefitName,
             campaignId = eventParams.campaignId,
             campaignName = eventParams.campaignName
         )
@@ -594,7 +594,7 @@ class ObsalioEventHelper @Inject constructor(
             campaignId = campaignId,
             campaignName = campaignName,
             campaignEndDate = campaignEndDate,
-            isLatest = campaignEventStorage.getIsCampaignFirstVisit()
+            isFirstVisit = campaignEventStorage.getIsCampaignFirstVisit()
         )
         Obsalio.sendEvent(result)
     }
@@ -652,12 +652,12 @@ class ObsalioEventHelper @Inject constructor(
         // The mapping renames fields. isPersonalized becomes isLogin and orderInPager becomes
         // bannerIndex. Keep these pairs when either side is renamed.
         val result = NECampaignBannerClicked(
-            bannerActionType = campaignBannerEvents.actionType,
-            isLogin = campaignBannerEvents.isPersonalized,
-            bannerActionUrl = campaignBannerEvents.actionUrl,
+            actionType = campaignBannerEvents.actionType,
+            isPersonalized = campaignBannerEvents.isPersonalized,
+            actionUrl = campaignBannerEvents.actionUrl,
             bannerId = campaignBannerEvents.bannerId,
             bannerName = campaignBannerEvents.name,
-            bannerIndex = campaignBannerEvents.orderInPager
+            bannerOrder = campaignBannerEvents.orderInPager
         )
         Obsalio.sendEvent(result)
     }
@@ -678,8 +678,8 @@ class ObsalioEventHelper @Inject constructor(
         val result = NEBlogContentClicked(
             isPinned = contentPageListParams.contentIsPinned,
             contentId = contentPageListParams.contentId,
-            contentWebUrl = contentPageListParams.contentTitle,
-            contentTitle = contentPageListParams.contentView
+            contentTitle = contentPageListParams.contentTitle,
+            viewCount = contentPageListParams.contentView
         )
         Obsalio.sendEvent(result)
     }
@@ -689,7 +689,7 @@ class ObsalioEventHelper @Inject constructor(
         val result = NEBlogContentLikeButtonClicked(
             isPinned = contentPageListParams.contentIsPinned,
             contentId = contentPageListParams.contentId,
-            contentWebUrl = contentPageListParams.contentTitle
+            contentTitle = contentPageListParams.contentTitle
         )
         Obsalio.sendEvent(result)
     }
@@ -699,7 +699,7 @@ class ObsalioEventHelper @Inject constructor(
         val result = NEBlogContentPageLikeButtonClicked(
             isPinned = contentPageEventParams.isPinned,
             contentId = contentPageEventParams.pageId,
-            contentWebUrl = contentPageEventParams.pageTitle
+            contentTitle = contentPageEventParams.pageTitle
         )
         Obsalio.sendEvent(result)
     }
@@ -708,12 +708,12 @@ class ObsalioEventHelper @Inject constructor(
         // The action fields become button fields. actionType becomes buttonType, actionUrl becomes
         // buttonUrl and buttonName becomes buttonTitle.
         val result = NEContentPageButtonClicked(
-            contentMediaType = contentPageEventParams.pageMediaType,
-            buttonType = contentPageEventParams.actionType,
-            buttonUrl = contentPageEventParams.actionUrl,
-            buttonTitle = contentPageEventParams.buttonName,
-            contentId = contentPageEventParams.pageId,
-            contentWebUrl = contentPageEventParams.pageTitle
+            pageMediaType = contentPageEventParams.pageMediaType,
+            actionType = contentPageEventParams.actionType,
+            actionUrl = contentPageEventParams.actionUrl,
+            buttonName = contentPageEventParams.buttonName,
+            pageId = contentPageEventParams.pageId,
+            pageTitle = contentPageEventParams.pageTitle
         )
         Obsalio.sendEvent(result)
     }
@@ -721,10 +721,10 @@ class ObsalioEventHelper @Inject constructor(
     fun sendContentPageShareClickedEvent(contentPageEventParams: ContentPageEventParams) {
         // sharedLink goes out as shareUrl, and the page id and title fill the content fields.
         val result = NEContentPageShareClicked(
-            contentMediaType = contentPageEventParams.pageMediaType,
-            shareUrl = contentPageEventParams.sharedLink,
-            contentId = contentPageEventParams.pageId,
-            contentWebUrl = contentPageEventParams.pageTitle
+            pageMediaType = contentPageEventParams.pageMediaType,
+            sharedLink = contentPageEventParams.sharedLink,
+            pageId = contentPageEventParams.pageId,
+            pageTitle = contentPageEventParams.pageTitle
         )
         Obsalio.sendEvent(result)
     }
@@ -732,9 +732,9 @@ class ObsalioEventHelper @Inject constructor(
     fun sendContentPageBackClickedEvent(contentPageEventParams: ContentPageEventParams) {
         // This sends only the media type and the page identity.
         val result = NEContentPageBackClicked(
-            contentMediaType = contentPageEventParams.pageMediaType,
-            contentId = contentPageEventParams.pageId,
-            contentWebUrl = contentPageEventParams.pageTitle
+            pageMediaType = contentPageEventParams.pageMediaType,
+            pageId = contentPageEventParams.pageId,
+            pageTitle = contentPageEventParams.pageTitle
         )
         Obsalio.sendEvent(result)
     }
@@ -748,10 +748,10 @@ class ObsalioEventHelper @Inject constructor(
         // The consent flags kvkk and etk and the consumer id and birth date are sent with a signup
         // prefix.
         val event = NERegisterSuccess(
-            signupKvkk = eventParams.kvkk,
-            signupEtk = eventParams.etk,
-            signupConsumerId = eventParams.consumerId,
-            signupBirthDate = eventParams.birthDate
+            kvkk = eventParams.kvkk,
+            etk = eventParams.etk,
+            consumerId = eventParams.consumerId,
+            birthDate = eventParams.birthDate
         )
         Obsalio.sendEvent(event)
     }
@@ -825,7 +825,7 @@ class ObsalioEventHelper @Inject constructor(
         val event = NESurveyButtonClicked(
             surveyUrl = surveyEventParams.surveyUrl,
             surveyId = surveyEventParams.surveyId,
-            surveyUserId = surveyEventParams.surveyPublisherId
+            surveyPublisherId = surveyEventParams.surveyPublisherId
         )
         Obsalio.sendEvent(event)
     }
@@ -849,6 +849,11 @@ class ObsalioEventHelper @Inject constructor(
         Obsalio.sendEvent(event)
     }
 
+    fun sendSeeTheOfferPointsEvent() {
+        val event = NESeeTheOfferPoints()
+        Obsalio.sendEvent(event)
+    }
+
     fun sendOfferPointsMapEvent() {
         val event = NEOfferPointsMap()
         Obsalio.sendEvent(event)
@@ -867,9 +872,9 @@ class ObsalioEventHelper @Inject constructor(
         // offerType fills the event's itemType field. All three arguments are non-null by
         // signature.
         val event = NEOfferPointDirection(
-            itemType = offerType,
+            offerType = offerType,
             mapType = mapType,
-            externalId = externalId
+            customerId = externalId
         )
         Obsalio.sendEvent(event)
     }
@@ -877,8 +882,8 @@ class ObsalioEventHelper @Inject constructor(
     fun sendOfferPointContactEvent(externalId: String, offerType: String) {
         // offerType is sent as itemType here too.
         val event = NEOfferPointContact(
-            itemType = offerType,
-            externalId = externalId
+            offerType = offerType,
+            customerId = externalId
         )
         Obsalio.sendEvent(event)
     }
@@ -899,11 +904,11 @@ class ObsalioEventHelper @Inject constructor(
         val event = NEComplaintFormOpened(
             campaignId = offerEventParams.campaignId,
             campaignName = offerEventParams.campaignName,
-            donationType = offerEventParams.toString(),
-            benefitName = offerEventParams.benefitName,
-            itemType = offerEventParams.assetType,
-            brandId = offerEventParams.customerId.toString(),
-            mockItemId = offerEventParams.benefitId
+            broadcastCustomerId = offerEventParams.toString(),
+            productName = offerEventParams.benefitName,
+            assetType = offerEventParams.assetType,
+            customerId = offerEventParams.customerId.toString(),
+            productId = offerEventParams.benefitId
 
         )
         Obsalio.sendEvent(event)
@@ -937,9 +942,9 @@ class ObsalioEventHelper @Inject constructor(
         val event = NEComplaintSent(
             campaignId = campaignId,
             campaignName = campaignName,
-            customerId = broadcastCustomerId.toString(),
-            externalId = extarnalId.toString(),
-            problemName = problemName
+            broadcastCustomerId = broadcastCustomerId.toString(),
+            customerId = extarnalId.toString(),
+            complaintDetails = problemName
         )
         Obsalio.sendEvent(event)
     }
@@ -960,10 +965,10 @@ class ObsalioEventHelper @Inject constructor(
         val event = NESeetheOffer(
             campaignId = model.campaignId.toString(),
             campaignName = model.name,
-            benefitGroupBenefitId = model.myAssetOpportunity?.benefitGroupBenefitId,
-            benefitGroupBenefitName = model.myAssetOpportunity?.benefitName,
-            pointGroupId = model.pointGroupId.toString(),
-            customerId = model.broadcastCustomerId.toString(),
+            productId = model.myAssetOpportunity?.benefitGroupBenefitId,
+            productName = model.myAssetOpportunity?.benefitName,
+            customerId = model.pointGroupId.toString(),
+            broadcastCustomerId = model.broadcastCustomerId.toString(),
             offerId = model.campaignId.toString(),
             offerName = model.name
         )
@@ -977,7 +982,7 @@ class ObsalioEventHelper @Inject constructor(
     ) {
         val event = NESeeTheClosestOfferPoint(
             offerId = opportunityId,
-            pointId = nearestPointId.toString(),
+            customerId = nearestPointId.toString(),
             offerType = opportunityType
         )
         Obsalio.sendEvent(event)
@@ -1001,7 +1006,7 @@ class ObsalioEventHelper @Inject constructor(
         // Only the enum's value is sent, not its name, so renaming a constant does not change the
         // event as long as value stays the same.
         val event =
-            NENotificationPermissionClicked(buttonType = notificationPermissionResultEventType.value)
+            NENotificationPermissionClicked(notificationPermissionType = notificationPermissionResultEventType.value)
         Obsalio.sendEvent(event)
     }
 }

@@ -38,7 +38,7 @@ class ObsalioUserHelper @Inject constructor(
 
     fun setIsLocationPermissionGranted(isLocationPermissionGranted: Boolean?) {
         MyObsalioUser().apply {
-            setLocationPermissionGranted(isLocationPermissionGranted)
+            locationPermissionGranted = isLocationPermissionGranted
         }.also {
             Obsalio.updateUser(it)
         }
@@ -46,7 +46,7 @@ class ObsalioUserHelper @Inject constructor(
 
     fun setIsLogin(isLogin: Boolean?) {
         MyObsalioUser().apply {
-            setLogin(isLogin)
+            login = isLogin
         }.also {
             Obsalio.updateUser(it)
         }
@@ -54,7 +54,7 @@ class ObsalioUserHelper @Inject constructor(
 
     fun setLastVisitedCampaign(lastVisitedCampaign: String?) {
         MyObsalioUser().apply {
-            setLastVisitedCampaign(lastVisitedCampaign)
+            this.lastVisitedCampaign = lastVisitedCampaign
         }.also {
             Obsalio.updateUser(it)
         }
@@ -81,8 +81,8 @@ class ObsalioUserHelper @Inject constructor(
                 try {
                     setDateOfBirth(
                         DateUtil.dateFromString(
-                            dateStr = it,
-                            dateFormat = "yyyy-MM-dd'T'HH:mm:ssZ"
+                            it,
+                            "yyyy-MM-dd'T'HH:mm:ssZ"
                         )
                     )
                 } catch (e: Exception) {
@@ -113,10 +113,10 @@ class ObsalioUserHelper @Inject constructor(
                 setDistrict(it)
             }
             model.isAddressAvailable?.let {
-                setAdress(it)
+                adress = it
             }
             model.isLogin?.let {
-                setLogin(it)
+                login = it
             }
         }.also {
             // Obsalio.updateUser runs once, after all present fields are set on the same object.

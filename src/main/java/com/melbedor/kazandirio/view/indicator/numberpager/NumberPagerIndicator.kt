@@ -11,7 +11,7 @@ class NumberPagerIndicator @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-    numberPagerIndicatorModel: NumberPagerIndicatorModel? = null
+    model: NumberPagerIndicatorModel? = null
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
     private var circleList = arrayListOf<NumberPagerIndicatorCircleItem>()
@@ -21,7 +21,7 @@ class NumberPagerIndicator @JvmOverloads constructor(
         orientation = HORIZONTAL
 
         // One circle per page, with a dash between neighbouring circles
-        numberPagerIndicatorModel?.circleCount?.also {
+        model?.circleCount?.also {
             // Circles are numbered from 1 while updatePagerIndicatorState counts pages from 0, so
             // circle 1 is index 0. A count of 0 or less adds nothing.
             for (number in 1..it) {

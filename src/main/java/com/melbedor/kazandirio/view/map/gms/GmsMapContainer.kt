@@ -240,7 +240,7 @@ class GmsMapContainer : MapContainer, OnMapReadyCallback,
         val icon = getMarkerResource(false)
         val latLong = LatLng(infoModel.latitude, infoModel.longitude)
         latLongList.add(latLong)
-        customerIdList.add(infoModel.id)
+        customerIdList.add(infoModel.id.orEmpty())
         val options = MarkerOptions()
             .position(latLong)
             .icon(BitmapDescriptorFactory.fromResource(icon))

@@ -98,8 +98,8 @@ class HmsMapContainer(context: Context) : MapContainer(context),
         map?.setInfoWindowAdapter(adapter as HmsInfoWindowAdapter)
     }
 
-    override val centerPointOfMap: Location?
-        get() = map?.cameraPosition?.target?.run {
+    override fun getCenterPointOfMap(): Location? =
+        map?.cameraPosition?.target?.run {
             // The provider name is left empty; only latitude and longitude are filled from the
             // camera target.
             Location("").apply {
@@ -116,7 +116,7 @@ class HmsMapContainer(context: Context) : MapContainer(context),
         map?.clear()
     }
 
-    override fun showMarkers(markerInfoList: List<MarkerInfoModel>) {
+    override fun showMarkers(markerInfoList: MutableList<MarkerInfoModel>) {
         // Clears all state from the last call so indexes restart at 0 and the bounds cover only
         // the new markers.
         previousMarker = null
@@ -215,7 +215,7 @@ class HmsMapContainer(context: Context) : MapContainer(context),
         // Then markerList can be shorter than latLongList and its indexes stop lining up with
         // them.
         latLongList.add(storePosition)
-        customerIdList.add(infoModel.id)
+        customerIdList.add(infoModel.id.orEmpty())
         return map?.addMarker(
             MarkerOptions().position(storePosition).icon(
                 BitmapDescriptorFactory.fromResource(getMarkerResource(false))

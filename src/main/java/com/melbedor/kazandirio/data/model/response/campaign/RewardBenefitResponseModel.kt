@@ -112,7 +112,7 @@ data class RewardBenefitResponseModel(
         return isWheelVisible == true
     }
 
-    fun getAvailableAmountText(): String {
+    val availableAmountText: String get() {
         // When multiplicationCount is exactly 1, oldMultiplicationCount is shown instead. If that
         // value is null, the text reads "null adet". The null check after == 1 never changes the
         // result.

@@ -43,7 +43,7 @@ class FirebaseEventHelper @Inject constructor(
      * params defaults to null, and null is passed on to the helper unchanged, so callers without
      * extra data send only the screen name.
      */
-    fun sendScreenViewEvent(screenName: String, params : Map<String, Any>? = null){
+    fun sendScreenViewEvent(screenName: String, params : Map<String, Any?>? = null){
         firebaseAnalyticsHelper.logScrenViewEvent(screenName = screenName, params)
     }
 

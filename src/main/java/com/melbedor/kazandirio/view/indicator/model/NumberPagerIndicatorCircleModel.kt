@@ -1,0 +1,3 @@
+package com.melbedor.kazandirio.view.indicator.model
+
+data class NumberPagerIndicatorCircleModel(val circleNumber: Int)
