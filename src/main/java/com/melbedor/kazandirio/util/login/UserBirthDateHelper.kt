@@ -58,7 +58,7 @@ class UserBirthDateHelper @Inject constructor() {
         activity: Activity,
         currentBirthDateText: String,
         onDatePickerCancelButtonClicked: () -> Unit,
-        onBirthDateSelected: (date: Date?) -> Unit
+        onBirthDateSelected: (date: Date) -> Unit
     ) {
         activity.hideKeyboard()
         // The flag is cleared before showing and only restored through

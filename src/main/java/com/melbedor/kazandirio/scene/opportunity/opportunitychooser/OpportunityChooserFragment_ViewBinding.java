@@ -40,7 +40,7 @@ public final class OpportunityChooserFragment_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBackImagePressed();
+                target.onBackPressed();
             }
         });
     }

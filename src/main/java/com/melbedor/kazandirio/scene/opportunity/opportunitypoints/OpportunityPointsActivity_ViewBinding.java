@@ -39,7 +39,7 @@ public final class OpportunityPointsActivity_ViewBinding implements Unbinder {
         View view;
         target.textViewTitle = Utils.findRequiredViewAsType(source, R.id.text_view_title, "field 'textViewTitle'", AdsTextView.class);
         target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager_opportunity_points, "field 'viewPager'", ViewPager.class);
-        target.container = Utils.findRequiredViewAsType(source, R.id.frame_layout_opportunity_points_container, "field 'container'", AdsFrameLayout.class);
+        target.frameLayoutContainer = Utils.findRequiredViewAsType(source, R.id.frame_layout_opportunity_points_container, "field 'frameLayoutContainer'", AdsFrameLayout.class);
         // Requires the layout to declare this view as OpportunityPointsTabLayout, not a plain
         // TabLayout, or binding throws.
         target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tab_layout_opportunity_points, "field 'tabLayout'", OpportunityPointsTabLayout.class);
@@ -54,7 +54,7 @@ public final class OpportunityPointsActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
-                target.onBackImageClick();
+                target.finish();
             }
         });
     }
@@ -68,7 +68,7 @@ public final class OpportunityPointsActivity_ViewBinding implements Unbinder {
 
         target.textViewTitle = null;
         target.viewPager = null;
-        target.container = null;
+        target.frameLayoutContainer = null;
         target.tabLayout = null;
         target.frameLayoutMapContainer = null;
         target.frameLayoutTabs = null;

@@ -119,7 +119,7 @@ class AccountActivationFragmentPresenter @Inject constructor(
         view?.apply {
             setNameErrorTextVisibilty(isNameErrorTextVisible())
             handleNameEditTextType()
-            nameErrorTextResId?.let { setNameErrorText(textID = it) }
+            nameErrorTextResId?.let { setNameErrorText(resId = it) }
         }
     }
 
@@ -127,7 +127,7 @@ class AccountActivationFragmentPresenter @Inject constructor(
         view?.apply {
             setSurnameErrorTextVisibilty(isSurnameErrorTextVisible())
             handleSurnameEditTextType()
-            surnameErrorTextResId?.let { setSurnameErrorText(textID = it) }
+            surnameErrorTextResId?.let { setSurnameErrorText(resId = it) }
         }
     }
 
@@ -135,14 +135,14 @@ class AccountActivationFragmentPresenter @Inject constructor(
         view?.apply {
             setEmailErrorTextVisibilty(isEmailErrorTextVisible())
             handleEmailEditTextType()
-            emailErrorTextResId?.let { setEmailErrorText(textID = it) }
+            emailErrorTextResId?.let { setEmailErrorText(resId = it) }
         }
     }
 
     private fun setBirthDateParameter(birthDate: Date) {
         val parsedBirthDate = DateUtil.dateToString(
-            date = birthDate,
-            format = "yyyy-MM-dd"
+            birthDate,
+            "yyyy-MM-dd"
         )
         accountActivationParameter.birthDate = parsedBirthDate
     }
@@ -223,7 +223,7 @@ class AccountActivationFragmentPresenter @Inject constructor(
                 // view?.apply.
                 isBirthDateErrorTextVisible = true
                 setBirthDateErrorTextVisibilty(true)
-                setBirthDateErrorText(textID = R.string.text_empty_birthdate_error)
+                setBirthDateErrorText(resId = R.string.text_empty_birthdate_error)
                 setBirthDateEditTextType(KznEditTextType.WARNING)
             }
         } else {
@@ -244,10 +244,10 @@ class AccountActivationFragmentPresenter @Inject constructor(
         view?.apply {
             hideProgress()
             buildAndShowBottomSheetDialog(
-                bottomSheetBuilder = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                    errorModel = errorModel ?: ErrorModel()
+                BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                    error = errorModel ?: ErrorModel()
                 ) { },
-                isHideable_ = false
+                false
             )
         }
     }
@@ -261,8 +261,8 @@ class AccountActivationFragmentPresenter @Inject constructor(
         setBirthDateParameter(date)
 
         val parsedBirthDate = DateUtil.dateToString(
-            date = date,
-            format = "dd MMMM yyyy"
+            date,
+            "dd MMMM yyyy"
         )
         view?.apply {
             isBirthDateErrorTextVisible = false
@@ -410,12 +410,12 @@ class AccountActivationFragmentPresenter @Inject constructor(
                     view?.apply {
                         hideProgress()
                         buildAndShowBottomSheetDialog(
-                            bottomSheetBuilder = BottomSheetParameterProvider.provideAccountActivationBottomSheet(
-                                dialogDismissedListener = {
+                            BottomSheetParameterProvider.provideAccountActivationBottomSheet(
+                                firstOptionClick = {
                                     view?.contiuneLoginCompleteProcess(fragmentModel.profileResponseModel)
                                 }
                             ),
-                            isHideable_ = true
+                            true
                         )
                     }
                 },

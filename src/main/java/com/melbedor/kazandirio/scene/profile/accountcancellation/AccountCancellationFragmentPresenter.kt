@@ -69,8 +69,8 @@ class AccountCancellationFragmentPresenter @Inject constructor(
             // case the comment text alone is sent.
             identityRepository.putAccountCancellation(
                 AccountCancellationParameter(
-                    reasonId = selectedProblem?.id,
-                    comment = feedbackText
+                    userDeactivationReasonId = selectedProblem?.id,
+                    text = feedbackText
                 )
             )
                 .asKznResult(
@@ -82,14 +82,14 @@ class AccountCancellationFragmentPresenter @Inject constructor(
                                 // the one path where the account is gone and the screen should not
                                 // be returned to.
                                 buildAndShowBottomSheetDialog(
-                                    bottomSheetParameterModel = BottomSheetParameterProvider
-                                        .provideAccountCancelledBottomSheet(positiveButtonClickListener = {
+                                    BottomSheetParameterProvider
+                                        .provideAccountCancelledBottomSheet(firstOptionClick = {
                                             postNotificationDeactivate()
                                             userDataManager.clearUserData()
                                             webStorage.deleteAllData()
                                             startHomeActivity()
                                         }),
-                                    shouldFinishActivityAfterLifecycle = true
+                                    true
                                 )
                             }
                         } else {
@@ -134,7 +134,7 @@ class AccountCancellationFragmentPresenter @Inject constructor(
 
     override fun createdView(args: Bundle?, screenName: String) {
         this.screenName = screenName
-        firebaseEventHelper.sendScreenViewEvent(screen = screenName)
+        firebaseEventHelper.sendScreenViewEvent(screenName = screenName)
 
         // Throws FragmentIllegalArgumentException if the bundle is null or has no model under this
         // key. In that case nothing below runs.
@@ -163,7 +163,7 @@ class AccountCancellationFragmentPresenter @Inject constructor(
                             initProblemList(problemList = problemListResponseModel?.map {
                                 ComplaintProblemResponseModel(
                                     id = it.id,
-                                    title = it.title
+                                    name = it.title
                                 )
                             })
                         }
@@ -180,13 +180,13 @@ class AccountCancellationFragmentPresenter @Inject constructor(
             // Remove animation view
             hideProgress()
             buildAndShowBottomSheetDialog(
-                bottomSheetParameterModel = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                    errorModel = errorModel ?: ErrorModel(),
-                    positiveButtonClickListener = {
+                BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                    error = errorModel ?: ErrorModel(),
+                    onOptionClick = {
                         closeFragment()
                     }
                 ),
-                shouldFinishActivityAfterLifecycle = false
+                false
             )
         }
     }
@@ -231,9 +231,9 @@ class AccountCancellationFragmentPresenter @Inject constructor(
 
         firebaseEventHelper.sendCloseAccountButtonClickedEvent(
             screenName = screenName,
-            screenClass = "close_account_button_clicked",
+            eventName = "close_account_button_clicked",
             accountCancellationEventParams = AccountCancellationEventParams(
-                reason = selectedProblem?.title
+                choices = selectedProblem?.title
             )
         )
     }

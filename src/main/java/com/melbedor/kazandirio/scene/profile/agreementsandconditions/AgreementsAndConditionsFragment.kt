@@ -41,7 +41,7 @@ class AgreementsAndConditionsFragment :
     /**
      * Empty title; the toolbar in this layout is used instead.
      */
-    override fun getTitle() = ""
+    override fun getScreenName() = ""
 
     override fun getLayout(): Int = R.layout.fragment_agreements_and_conditions
 
@@ -139,8 +139,8 @@ class AgreementsAndConditionsFragment :
                     activity.container,
                     fragment,
                     fragmentTag,
-                    addToBackStack = true,
-                    dismissPrevious = false
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }
@@ -159,8 +159,8 @@ class AgreementsAndConditionsFragment :
                     activity.container,
                     fragment,
                     fragmentTag,
-                    addToBackStack = true,
-                    dismissPrevious = false
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }

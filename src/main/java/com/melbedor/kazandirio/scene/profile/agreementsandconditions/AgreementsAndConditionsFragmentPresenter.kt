@@ -46,8 +46,8 @@ class AgreementsAndConditionsFragmentPresenter @Inject constructor(
                             startGenericInfoFragment(
                                 GenericInfoModel(
                                     infoType = GenericInfoType.OTHER,
-                                    infoTitle = model.title,
-                                    infoHtml = model.text
+                                    title = model.title,
+                                    content = model.text
                                 )
                             )
                         }

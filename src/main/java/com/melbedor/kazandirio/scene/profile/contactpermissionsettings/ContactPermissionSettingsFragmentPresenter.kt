@@ -56,11 +56,11 @@ class ContactPermissionSettingsFragmentPresenter @Inject constructor(
                                 // touched.
                                 hideProgress()
                                 buildAndShowBottomSheetDialog(
-                                    bottomSheetParameter = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                                        errorModel = it,
-                                        onClickListener = { },
+                                    BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                                        error = it,
+                                        onOptionClick = { },
                                     ),
-                                    isTransparent = false
+                                    false
                                 )
                             }
                         }
@@ -75,8 +75,8 @@ class ContactPermissionSettingsFragmentPresenter @Inject constructor(
             presenterScope.launch {
                 // Agreements are sent as null so that only the permission choices are updated.
                 val parameter = PrivacyAgreementsAndPermissionsParameter(
-                    agreements = null,
-                    permissions = permissionModelList
+                    submittedConsumerAgreements = null,
+                    submittedConsumerPermissions = permissionModelList
                 )
                 agreementRepository
                     .postPrivacyAgreementsAndPermissions(parameter)
@@ -113,10 +113,10 @@ class ContactPermissionSettingsFragmentPresenter @Inject constructor(
             // This success popup cannot be dismissed, so the fragment closes only through its OK
             // button.
             buildAndShowBottomSheetDialog(
-                bottomSheetParameter = BottomSheetParameter.Builder()
-                    .titleResourceId(titleRes = R.string.text_popup_info_title)
+                BottomSheetParameter.Builder()
+                    .titleResourceId(R.string.text_popup_info_title)
                     .iconResourceId(R.drawable.ic_green_check_filled_for_popup)
-                    .detailMessageResourceId(detailMessageRes = R.string.text_contact_permission_submit_success_message)
+                    .detailMessageResourceId(R.string.text_contact_permission_submit_success_message)
                     .firstOptionTextResourceId(R.string.text_ok)
                     .isCancelable(false)
                     .firstOptionClickListener {
@@ -124,7 +124,7 @@ class ContactPermissionSettingsFragmentPresenter @Inject constructor(
                         // until it is acknowledged.
                         closeFragment()
                     },
-                isTransparent = true
+                true
             )
         }
     }
@@ -135,11 +135,11 @@ class ContactPermissionSettingsFragmentPresenter @Inject constructor(
             // The error sheet has an empty click listener, so the user stays on this screen and
             // can save again.
             buildAndShowBottomSheetDialog(
-                bottomSheetParameter = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                    errorModel = errorModel,
-                    onClickListener = { },
+                BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                    error = errorModel,
+                    onOptionClick = { },
                 ),
-                isTransparent = false
+                false
             )
         }
     }

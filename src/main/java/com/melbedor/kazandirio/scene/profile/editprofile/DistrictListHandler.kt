@@ -15,7 +15,7 @@ internal class DistrictListHandler(private val presenter: EditProfileFragmentPre
             // The map is reused and cleared, so districts from a previously chosen city never
             // linger.
             if (presenter.townsMap == null) {
-                presenter.townsMap = mutableMapOf()
+                presenter.townsMap = LinkedHashMap()
             } else {
                 presenter.townsMap?.clear()
             }
@@ -29,8 +29,8 @@ internal class DistrictListHandler(private val presenter: EditProfileFragmentPre
                     )
                     townOptionModelList.add(
                         element = OptionModel(
-                            id = townResponseModel.districtId,
-                            name = townResponseModel.districtName,
+                            key = townResponseModel.districtId,
+                            value = townResponseModel.districtName,
                             index = index
                         )
                     )
@@ -41,7 +41,7 @@ internal class DistrictListHandler(private val presenter: EditProfileFragmentPre
                 if (!presenter.isChooserOpened) {
                     presenter.isChooserOpened = true
                     presenter.view?.startDistrictChooserFragment(
-                        towns = townOptionModelList
+                        districtOptions = townOptionModelList
                     )
                 }
             }

@@ -367,7 +367,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
             }
 
             override fun onFinish() {
-                presenter.onCountDownTimerFinished()
+                presenter.onCountDownFinished()
             }
         }
     }
@@ -468,7 +468,7 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
                     presenter.onDatePickerCancelButtonClicked()
                 },
                 { textValue ->
-                    presenter.setBirthDate(textValue, withRequest = true)
+                    presenter.setBirthDate(textValue, isUserInput = true)
                 })
         }
     }
@@ -492,22 +492,22 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
 
     override fun setEditTextButtonWithInfoText(
         @StringRes buttonTextResId: Int?,
-        kznEditTextType: KznEditTextType,
-        kznEditTextInfoType: KznEditTextInfoType,
-        buttonVisibility: Boolean,
-        infoTextVisibility: Boolean,
-        @StringRes infoTextResourceId: Int?,
-        isEnabled: Boolean,
-        iconVisibility: Boolean
+        editTextType: KznEditTextType,
+        editTextInfoType: KznEditTextInfoType,
+        isButtonVisible: Boolean,
+        isInfoTextVisible: Boolean,
+        @StringRes infoTextResId: Int?,
+        isEditTextEnable: Boolean,
+        isInfoIconVisible: Boolean
     ) {
-        editTextLayoutEmail.setButtonVisibility(buttonVisibility)
+        editTextLayoutEmail.setButtonVisibility(isButtonVisible)
         buttonTextResId?.let { editTextLayoutEmail.setButtonText(it) }
-        setEmailEditTextType(kznEditTextType)
-        editTextLayoutEmail.setInfoTextVisibility(infoTextVisibility)
-        editTextLayoutEmail.setEditTextInfoType(kznEditTextInfoType)
-        infoTextResourceId?.let { editTextLayoutEmail.setInfoText(it) }
-        editTextLayoutEmail.setButtonState(isEnabled)
-        editTextLayoutEmail.setIconVisibility(iconVisibility)
+        setEmailEditTextType(editTextType)
+        editTextLayoutEmail.setInfoTextVisibility(isInfoTextVisible)
+        editTextLayoutEmail.setEditTextInfoType(editTextInfoType)
+        infoTextResId?.let { editTextLayoutEmail.setInfoText(it) }
+        editTextLayoutEmail.setButtonState(isEditTextEnable)
+        editTextLayoutEmail.setIconVisibility(isInfoIconVisible)
     }
 
 
@@ -740,23 +740,23 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
 
     override fun showEmailVerificationStatusBottomSheet(email: String) {
         buildAndShowBottomSheetDialog(
-            bottomSheetParameter = BottomSheetParameterProvider.provideEmailVerificationStatusBottomSheet(requireContext(), email) {
+            BottomSheetParameterProvider.provideEmailVerificationStatusBottomSheet(requireContext(), email) {
                 presenter.sendEmail(email)
 
                 Timber.i("Edit Profile Screen - email bottom sheet - send email")
             },
-            cancelable = true
+            true
         )
     }
 
     override fun showEmailVerificationVerifyBottomSheet(email: String) {
         buildAndShowBottomSheetDialog(
-            bottomSheetParameter = BottomSheetParameterProvider.provideEmailVerificationVerifyBottomSheet(requireContext(), email) {
+            BottomSheetParameterProvider.provideEmailVerificationVerifyBottomSheet(requireContext(), email) {
                 presenter.openEmailBox()
 
                 Timber.i("Edit Profile Screen - Email Bottom Sheet Open Mailbox")
             },
-            cancelable = true
+            true
         )
     }
 
@@ -775,11 +775,11 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
                 is BaseActivity -> {
                     FragmentUtil.startFragment(
                         activity,
-                        fragmentLoadingContainer = activity.container,
+                        container = activity.container,
                         fragment = accountCancellationFragment,
-                        fragmentName = fragmentName,
-                        addToBackStack = true,
-                        isHideActionBar = false
+                        tag = fragmentName,
+                        allowStateLoss = true,
+                        shouldRemoveCurrent = false
                     )
                 }
             }
@@ -840,13 +840,13 @@ class EditProfileFragment : Hilt_EditProfileFragment<FragmentEditProfileBinding>
      */
     private fun getEditProfileEditTextParams(): EditProfileEditTextParams =
         EditProfileEditTextParams(
-            selectedName = editTextLayoutName.getEditTextText(),
-            selectedSurname = editTextLayoutSurname.getEditTextText(),
-            selectedBirthDate = editTextLayoutBirthdate.getEditTextText(),
-            selectedEmail = editTextLayoutEmail.getEditTextText(),
-            selectedCity = editTextLayoutCity.getEditTextText(),
-            selectedDistrict = editTextLayoutDistrict.getEditTextText(),
-            selectedAddress = editTextLayoutAddress.getEditTextText()
+            name = editTextLayoutName.getEditTextText(),
+            surname = editTextLayoutSurname.getEditTextText(),
+            birthDate = editTextLayoutBirthdate.getEditTextText(),
+            email = editTextLayoutEmail.getEditTextText(),
+            city = editTextLayoutCity.getEditTextText(),
+            district = editTextLayoutDistrict.getEditTextText(),
+            address = editTextLayoutAddress.getEditTextText()
         )
 
 }

@@ -126,13 +126,13 @@ interface EditProfileFragmentContract {
          */
         fun setEditTextButtonWithInfoText(
             @StringRes buttonTextResId: Int? = null,
-            kznEditTextType: KznEditTextType,
-            kznEditTextInfoType: KznEditTextInfoType,
-            buttonVisibility: Boolean,
-            infoTextVisibility: Boolean,
-            @StringRes infoTextResourceId: Int? = null,
-            isEnabled: Boolean,
-            iconVisibility: Boolean
+            editTextType: KznEditTextType,
+            editTextInfoType: KznEditTextInfoType,
+            isButtonVisible: Boolean,
+            isInfoTextVisible: Boolean,
+            @StringRes infoTextResId: Int? = null,
+            isEditTextEnable: Boolean,
+            isInfoIconVisible: Boolean
         )
 
         fun setUpEditTexts()

@@ -173,8 +173,8 @@ class EditProfileFragmentPresenter @Inject constructor(
             view?.showProgress()
             identityRepository.postSendEmail()
                 .asKznResult(
-                    sendEmailSuccess(
-                        email = email
+                    EmailSendResponseHandler(
+                        this@EditProfileFragmentPresenter, email = email
                     )
                 )
         }
@@ -197,7 +197,7 @@ class EditProfileFragmentPresenter @Inject constructor(
                     // This scope is not tied to the presenter, so stopEmailStatusProcess (also
                     // called from detachView) must cancel the timer to end polling.
                     CoroutineScope(Dispatchers.Main).launch {
-                        emailStatusRefresh()
+                        CheckEmailStatusRun(this@EditProfileFragmentPresenter)(this)
                     }
                 }
             }, TimeUnit.SECONDS.toMillis(10), TimeUnit.SECONDS.toMillis(10))
@@ -206,7 +206,7 @@ class EditProfileFragmentPresenter @Inject constructor(
 
     internal fun checkEmailStatus() {
         presenterScope.launch {
-            identityRepository.postIsEmailVerified().asKznResult(checkEmailStatusSuccess(), checkEmailStatusFailure())
+            identityRepository.postIsEmailVerified().asKznResult(EmailVerificationCheckHandler(this@EditProfileFragmentPresenter), EmailVerificationCheckErrorHandler(this@EditProfileFragmentPresenter))
         }
     }
 
@@ -231,8 +231,8 @@ class EditProfileFragmentPresenter @Inject constructor(
         }
         presenterScope.launch {
             identityRepository.getProfile().asKznResult(
-                getProfileSuccess(isInitialRequest = isInitialRequest),
-                getProfileFailure()
+                ProfileResponseHandler(this@EditProfileFragmentPresenter, isInitialRequest = isInitialRequest),
+                ProfileErrorHandler(this@EditProfileFragmentPresenter)
             )
         }
     }
@@ -353,8 +353,8 @@ class EditProfileFragmentPresenter @Inject constructor(
             setAddressParameter(address = editTextParams.address)
             presenterScope.launch {
                 identityRepository.putUserProfile(profileUpdateParameter).asKznResult(
-                    onButtonSaveChangesClickedSuccess(),
-                    onButtonSaveChangesClickedFailure()
+                    UpdateProfileSuccessHandler(this@EditProfileFragmentPresenter),
+                    UpdateProfileErrorHandler(this@EditProfileFragmentPresenter)
                 )
             }
         }
@@ -508,17 +508,17 @@ class EditProfileFragmentPresenter @Inject constructor(
         // flagged so the save result can tell it came from back navigation.
         if (isInputFieldsChanged) {
             val bottomSheetParameter = BottomSheetParameterProvider.provideProfileEditBackInfoBottomSheet(
-                positiveButtonClicked = {
+                firstOptionClick = {
                     isProfileUpdateWithBackClickProcess = true
                     view?.onButtonSaveChangesClicked()
                     Timber.i("Edit Profile Screen - Bottom Sheet Save Changes Button Clicked")
                 },
-                negativeButtonClicked = {
+                thirdOptionClick = {
                     view?.closeFragment()
                     Timber.i("Edit Profile Screen - Bottom Sheet Cancel Button Clicked")
                 }
             )
-            view?.buildAndShowBottomSheetDialog(bottomSheetParameter = bottomSheetParameter, isCancelable = true)
+            view?.buildAndShowBottomSheetDialog(bottomSheetParameter, true)
         } else {
             view?.closeFragment()
             Timber.i("Edit Profile Screen - Back Button Clicked")
@@ -527,12 +527,12 @@ class EditProfileFragmentPresenter @Inject constructor(
 
     override fun onButtonCloseMyAccountClicked() {
         val bottomSheetParameter = BottomSheetParameterProvider.provideCloseMyAccountInfoBottomSheet(
-            positiveButtonClicked = {
+            firstOptionClick = {
                 view?.startAccountCancellationFragment(AccountCancellationFragmentModel())
                 Timber.i("Edit Profile Screen - Cancel Account Button Clicked")
             }
         )
-        view?.buildAndShowBottomSheetDialog(bottomSheetParameter = bottomSheetParameter, isCancelable = true)
+        view?.buildAndShowBottomSheetDialog(bottomSheetParameter, true)
     }
 
     override fun setProfileImageBase64Parameter(profileImageString: String?) {
@@ -576,7 +576,7 @@ class EditProfileFragmentPresenter @Inject constructor(
         presenterScope.launch {
             notificationRepository.postNotificationRegister(
                 parameter = notificationHelper.getNotificationRegisterParameter()
-            ).asKznResult(onNotificationRegisterResult)
+            ).asKznResult(NotificationRegisterHandler)
         }
     }
 
@@ -612,7 +612,7 @@ class EditProfileFragmentPresenter @Inject constructor(
         phoneNumber?.let {
             val phoneNumberFormat = validationHelper.getPhoneNumberFrontEnd(it)
             val formattedPhoneNumber = validationHelper.getFormattedPhoneNumber(phoneNumberFormat, phoneNumberFormatMask)
-            view?.setPhoneEditText(phoneNumberFormatted = formattedPhoneNumber)
+            view?.setPhoneEditText(phoneNumber = formattedPhoneNumber)
         }
     }
 
@@ -776,8 +776,8 @@ class EditProfileFragmentPresenter @Inject constructor(
                     citiesMap?.put(it, provinceResponseModel)
                     cityOptions?.add(
                         OptionModel(
-                            id = it,
-                            text = provinceResponseModel.cityName,
+                            key = it,
+                            value = provinceResponseModel.cityName,
                             index = index
                         )
                     )
@@ -802,7 +802,7 @@ class EditProfileFragmentPresenter @Inject constructor(
             citiesMap?.get(id)?.cityId?.let {
                 presenterScope.launch {
                     locationRepository.getDistrictByProvinceId(cityId = it)
-                        .asKznResult(getDistrictByCityIdSuccess())
+                        .asKznResult(DistrictListHandler(this@EditProfileFragmentPresenter))
                 }
             }
         }
@@ -1181,9 +1181,9 @@ class EditProfileFragmentPresenter @Inject constructor(
         val action = "Edit_Profile"
         firebaseEventHelper.sendEditProfileEvent(
             screenName = screenName,
-            category = category,
-            action = action,
-            label = label
+            eventName = category,
+            eventAction = action,
+            eventLabel = label
         )
     }
 
@@ -1194,18 +1194,18 @@ class EditProfileFragmentPresenter @Inject constructor(
             .isOverridable(true)
             .detailMessageResourceId(errorTextResId)
             .firstOptionTextResourceId(R.string.button_ok)
-        view?.buildAndShowBottomSheetDialog(bottomSheetParameter = bottomSheetParameter, isCancelable = true)
+        view?.buildAndShowBottomSheetDialog(bottomSheetParameter, true)
     }
 
-    internal fun hideProgressAndShowBottomSheetError(errorModel: ErrorModel?) {
+    internal fun hideProgressAndShowBottomSheetError(errorModel: ErrorModel? = null) {
         view?.run {
             hideProgress()
             buildAndShowBottomSheetDialog(
-                bottomSheetParameter = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                    errorModel = errorModel ?: ErrorModel(),
-                    bottomSheetErrorDismissAction = bottomSheetErrorDismissAction
+                BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                    error = errorModel ?: ErrorModel(),
+                    onOptionClick = BottomSheetErrorActionHandler
                 ),
-                isCancelable = false
+                false
             )
         }
     }

@@ -33,15 +33,15 @@ internal class EmailSendResponseHandler(
 
                     // The field is made passive and its button disabled until the countdown ends.
                     presenter.view?.setEditTextButtonWithInfoText(
-                        fieldStatusType = KznEditTextType.PASSIVE,
-                        infoType = KznEditTextInfoType.VERIFY,
-                        shouldShow = true,
-                        isMessageVisible = true,
-                        string = R.string.text_email_verification_control_info_text,
-                        isErrorVisible = false,
-                        isActionButtonEnabled = false
+                        editTextType = KznEditTextType.PASSIVE,
+                        editTextInfoType = KznEditTextInfoType.VERIFY,
+                        isButtonVisible = true,
+                        isInfoTextVisible = true,
+                        infoTextResId = R.string.text_email_verification_control_info_text,
+                        isInfoIconVisible = false,
+                        isEditTextEnable = false
                     )
-                    presenter.view?.initCountDownTimer(millisInFuture = countDownMillis)
+                    presenter.view?.initCountDownTimer(startTimeInMs = countDownMillis)
                     presenter.view?.startCountDownTimer()
                 }
                 presenter.startEmailStatusProcess()

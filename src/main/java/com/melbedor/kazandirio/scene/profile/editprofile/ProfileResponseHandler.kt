@@ -20,10 +20,10 @@ internal class ProfileResponseHandler(
         // Stored even when null, and the changed flag is reset before the null check, so a failed
         // fetch still clears the unsaved-changes state.
         presenter.profileResponseModel = profileResponseModel
-        presenter.setInputFieldsChanged(isChanged = false)
+        presenter.setInputFieldsChanged(value = false)
         profileResponseModel?.let {
             presenter.obsalioUserHelper.updateUser(
-                obsalioAttributeModelFromProfileResponse =
+                model =
                     presenter.obsalioUserHelper.getAttributeModelFromProfileResponse(
                         profileResponseModel = it
                     )
@@ -59,15 +59,15 @@ internal class ProfileResponseHandler(
             presenter.setNameEditText(name = it.name)
             presenter.setSurnameEditText(surname = it.surname)
             presenter.setBirthDateEditText(birthDate = it.birthDate)
-            presenter.setGenderRadioButton(gender = it.gender)
+            presenter.setGenderRadioButton(userGender = it.gender)
             presenter.setPhoneEditText(phoneNumber = it.phoneNumber)
             presenter.setEmailEditText(
                 email = it.email,
-                emailConfirmed = it.emailConfirmed,
+                isEmailConfirmed = it.emailConfirmed,
                 emailVerificationModel = it.emailVerification,
             )
             presenter.setAddressEditText(address = it.address)
-            presenter.setCityList(cityList = it.cityList)
+            presenter.setCityList(cityListModel = it.cityList)
             // Runs after setCityList, so the city and district texts follow the list the response
             // just supplied.
             presenter.setCityAndDistrictEditTexts(profileResponseModel = it)
@@ -103,13 +103,13 @@ internal class ProfileResponseHandler(
                         // Computed from imageUrl, not from the missing fields.
                         val isScrollNeeded = it.imageUrl != null
                         if (it.city?.cityName.isNullOrEmpty()) presenter.view?.setCityEditTextType(
-                            value = KznEditTextType.HOVER
+                            editTextType = KznEditTextType.HOVER
                         )
                         if (it.district?.districtName.isNullOrEmpty()) presenter.view?.setDistrictEditTextType(
-                            value = KznEditTextType.HOVER
+                            editTextType = KznEditTextType.HOVER
                         )
                         if (it.email.isNullOrEmpty()) presenter.view?.setEmailEditTextType(
-                            value = KznEditTextType.HOVER
+                            editTextType = KznEditTextType.HOVER
                         )
 
                         if (isScrollNeeded) presenter.view?.scrollToBottom()
@@ -117,7 +117,7 @@ internal class ProfileResponseHandler(
 
                     EditProfileSource.WIDGET_EMAIL -> {
                         if (it.email.isNullOrEmpty()) presenter.view?.setEmailEditTextType(
-                            value = KznEditTextType.HOVER
+                            editTextType = KznEditTextType.HOVER
                         )
                         presenter.view?.scrollToBottom()
                     }

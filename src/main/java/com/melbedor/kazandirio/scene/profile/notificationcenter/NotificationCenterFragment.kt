@@ -111,11 +111,11 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<FragmentNotif
         // The starting fonts and colours come from the current page, which is usually zero on
         // first setup.
         tabLayoutListenerHelper.setTabFontsOnPageChange(
-            tabPosition = viewPager.currentItem,
-            selectedColorRes = R.color.primary,
-            unselectedColorRes = R.color.dark_gray,
-            selectedFontRes = com.melbedor.kazandirio.common.R.font.quicksand_bold,
-            unselectedFontRes = com.melbedor.kazandirio.common.R.font.quicksand_semibold
+            defaultIndex = viewPager.currentItem,
+            selectedColor = R.color.primary,
+            unselectedColor = R.color.dark_gray,
+            selectedFont = com.melbedor.kazandirio.common.R.font.quicksand_bold,
+            unselectedFont = com.melbedor.kazandirio.common.R.font.quicksand_semibold
         ) { }
     }
 

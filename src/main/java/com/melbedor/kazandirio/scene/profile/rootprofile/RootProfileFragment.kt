@@ -226,7 +226,7 @@ class RootProfileFragment :
         }
     }
 
-    override fun getScreenTitle(): String = "Profile"
+    override fun getScreenName(): String = "Profile"
 
     /**
      * The tutorial runs as a chain: second step on notifications, third on locations, fourth on
@@ -307,7 +307,7 @@ class RootProfileFragment :
             if (activity is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity,
-                    activity.getContainer(),
+                    activity.container,
                     fragment,
                     fragmentTag,
                     true, false
@@ -371,7 +371,7 @@ class RootProfileFragment :
             if (activity is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity,
-                    activity.getContainer(),
+                    activity.container,
                     fragment,
                     fragmentTag,
                     true, false
@@ -389,7 +389,7 @@ class RootProfileFragment :
             if (activity is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity,
-                    activity.getContainer(),
+                    activity.container,
                     fragment,
                     fragmentTag,
                     true, false
@@ -407,7 +407,7 @@ class RootProfileFragment :
             if (activity is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity,
-                    activity.getContainer(),
+                    activity.container,
                     fragment,
                     fragmentTag,
                     true, false
@@ -455,7 +455,7 @@ class RootProfileFragment :
             if (activity is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity,
-                    activity.getContainer(),
+                    activity.container,
                     fragment,
                     fragmentTag,
                     true, false
@@ -473,7 +473,7 @@ class RootProfileFragment :
             if (activity is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity,
-                    activity.getContainer(),
+                    activity.container,
                     fragment,
                     fragmentTag,
                     true, false

@@ -168,7 +168,7 @@ class RootProfileFragmentPresenter @Inject constructor(
                 showContent()
                 checkInitialActionIfUIReady()
             }
-            setProfilePhoto(photoUrl = model?.imageUrl)
+            setProfilePhoto(imageUrl = model?.imageUrl)
             setFullName(fullName = model?.fullName)
             // A null model or a null notification block counts as zero unread items.
             val unreadNotificationCount = model?.notification?.unread ?: 0
@@ -181,12 +181,12 @@ class RootProfileFragmentPresenter @Inject constructor(
     override fun onGridLayoutReady() {
         isGridLayoutReady = true
         getView()?.apply {
-            val splittedString = consumerConfigHelper.contentAreaTitle.splitToTwoLine()
+            val splittedString = consumerConfigHelper.getContentAreaTitle().splitToTwoLine()
             setBlogText(splittedString)
             // When the chatbot is disabled, the assistant cell is hidden by its ProfileItemType
             // index. This is done after the grid reports ready, because the cell may not exist
             // before then.
-            if (!consumerConfigHelper.isChatbotEnabled) {
+            if (!consumerConfigHelper.isChatbotEnabled()) {
                 hideGridLayoutViewAtIndex(ProfileItemType.ASSISTANT.index)
             }
         }
@@ -208,7 +208,7 @@ class RootProfileFragmentPresenter @Inject constructor(
     override fun onProfileEditCardClicked() {
         sendEditProfileEvent()
         getView()?.startEditProfileFragment(
-            EditProfileFragmentModel(source = EditProfileSource.ROOT_PROFILE)
+            EditProfileFragmentModel(editProfileSource = EditProfileSource.ROOT_PROFILE)
         )
         Timber.i("Profile Screen - Profile Edit Card Clicked")
     }
@@ -266,7 +266,7 @@ class RootProfileFragmentPresenter @Inject constructor(
         if (isInitialRequestCompleted && isGridLayoutReady) {
             when (rootProfileModel.rootProfileInitialAction) {
                 RootProfileInitialAction.START_EDIT_PROFILE -> getView()?.startEditProfileFragment(
-                    EditProfileFragmentModel(source = EditProfileSource.ROOT_PROFILE)
+                    EditProfileFragmentModel(editProfileSource = EditProfileSource.ROOT_PROFILE)
                 )
 
                 RootProfileInitialAction.SHOW_ASSISTANT_TUTORIAL -> getView()?.showAssistantTutorial()
@@ -280,9 +280,9 @@ class RootProfileFragmentPresenter @Inject constructor(
         getView()?.apply {
             hideProgress()
             buildAndShowBottomSheetDialog(
-                data = BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                BottomSheetErrorHandlerUtil.handleBottomSheetError(
                     error = errorModel ?: ErrorModel(),
-                    onPrimaryButtonClick = { closeFragment() }
+                    onOptionClick = { closeFragment() }
                 ),
                 false
             )
@@ -302,7 +302,7 @@ class RootProfileFragmentPresenter @Inject constructor(
             buildAndShowBottomSheetDialog(
                 BottomSheetErrorHandlerUtil.handleBottomSheetError(
                     error,
-                    onPrimaryButtonClick = {
+                    onOptionClick = {
                     }
                 ),
                 false
@@ -317,7 +317,7 @@ class RootProfileFragmentPresenter @Inject constructor(
             hideProgress()
             startGenericWebViewFragment(
                 webViewModel = WebViewModel(
-                    type = WebViewType.CHATBOT,
+                    webViewType = WebViewType.CHATBOT,
                     url = startConversationResponseModel?.conversationUrl
                 )
             )
@@ -331,7 +331,7 @@ class RootProfileFragmentPresenter @Inject constructor(
             // path.
             notificationRepository.postNotificationDeactivate(
                 notificationDeactivateParameter = NotificationDeactivateParameter(
-                    token = dataStoreSyncHelper.pushToken
+                    pushToken = dataStoreSyncHelper.pushToken
                 )
             ).asKznResult(
                 onSuccess = {

@@ -10,7 +10,7 @@ data class EditProfileFragmentModel(val editProfileSource: EditProfileSource) : 
     /**
      * Only the root profile entry point offers closing the account.
      */
-    fun isCloseMyAccountEnabled() = editProfileSource == EditProfileSource.ROOT_PROFILE
+    val isCloseMyAccountEnabled get() = editProfileSource == EditProfileSource.ROOT_PROFILE
 
     /**
      * Both widget sources count as a widget process.
@@ -20,5 +20,5 @@ data class EditProfileFragmentModel(val editProfileSource: EditProfileSource) : 
     /**
      * And-benefit and lottery entries both lead into a draw join.
      */
-    fun isJoinDrawProcess() = editProfileSource == EditProfileSource.AND_BENEFIT || editProfileSource == EditProfileSource.LOTTERY
+    val isJoinDrawProcess get() = editProfileSource == EditProfileSource.AND_BENEFIT || editProfileSource == EditProfileSource.LOTTERY
 }

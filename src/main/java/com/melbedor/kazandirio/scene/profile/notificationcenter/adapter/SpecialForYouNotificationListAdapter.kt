@@ -49,7 +49,7 @@ class SpecialForYouNotificationListAdapter(
         // a list item holder for every non-header type.
         if (item.type == NotificationRootListItemType.NORMAL_ITEM) {
             (holder as ViewHolderNotificationCenterNotificationListItem).apply {
-                setListener(adapterListener)
+                listener = adapterListener
             }
         }
     }

@@ -151,7 +151,7 @@ class SpecialForYouNotificationListFragment :
         }
     }
 
-    override fun getScreenTitle(): String {
+    override fun getScreenName(): String {
         return ""
     }
 
@@ -196,8 +196,7 @@ class SpecialForYouNotificationListFragment :
 
     override fun openBrowserWithRelatedUrl(url: String) {
         activity?.let {
-            startBrowserWithSpecificUrl(
-                it,
+            it.startBrowserWithSpecificUrl(
                 url
             )
         }

@@ -85,8 +85,8 @@ class SpecialForYouNotificationListFragmentPresenter @Inject constructor(
 
             notificationRepository.postNotificationInbox(
                 PaginationParameter(
-                    currentIndex = currentIndex,
-                    pageSize = pageSize
+                    index = currentIndex,
+                    size = pageSize
                 )
             ).asKznResultWithPagination(
                 success = { paginationPair ->
@@ -125,11 +125,11 @@ class SpecialForYouNotificationListFragmentPresenter @Inject constructor(
         // is already detached.
         isLoading = false
         view?.apply {
-            setPaginationModel(paginationModel)
+            this@SpecialForYouNotificationListFragmentPresenter.paginationModel = paginationModel
             hideProgress()
             if (notificationCenterList.isNotEmpty()) {
                 // The count given to the view is the size of this page only, not a running total.
-                setCurrentTotalCount(notificationCenterList.size)
+                currentTotalCount = notificationCenterList.size
                 // The first page replaces the list; every later page is appended to it.
                 if (isFirstIndex()) {
                     initNotificationList(notificationCenterList)
@@ -145,10 +145,10 @@ class SpecialForYouNotificationListFragmentPresenter @Inject constructor(
             hideProgress()
             // The sheet cannot be dismissed by cancel, and its actions do nothing.
             buildAndShowBottomSheetDialog(
-                data = BottomSheetErrorHandlerUtil.handleBottomSheetError(errorModel) {
+                BottomSheetErrorHandlerUtil.handleBottomSheetError(errorModel) {
                     // No action is taken for the error dialog's actions
                 },
-                isCancelable = false
+                false
             )
         }
     }

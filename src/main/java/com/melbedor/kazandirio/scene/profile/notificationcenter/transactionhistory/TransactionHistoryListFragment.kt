@@ -45,7 +45,7 @@ class TransactionHistoryListFragment : Hilt_TransactionHistoryListFragment<Fragm
 
     private var transactionHistoryListAdapter: TransactionHistoryListAdapter? = null
 
-    override fun getDefaultTitle() = ""
+    override fun getScreenName() = ""
 
     override fun getLayout() = R.layout.fragment_transaction_history_list
 

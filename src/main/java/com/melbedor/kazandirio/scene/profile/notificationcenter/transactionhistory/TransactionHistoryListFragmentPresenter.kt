@@ -91,8 +91,8 @@ class TransactionHistoryListFragmentPresenter @Inject constructor(
             hideProgress()
             buildAndShowBottomSheetDialog(
                 BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                    errorModel = error,
-                    forceUpdateListener = {}
+                    error = error,
+                    onOptionClick = {}
                 ),
                 false
             )
@@ -103,19 +103,19 @@ class TransactionHistoryListFragmentPresenter @Inject constructor(
         isLoading = false
         view?.run {
             hideProgress()
-            showEmptyView(emptyDetail = transactionHistoryEmptyModel.message)
+            showEmptyView(message = transactionHistoryEmptyModel.message)
         }
     }
 
     private fun onPostTransactionHistoryListSuccess(
-        transactionHistoryList: MutableList<NotificationCenterRootListItem>,
+        transactionHistoryList: List<NotificationCenterRootListItem>,
         paginationModel: PaginationResponseModel?
     ) {
         isLoading = false
         view?.run {
             // Pagination info is stored before the items are added so the base presenter sees the
             // new page state when the list changes.
-            setPaginationModel(paginationModel = paginationModel)
+            this@TransactionHistoryListFragmentPresenter.paginationModel = paginationModel
             hideProgress()
             transactionHistoryList.let {
                 if (it.isNotEmpty()) {
@@ -124,9 +124,9 @@ class TransactionHistoryListFragmentPresenter @Inject constructor(
                     // The first page replaces the list and later pages append to it, so the same
                     // page index decides between init and add.
                     if (isFirstIndex()) {
-                        initTransactionHistoryList(transactionHistoryList = it)
+                        initTransactionHistoryList(notificationList = it)
                     } else {
-                        addTransactionHistoryList(transactionHistoryList = it)
+                        addTransactionHistoryList(notificationCenterList = it)
                     }
                 }
             }

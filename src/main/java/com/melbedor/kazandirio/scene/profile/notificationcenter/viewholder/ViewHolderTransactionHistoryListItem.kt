@@ -41,7 +41,7 @@ class ViewHolderTransactionHistoryListItem(private val binding: ViewNotification
         )
     }
 
-    private fun setTitle(title: String) {
+    private fun setTitle(title: String?) {
         binding.textViewTitle.text = title
     }
 
