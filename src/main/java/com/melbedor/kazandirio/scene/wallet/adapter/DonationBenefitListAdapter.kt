@@ -34,13 +34,13 @@ class DonationBenefitListAdapter(
 
         // A new listener is set on every bind because holders are reused across rows; it replaces
         // the one from the previous binding.
-        holder.benefitItemListener = object : DonateBenefitListItemHolderListener {
+        holder.setBenefitItemListener(object : DonateBenefitListItemHolderListener {
             override fun onPriceChanged() {
                 // One price change rebinds every row before the updated list is reported.
                 notifyDataSetChanged()
                 adapterListener.onAmountChanged(donationBenefitList)
             }
-        }
+        })
 
         holder.bindViews(item)
     }

@@ -60,7 +60,7 @@ class OpportunityListAdapter(
             /**set texts and image to views*/
             tvTitle.text = model.name
             tvOffer.text = model.offerCardName
-            opportunityImage = model.myAssetOpportunity?.benefitImageUrl
+            setOpportunityImage(model.myAssetOpportunity?.benefitImageUrl)
 
             /**calculate remaining time until the expire date*/
             val totalTime = TimeUnit.SECONDS.toMillis(1)
@@ -90,8 +90,8 @@ class OpportunityListAdapter(
                     /**get counter time (HR, MIN, SEC?) and counter value (ex., 2 hr - 30 min) according to remaining time*/
                     val counterTypeAndParams =
                         CountDownTimerUtil.getCounterTypeAndParams(millisUntilFinished)
-                    counterType = counterTypeAndParams.first
-                    counterTime = counterTypeAndParams.second
+                    setCounterType(counterTypeAndParams.first)
+                    setCounterTime(counterTypeAndParams.second)
                 }
             }
             timer?.start()

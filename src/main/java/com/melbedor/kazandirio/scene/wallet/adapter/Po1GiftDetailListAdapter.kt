@@ -28,22 +28,22 @@ class Po1GiftDetailListAdapter(
         with(holder) {
             resources = itemView.resources
             benefitItemListener = listener
-            giftImage = assetBenefitModel.imageUrl
-            giftName = assetBenefitModel.name
-            endDate = assetBenefitModel.lastUsedDate
-            descriptionText = assetBenefitModel.description
-            amountText = resources.getString(
+            setGiftImage(assetBenefitModel.imageUrl)
+            setGiftName(assetBenefitModel.name)
+            setEndDate(assetBenefitModel.lastUsedDate)
+            setDescriptionText(assetBenefitModel.description)
+            setAmountText(resources.getString(
                 R.string.text_benefit_amount,
                 assetBenefitModel.amountIntValue
-            )
+            ))
 
             /**needs progress view - reserved view*/
             if (!(assetBenefitModel.mCurrentFragmentedCount == assetBenefitModel.mRequiredFragmentCount)) {
                 val progressViewFromAmountsForPartialCode =
                     PartialCodeProgressView.getProgressViewFromAmountsForPartialCode(
                         true,
-                        currentFragmentAmount = assetBenefitModel.mCurrentFragmentedCount,
-                        totalFragmentAmount = assetBenefitModel.mRequiredFragmentCount,
+                        currentAmount = assetBenefitModel.mCurrentFragmentedCount,
+                        totalAmount = assetBenefitModel.mRequiredFragmentCount,
                         itemView.context
                     )
                 // build() must run before the view is passed to the holder.

@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.NumberPicker
 import com.appdynamics.eumagent.runtime.InstrumentationCallbacks
 import com.melbedor.kazandirio.R
-import com.melbedor.kazandirio.base.fragment.BaseFragment
 import com.melbedor.kazandirio.data.model.response.wallet.WalletAssetBenefitResponseModel
 import com.melbedor.kazandirio.databinding.FragmentAssetChooserBinding
 import com.melbedor.kazandirio.scene.home.HomeActivity
@@ -28,7 +27,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class AssetChooserFragment :
-    BaseFragment<FragmentAssetChooserBinding>(),
+    Hilt_AssetChooserFragment<FragmentAssetChooserBinding>(),
     AssetChooserFragmentContract.View, NumberPicker.OnValueChangeListener {
 
     companion object {

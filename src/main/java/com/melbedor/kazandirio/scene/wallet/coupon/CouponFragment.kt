@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.base.activity.BaseActivity
-import com.melbedor.kazandirio.base.fragment.BaseMVPFragment
 import com.melbedor.kazandirio.common.extensions.formatAsString
 import com.melbedor.kazandirio.data.model.parameter.reservation.CouponModel
 import com.melbedor.kazandirio.data.model.response.wallet.WalletAssetBenefitResponseModel
@@ -33,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CouponFragment :
-    BaseMVPFragment<FragmentCouponBinding>(),
+    Hilt_CouponFragment<FragmentCouponBinding>(),
     CouponFragmentContract.View,
     CouponFragmentAdapter.CouponItemListener {
 

@@ -6,6 +6,7 @@ import com.melbedor.kazandirio.common.extensions.formatAsString
 import com.melbedor.kazandirio.data.extension.asKznResult
 import com.melbedor.kazandirio.data.model.enums.wallet.AssetBenefitItemType
 import com.melbedor.kazandirio.data.model.parameter.reservation.CouponModel
+import com.melbedor.kazandirio.data.model.parameter.reservation.SingleReservationItemParameter
 import com.melbedor.kazandirio.data.model.parameter.wallet.MoneyProductsParameter
 import com.melbedor.kazandirio.data.model.response.wallet.WalletAssetBenefitResponseModel
 import com.melbedor.kazandirio.data.model.response.wallet.WalletMoneyProductsResponseModel
@@ -45,7 +46,7 @@ class CouponFragmentPresenter @Inject constructor(
             walletRepository.postWalletMoneyProducts(
                 campaignId.toString(),
                 MoneyProductsParameter(
-                    couponId = benefitModel?.id
+                    itemId = benefitModel?.id
                 )
             ).asKznResult(::onPostWalletMoneyProductsSuccess, ::onPostWalletMoneyProductsFailure)
         }
@@ -56,7 +57,7 @@ class CouponFragmentPresenter @Inject constructor(
             hideProgress()
             buildAndShowBottomSheetDialog(
                 BottomSheetErrorHandlerUtil.handleBottomSheetError(error) { },
-                cancelable = false
+                false
             )
         }
     }
@@ -99,16 +100,16 @@ class CouponFragmentPresenter @Inject constructor(
             // Without a benefit model from the arguments, the click does nothing.
             benefitModel?.let { model ->
 
-                val selectedCouponList = ArrayList<CouponModel>()
+                val selectedCouponList = ArrayList<SingleReservationItemParameter>()
                 // Selection order follows the input list order.
                 for (i in couponModelList) {
                     if (i.selectedCount > 0) selectedCouponList.add(i)
                 }
 
                 val greatChoiceParams = GreatChoiceParams(
-                    assetBenefitItemType = AssetBenefitItemType.MONEY,
-                    benefitModel = model,
-                    selectedCouponList = selectedCouponList
+                    assetType = AssetBenefitItemType.MONEY,
+                    assetBenefit = model,
+                    couponModel = selectedCouponList
                 )
                 startGreatChoiceFragment(greatChoiceParams)
             }

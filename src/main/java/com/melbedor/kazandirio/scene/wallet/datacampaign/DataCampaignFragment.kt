@@ -45,14 +45,14 @@ import javax.inject.Inject
  * drives it through the View contract and this class only renders and forwards clicks.
  */
 @AndroidEntryPoint
-class DataCampaignFragment : BaseViewBindingFragment<FragmentDataCampaignBinding>(),
+class DataCampaignFragment : Hilt_DataCampaignFragment<FragmentDataCampaignBinding>(),
     DataCampaignFragmentContract.View, AdapterListClickListener<DataProductItemDetailResponseModel> {
 
     @Inject lateinit var presenter: DataCampaignFragmentContract.Presenter
     private lateinit var rootLayout: AdsFrameLayout
     private lateinit var dataCampaigns: RecyclerView
-    override val screenName: String
-        get() = "Internet_Redeem_Selection"
+    override fun getScreenName(): String
+        = "Internet_Redeem_Selection"
 
     lateinit var viewOpportunityCounter: OpportunityCounterView
     private lateinit var buttonCouponTakeData: KznButton
@@ -212,13 +212,13 @@ class DataCampaignFragment : BaseViewBindingFragment<FragmentDataCampaignBinding
 
 
         buildAndShowBottomSheetDialog(
-            bottomDialogParameters = BottomSheetParameterProvider.provideDataConsumedBottomSheet(
-                contextText = dialogContextText.toString(),
-                rightButtonClickListener = {
+            BottomSheetParameterProvider.provideDataConsumedBottomSheet(
+                messageText = dialogContextText.toString(),
+                optionClick = {
                     presenter.onDataConsumedBottomDialogFirstOptionClicked()
                 }
             ),
-            screenName = "Internet_Redeem_Popup"
+            "Internet_Redeem_Popup"
         )
     }
 
@@ -260,7 +260,7 @@ class DataCampaignFragment : BaseViewBindingFragment<FragmentDataCampaignBinding
 
     override fun showRatingPopup() {
         (activity as? HomeActivity)?.startRatingProcess(
-            doAfterRatingProcess = null
+            null
         )
     }
 

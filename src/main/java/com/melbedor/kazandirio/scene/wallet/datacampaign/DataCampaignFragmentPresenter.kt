@@ -86,10 +86,10 @@ class DataCampaignFragmentPresenter @Inject constructor(
                     val locationData = locationParameterHelper.getLocationParameters()
                     val walletGainCampaignParameter = WalletGainCampaignParameter(
                         campaignProductId = dataCampaignProductId,
-                        locationId = locationData.locationCode,
+                        locationCode = locationData.locationCode,
                         latitude = locationData.latitude,
                         longitude = locationData.longitude,
-                        isHaveLocationAuthority = locationData.isLocationGranted,
+                        isLocationGranted = locationData.isLocationGranted,
                     )
                     // Both callbacks undo the progress indicator and the disabled button,
                     // whichever way the call ends.
@@ -115,7 +115,7 @@ class DataCampaignFragmentPresenter @Inject constructor(
             hideProgress()
             enableTakeButton()
             // The wallet is told its data changed even on failure, so it can refresh the balance.
-            notifyWallet(WalletReceiverModel(getDataChanged = true, getReelChanged = false))
+            notifyWallet(WalletReceiverModel(onlyUpdate = true, shouldShowRating = false))
             // The error sheet gets an empty action, and false is passed as its second argument.
             buildAndShowBottomSheetDialog(
                 BottomSheetErrorHandlerUtil.handleBottomSheetError(errorModel) { },
@@ -136,14 +136,14 @@ class DataCampaignFragmentPresenter @Inject constructor(
         // The new item always becomes the selection, even when the amounts matched or nothing was
         // selected yet.
         setSelectedDataItemModel(dataItemListResponse = dataItemListResponse)
-        view?.showGroupDataRewardIfDataItemClickable(dataItemImageUrl = dataItemListResponse.imageUrl)
+        view?.showGroupDataRewardIfDataItemClickable(imageUrl = dataItemListResponse.imageUrl)
     }
 
     override fun onDataConsumedBottomDialogFirstOptionClicked() {
         view?.run {
             // The wallet is notified before the fragments close, so the change signal goes out
             // while the view is still attached.
-            notifyWallet(WalletReceiverModel(getDataChanged = true, getReelChanged = false))
+            notifyWallet(WalletReceiverModel(onlyUpdate = true, shouldShowRating = false))
             closeAllFragments()
             showRatingPopup()
         }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.base.activity.BaseActivity
-import com.melbedor.kazandirio.base.fragment.BaseFragment
 import com.melbedor.kazandirio.data.model.response.donation.DonationCorporationResultsResponseModel
 import com.melbedor.kazandirio.databinding.FragmentDonationCorporationsBinding
 import com.melbedor.kazandirio.scene.wallet.donation.adapter.DonationCorporationsAdapter
@@ -23,7 +22,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DonationCorporationsFragment :
-    BaseFragment<FragmentDonationCorporationsBinding>(),
+    Hilt_DonationCorporationsFragment<FragmentDonationCorporationsBinding>(),
     DonationCorporationsFragmentContract.View {
 
     @Inject
@@ -37,7 +36,7 @@ class DonationCorporationsFragment :
     /**
      * An empty string gives this screen no title.
      */
-    override fun getScreenTitle(): String = ""
+    override fun getScreenName(): String = ""
 
     override fun getLayout(): Int = R.layout.fragment_donation_corporations
 
@@ -91,7 +90,7 @@ class DonationCorporationsFragment :
         recyclerViewDonationCorporationsList.layoutManager = layoutManager
 
         adapter = DonationCorporationsAdapter(
-            donationCorporationsList = donationCorporationResultsResponseModel.orEmpty()
+            donationCorporationResults = donationCorporationResultsResponseModel.orEmpty().toMutableList()
         ) {
             presenter.onCorporationItemClick(it)
         }

@@ -29,7 +29,7 @@ class DonationCorporationsFragmentPresenter @Inject constructor(
      */
     private var donationCorporationParameters: DonationCorporationParameters? = null
 
-    private fun sendDonationEvent(corporationName: String) {
+    private fun sendDonationEvent(corporationName: String?) {
         // toString on a null receiver yields the text "null", so a missing campaign or benefit id
         // is sent as that string, not as an absent value.
         DonationEventParams(

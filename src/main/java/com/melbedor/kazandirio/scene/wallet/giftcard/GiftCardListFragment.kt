@@ -61,11 +61,11 @@ class GiftCardListFragment :
     private lateinit var buttonUseNow: KznButton
     private lateinit var recyclerViewGiftCard: RecyclerView
 
-    override val layout: Int
-        get() = R.layout.fragment_gift_card
+    override fun getLayout(): Int
+        = R.layout.fragment_gift_card
 
-    override val screenName: String
-        get() = "partner_multiple_reward_collect"
+    override fun getScreenName(): String
+        = "partner_multiple_reward_collect"
 
     /**
      * No-op when the fragment is detached from its activity.
@@ -91,7 +91,7 @@ class GiftCardListFragment :
 
     override fun initGiftCardList() {
         giftCardListAdapter = GiftCardListAdapter(
-            onAdapterListener = this
+            giftCardListAdapterListener = this
         )
         recyclerViewGiftCard.layoutManager = LinearLayoutManager(
             recyclerViewGiftCard.context,
@@ -187,7 +187,7 @@ class GiftCardListFragment :
     }
 
     override fun setGiftCardList(giftCardList: List<GiftCardItemResponseModel>) {
-        giftCardListAdapter?.setList(list = giftCardList)
+        giftCardListAdapter?.setList(giftCardList = giftCardList)
 
         // Posted so the check runs after the new list has been laid out; before layout
         // canScrollVertically would report the old content.
@@ -256,17 +256,17 @@ class GiftCardListFragment :
                         activity = activityNotNull,
                         container = activityNotNull.container,
                         fragment = fragment,
-                        fragmentTag = fragmentTag,
-                        isAddToBackStack = true,
-                        animate = false
+                        tag = fragmentTag,
+                        allowStateLoss = true,
+                        shouldRemoveCurrent = false
                     )
                 }
             }
         }
     }
 
-    override val isBackPressedCallbackEnabled: Boolean
-        get() = true
+    override fun isBackPressedCallbackEnabled(): Boolean
+        = true
 
     /**
      * The model is passed as a Parcelable under KEY_GIFT_CARD_MODEL, which the presenter reads

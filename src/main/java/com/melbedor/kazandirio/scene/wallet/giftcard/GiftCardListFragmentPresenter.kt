@@ -73,8 +73,8 @@ class GiftCardListFragmentPresenter @Inject constructor(
                 array.filter { it.isChecked }.forEach { giftCardItem ->
                     this.add(
                         GiftCardUseItem(
-                            giftCardId = giftCardItem.id,
-                            giftCardAmount = giftCardItem.currentAmount
+                            itemId = giftCardItem.id,
+                            amount = giftCardItem.currentAmount
                         )
                     )
                 }
@@ -112,7 +112,7 @@ class GiftCardListFragmentPresenter @Inject constructor(
         return if (totalPrice.compareTo(totalPriceDebasedAsInteger) == 0) {
             totalPriceDebasedAsInteger.toString()
         } else {
-            formatToDecimal(number = totalPrice, targetDigit = 2)
+            totalPrice.formatToDecimal(decimalCount = 2)
         }
     }
 
@@ -141,24 +141,24 @@ class GiftCardListFragmentPresenter @Inject constructor(
 
         if (isTrendyolGift()) {
             adjustEventHelper.sendTrendyolEvent(
-                adjustEventToken = "KEY_TRENDYOL_COLLECT_BOTTOMSHEET_APPROVE_CLICKED"
+                key = "KEY_TRENDYOL_COLLECT_BOTTOMSHEET_APPROVE_CLICKED"
             )
         }
 
         val partnerEventParams = PartnerEventParams(
-            assetType = assetType,
-            totalPrice = totalPrice,
-            isFullAmount = isAllGiftsSelected()
+            partnerName = assetType,
+            totalSelectedAmount = totalPrice,
+            isSelectedAll = isAllGiftsSelected()
         )
 
         obsalioEventHelper.sendPartnerCollectContinueEvent(
-            data = partnerEventParams
+            eventParams = partnerEventParams
         )
 
         firebaseEventHelper.sendPartnerEvent(
             screenName = "partner_multiple_reward_collect_bottomsheet",
             eventName = "partner_collect_bottomsheet_approve_clicked",
-            data = partnerEventParams
+            partnerParams = partnerEventParams
         )
 
         /**
@@ -182,24 +182,24 @@ class GiftCardListFragmentPresenter @Inject constructor(
     private fun onBottomDialogCancelClick() {
         if (isTrendyolGift()) {
             adjustEventHelper.sendTrendyolEvent(
-                adjustEventToken = "KEY_TRENDYOL_COLLECT_BOTTOMSHEET_CANCEL_CLICKED"
+                key = "KEY_TRENDYOL_COLLECT_BOTTOMSHEET_CANCEL_CLICKED"
             )
         }
 
         val partnerEventParams = PartnerEventParams(
-            assetType = assetType,
-            totalPrice = totalPrice,
-            isFullAmount = isAllGiftsSelected()
+            partnerName = assetType,
+            totalSelectedAmount = totalPrice,
+            isSelectedAll = isAllGiftsSelected()
         )
 
         obsalioEventHelper.sendPartnerCollectCancelEvent(
-            data = partnerEventParams
+            eventParams = partnerEventParams
         )
 
         firebaseEventHelper.sendPartnerEvent(
             screenName = "partner_multiple_reward_collect_bottomsheet",
             eventName = "partner_collect_bottomsheet_cancel_clicked",
-            data = partnerEventParams
+            partnerParams = partnerEventParams
         )
     }
 
@@ -225,8 +225,8 @@ class GiftCardListFragmentPresenter @Inject constructor(
             hideProgress()
             notifyWallet(
                 walletReceiverModel = WalletReceiverModel(
-                    refreshGiftCards = true,
-                    refreshCoupons = false
+                    onlyUpdate = true,
+                    shouldShowRating = false
                 )
             )
             // The wallet is notified to refresh gift cards only, then the detail screen receives
@@ -250,14 +250,14 @@ class GiftCardListFragmentPresenter @Inject constructor(
 
                 // totalPrice is set once from the response and is not changed by selection
                 // changes; selectedPrice tracks the user's choice.
-                totalPrice = giftCardsResponseModel?.mTotal ?: 0.0
+                totalPrice = giftCardsResponseModel?.getMTotal() ?: 0.0
 
-                setTitle(titleText = giftCardsResponseModel?.screenTitle?.replace(
+                setTitle(title = giftCardsResponseModel?.screenTitle?.replace(
                     "#totalAmount#", getTotalPriceAsFormatted(totalPrice)
                 )
                 )
 
-                setSubtitle(subTitleText = giftCardsResponseModel?.screenSubtitle)
+                setSubtitle(subtitle = giftCardsResponseModel?.screenSubtitle)
 
                 /**
                  * User should be able to make interaction with the list of gift cards.
@@ -284,12 +284,11 @@ class GiftCardListFragmentPresenter @Inject constructor(
         view?.run {
             hideProgress()
             buildAndShowBottomSheetDialog(
-                alertDialogBuilder = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                    errorModel = error,
-                    shouldShowWarningImage = true,
-                    bottomSheetTitleTextResourceId = R.string.text_popup_warning,
-                    imageDrawableId = R.drawable.ic_warning,
-                    listener = { bottomSheetErrorActionType ->
+                BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                    error = error,
+                    titleResourceId = R.string.text_popup_warning,
+                    iconResourceId = R.drawable.ic_warning,
+                    onOptionClick = { bottomSheetErrorActionType ->
                         when (bottomSheetErrorActionType) {
                             // Positive and close actions leave the screen; other actions keep the
                             // sheet's default handling with no extra step.
@@ -301,7 +300,7 @@ class GiftCardListFragmentPresenter @Inject constructor(
                             else -> { /** No action required*/ }
                         }
                     }),
-                isFullScreen = false
+                false
             )
         }
     }
@@ -371,22 +370,22 @@ class GiftCardListFragmentPresenter @Inject constructor(
         if (!isPostGiftCardsInProgress) {
             if (isTrendyolGift()) {
                 adjustEventHelper.sendTrendyolEvent(
-                    adjustEventToken = "KEY_TRENDYOL_COLLECT_RETURN_CLICKED"
+                    key = "KEY_TRENDYOL_COLLECT_RETURN_CLICKED"
                 )
             }
 
             val partnerEventParams = PartnerEventParams(
-                assetType = assetType
+                partnerName = assetType
             )
 
             obsalioEventHelper.sendPartnerCollectReturnClickedEvent(
-                data = partnerEventParams
+                partnerEventParams = partnerEventParams
             )
 
             firebaseEventHelper.sendPartnerEvent(
                 screenName = screenName,
                 eventName = "partner_collect_return_clicked",
-                data = partnerEventParams
+                partnerParams = partnerEventParams
             )
 
             view?.closeFragment()
@@ -404,44 +403,44 @@ class GiftCardListFragmentPresenter @Inject constructor(
 
         if (isTrendyolGift()) {
             adjustEventHelper.sendTrendyolEvent(
-                adjustEventToken = "KEY_TRENDYOL_COLLECT_USE_NOW_CLICKED"
+                key = "KEY_TRENDYOL_COLLECT_USE_NOW_CLICKED"
             )
         }
 
         val partnerEventParams = PartnerEventParams(
-            assetType = assetType,
-            totalPrice = totalPrice,
-            isFullAmount = isAllGiftsSelected()
+            partnerName = assetType,
+            totalSelectedAmount = totalPrice,
+            isSelectedAll = isAllGiftsSelected()
         )
 
         obsalioEventHelper.sendPartnerCollectUseNowEvent(
-            data = partnerEventParams
+            eventParams = partnerEventParams
         )
 
         firebaseEventHelper.sendPartnerEvent(
             screenName = screenName,
             eventName = "partner_collect_use_now_clicked",
-            data = partnerEventParams
+            partnerParams = partnerEventParams
         )
 
         /** Showing confirmation partner list gift card bottom sheet.*/
         view?.buildAndShowBottomSheetDialog(
-            alertDialogBuilder = BottomSheetParameterProvider.provideGiftCardListBottomSheet(
+            BottomSheetParameterProvider.provideGiftCardListBottomSheet(
                 giftCardsResponseModel = giftCardsResponseModel,
-                isSelectedPriceEqualToTotal = isSelectedPriceEqualToTotal,
+                isMaxAmountSelected = isSelectedPriceEqualToTotal,
                 totalPrice = totalPriceFormatted,
                 selectedPrice = selectedPriceFormatted,
                 phoneNumber = dataStoreSyncHelper.getUserProfileModel()?.phoneNumber ?: "",
-                approveListener = {
+                firstOptionClick = {
                     onBottomDialogApproveClick()
                 },
-                cancelListener = {
+                thirdOptionClick = {
                     onBottomDialogCancelClick()
                 },
-                closeListener = {
+                closeOptionClick = {
                     onBottomDialogCancelClick()
                 }),
-            isFullScreen = true
+            true
         )
     }
 

@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyGiftCodesFragment : BaseMVPFragment<FragmentMyGiftCodesBinding>(),
+class MyGiftCodesFragment : Hilt_MyGiftCodesFragment<FragmentMyGiftCodesBinding>(),
     MyGiftCodesFragmentContract.View {
 
     companion object {
@@ -170,7 +170,7 @@ class MyGiftCodesFragment : BaseMVPFragment<FragmentMyGiftCodesBinding>(),
     override fun showGiftCodeList(list: List<GiftCodeRootListItem>) {
         // If initRecyclerView has not run yet, the adapter is null and the items are dropped while
         // the list is still shown.
-        listAdapter?.setItemList(list)
+        listAdapter?.itemList = list
         updateItemsVisibility(
             isRecyclerViewVisible = true, isEmptyViewVisible = false
         )
@@ -223,7 +223,7 @@ class MyGiftCodesFragment : BaseMVPFragment<FragmentMyGiftCodesBinding>(),
     ) {
         activity?.supportFragmentManager?.let {
             AdsBottomSheet.show(
-                supportFragmentManager = it,
+                fragmentManager = it,
                 params = builder.build(),
                 allowStateLoss = allowStateLoss
             )
@@ -243,7 +243,7 @@ class MyGiftCodesFragment : BaseMVPFragment<FragmentMyGiftCodesBinding>(),
     override fun showInfoDialogFragment(name: String?, @StringRes titleResId: Int) {
         name?.let {
             InfoDialogModel(
-                resId = R.drawable.ic_done, message = getString(titleResId, name)
+                iconRes = R.drawable.ic_done, title = getString(titleResId, name)
             ).let {
                 InfoDialogFragment.newInstance(it).show(activity?.supportFragmentManager)
             }
@@ -278,7 +278,7 @@ class MyGiftCodesFragment : BaseMVPFragment<FragmentMyGiftCodesBinding>(),
             // is not bound, no balloon shows and the tutorial chain stops here.
             val viewHolder = recyclerViewMyGiftCodes.findViewHolderForAdapterPosition(1)
             viewHolder?.itemView?.run {
-                val frameLayout: FrameLayout = this.findViewById(R.id.frame_layout_copy_code)
+                val frameLayout: FrameLayout = this.findViewById(R.id.frame_layout_copy_code)!!
                 // Each step's dismiss listener starts the next step, so the tutorial runs as a
                 // chain: second, third, fourth, fifth, last.
                 balloonGiftCodesTutorialSecondStep.setOnBalloonDismissListener {

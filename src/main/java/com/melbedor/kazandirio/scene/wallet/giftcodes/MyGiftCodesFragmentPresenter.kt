@@ -50,7 +50,7 @@ class MyGiftCodesFragmentPresenter @Inject constructor(
                 showProgress()
             }
             walletRepository.getMyGiftCodes().asKznResult(
-                successFunc = { response ->
+                onSuccess = { response ->
                     view?.hideProgress()
 
                     val giftCodesList = myGiftCodesListHelper.getConvertedGiftCodeList(response?.sections ?: arrayListOf())
@@ -60,16 +60,16 @@ class MyGiftCodesFragmentPresenter @Inject constructor(
                         view?.showEmptyView()
                     }
                 },
-                failureFunc = { throwable ->
+                onError = { throwable ->
                     view?.apply {
                         hideProgress()
                         // The error sheet is not cancellable and its action is a no-op, so the
                         // user only closes it; no retry is offered here.
                         buildAndShowBottomSheetDialog(
-                            bottomSheetParams = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                                throwable = throwable
+                            BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                                error = throwable
                             ) { },
-                            cancellable = false
+                            false
                         )
                     }
                 }
@@ -144,7 +144,7 @@ class MyGiftCodesFragmentPresenter @Inject constructor(
                 // whichever button the user picks.
                 copyCodeToClipBoard(it.giftCode)
                 showBottomSheetDialogForCopyCode(
-                    bottomSheetParams = BottomSheetParams.Builder()
+                    BottomSheetParams.Builder()
                         .title(R.string.text_code_copied)
                         .content(giftCodeCopyDetail.copyDetailText ?: "")
                         .positiveButton(R.string.text_open_app) {
@@ -159,7 +159,7 @@ class MyGiftCodesFragmentPresenter @Inject constructor(
                         }
                         .cancellable(false)
                         .closeButtonVisibility(isVisible = true)
-                        .overridable(true), isWarning = true
+                        .overridable(true), true
                 )
             }
         }
@@ -180,7 +180,7 @@ class MyGiftCodesFragmentPresenter @Inject constructor(
             presenterScope.launch {
                 view?.showProgress()
                 walletRepository.getGiftCodeInfo(howToUrl).asKznResult(
-                    successFunc = { responseModel ->
+                    onSuccess = { responseModel ->
                         val genericInfoModel = GenericInfoModel(
                             GenericInfoType.GIFT_CODES,
                             responseModel?.giftCodeWalletTitle,
@@ -200,14 +200,14 @@ class MyGiftCodesFragmentPresenter @Inject constructor(
                         }
 
                     },
-                    failureFunc = { throwable ->
+                    onError = { throwable ->
                         view?.apply {
                             hideProgress()
                             buildAndShowBottomSheetDialog(
-                                bottomSheetParams = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                                    throwable = throwable
+                                BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                                    error = throwable
                                 ) { },
-                                cancellable = false
+                                false
                             )
                         }
                     })
@@ -234,7 +234,7 @@ class MyGiftCodesFragmentPresenter @Inject constructor(
                     giftId = item.id.toString(),
                     giftCodeStatusParameter = GiftCodeStatusParameter(chosenStatus.status)
                 ).asKznResult(
-                    successFunc = { _ ->
+                    onSuccess = { _ ->
                         view?.apply {
                             hideProgress()
                             // The list is reloaded before the confirmation dialog so the new
@@ -242,21 +242,21 @@ class MyGiftCodesFragmentPresenter @Inject constructor(
                             // own progress.
                             getMyGiftCodes()
                             showInfoDialogFragment(
-                                message = item.name,
-                                resId = if (GiftCodeStatus.isCodeUsed(chosenStatus.status)) {
+                                name = item.name,
+                                titleResId = if (GiftCodeStatus.isCodeUsed(chosenStatus.status)) {
                                     R.string.text_used_gift_code_message
                                 } else R.string.text_not_used_gift_code_message
                             )
                         }
                     },
-                    failureFunc = { throwable ->
+                    onError = { throwable ->
                         view?.apply {
                             hideProgress()
                             buildAndShowBottomSheetDialog(
-                                bottomSheetParams = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                                    throwable = throwable
+                                BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                                    error = throwable
                                 ) { },
-                                cancellable = false
+                                false
                             )
                         }
                     })
@@ -269,7 +269,7 @@ class MyGiftCodesFragmentPresenter @Inject constructor(
             id = item.id,
             name = item.name,
             imageUrl = item.imageUrl,
-            status = item.giftCodeStatus,
+            giftCodeStatus = item.giftCodeStatus,
             giftCodeType = item.giftCodeType)
 
         giftCardUsageStorage.saveCurrentGiftCardUsageModel(
@@ -281,7 +281,7 @@ class MyGiftCodesFragmentPresenter @Inject constructor(
         giftCardUsageStorage.deleteCurrentGiftCardUsageModel()
     }
 
-    private fun sendGiftCodeClickEvents(partnerName: String) {
+    private fun sendGiftCodeClickEvents(partnerName: String?) {
         obsalioEventHelper.sendWalletMyGiftCodesCardClickedEvent(partnerName = partnerName)
         firebaseEventHelper.sendGiftCodesEvents(
             "wallet_my_gift_codes",
@@ -290,7 +290,7 @@ class MyGiftCodesFragmentPresenter @Inject constructor(
         )
     }
 
-    private fun sendGiftCodeCardUsedOrNotUsedClickEvents(partnerName: String, status: GiftCodeStatus) {
+    private fun sendGiftCodeCardUsedOrNotUsedClickEvents(partnerName: String?, status: GiftCodeStatus) {
         // The Obsalio event is sent inside the branch, and the branch also gives the Firebase
         // event name, so both trackers always agree on used versus not used.
         val eventType = if (GiftCodeStatus.isCodeUsed(status.status)) {
@@ -308,7 +308,7 @@ class MyGiftCodesFragmentPresenter @Inject constructor(
         )
     }
 
-    private fun sendCopyCodeClickEvents(partnerName: String) {
+    private fun sendCopyCodeClickEvents(partnerName: String?) {
         obsalioEventHelper.sendWalletMygiftCodesCopyEvent(partnerName = partnerName)
         firebaseEventHelper.sendGiftCodesEvents(
             "wallet_my_gift_codes",
@@ -317,7 +317,7 @@ class MyGiftCodesFragmentPresenter @Inject constructor(
         )
     }
 
-    private fun sendHowToUseClickEvents(partnerName: String) {
+    private fun sendHowToUseClickEvents(partnerName: String?) {
         obsalioEventHelper.sendWalletMyGiftCodesOpenAppHowEvent(partnerName = partnerName)
         firebaseEventHelper.sendGiftCodesEvents(
             "wallet_my_gift_codes",
@@ -329,7 +329,7 @@ class MyGiftCodesFragmentPresenter @Inject constructor(
      * Opening the partner app is tracked only in Firebase; there is no Obsalio counterpart for
      * this click.
      */
-    private fun sendOpenAppClickEvents(partnerName: String) {
+    private fun sendOpenAppClickEvents(partnerName: String?) {
         firebaseEventHelper.sendGiftCodesEvents(
             "wallet_my_gift_codes",
             "wallet_mygiftcodes_open_app",

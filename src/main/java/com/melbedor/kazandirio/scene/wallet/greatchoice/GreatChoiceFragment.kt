@@ -16,7 +16,6 @@ import coil.Coil
 import coil.request.ImageRequest
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.base.activity.BaseActivity
-import com.melbedor.kazandirio.base.fragment.BaseFragment
 import com.melbedor.kazandirio.databinding.FragmentGreatChoiceBinding
 import com.melbedor.kazandirio.dialog.bottomsheet.BottomSheetParameter
 import com.melbedor.kazandirio.scene.home.HomeActivity
@@ -46,7 +45,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class GreatChoiceFragment :
-    BaseFragment<FragmentGreatChoiceBinding>(),
+    Hilt_GreatChoiceFragment<FragmentGreatChoiceBinding>(),
     GreatChoiceFragmentContract.View {
 
     private lateinit var buttonAction: KznButton
@@ -278,7 +277,7 @@ class GreatChoiceFragment :
                 ) {
                     presenter.onCancelZyngaReservation(false)
                 },
-                blockCancelable = true
+                true
             )
         }
     }
@@ -286,9 +285,9 @@ class GreatChoiceFragment :
     override fun showComplaintDialog() {
         InfoDialogFragment.newInstance(
             InfoDialogModel(
-                drawable = R.drawable.ic_done,
-                titleMessage = R.string.text_complaint_toast_message_first,
-                detailMessage = R.string.text_complaint_toast_message_second
+                iconRes = R.drawable.ic_done,
+                titleRes = R.string.text_complaint_toast_message_first,
+                subtitleRes = R.string.text_complaint_toast_message_second
             )
         ).let {
             // Added over android.R.id.content so it covers the whole screen, and put on the back
@@ -329,7 +328,7 @@ class GreatChoiceFragment :
                     .firstOptionClickListener {
                         clearFragmentStack()
                     },
-                blockCancelable = false
+                false
             )
         }
     }
@@ -347,7 +346,7 @@ class GreatChoiceFragment :
             BottomSheetParameter.Builder()
                 .titleResourceId(R.string.text_popup_info_title)
                 .detailMessage(
-                    message =
+                    detailMessage =
                     name + " " + getString(R.string.text_snack_bav_error_title) + " \n " + getString(
                         R.string.text_snack_bav_error_message
                     )
@@ -361,7 +360,7 @@ class GreatChoiceFragment :
                 .secondOptionClickListener {
                     startMapActivity(campaignId)
                 },
-            fragmentTag = "Invalid_Customer_Category_Popup"
+            "Invalid_Customer_Category_Popup"
         )
     }
 
@@ -386,7 +385,7 @@ class GreatChoiceFragment :
             if (this is BaseActivity) {
                 FragmentUtil.startFragment(
                     this,
-                    this.getContainer(),
+                    this.container,
                     fragment,
                     fragmentTag,
                     true,
@@ -407,7 +406,7 @@ class GreatChoiceFragment :
             if (this is BaseActivity) {
                 FragmentUtil.startFragment(
                     this,
-                    this.getContainer(),
+                    this.container,
                     successFragment,
                     fragmentTag,
                     true,

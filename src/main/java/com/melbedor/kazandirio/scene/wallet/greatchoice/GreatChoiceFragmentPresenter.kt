@@ -263,9 +263,9 @@ class GreatChoiceFragmentPresenter @Inject constructor(
             hideProgress()
 
             error?.let { error ->
-                if (error.isInvalidOfferReservationPointError || error.isInvalidBroadcastReservationPointError) {
+                if (error.isInvalidOfferReservationPointError() || error.isInvalidBroadcastReservationPointError()) {
                     showOpportunityError(error.message)
-                } else if (error.isUnsupportedProviderError) {
+                } else if (error.isUnsupportedProviderError()) {
                     if (productName != null && campaignId != null) {
                         // The unsupported-provider message needs both product name and campaign
                         // id; if either is missing the error is silently dropped.
@@ -390,7 +390,7 @@ class GreatChoiceFragmentPresenter @Inject constructor(
     internal fun postCreateReservationFailure(error: ErrorModel?) {
         // Invalid-location errors get a non-cancelable dialog whose only button clears the stack;
         // all other errors use the generic bottom sheet.
-        if (error?.isInvalidLocationForCampaignError == true) {
+        if (error?.isInvalidLocationForCampaignError() == true) {
             view?.run {
                 hideProgress()
 
@@ -446,11 +446,11 @@ class GreatChoiceFragmentPresenter @Inject constructor(
         val offerEventParams = OfferEventParams(
             campaignId = campaignId,
             campaignName = campaignName,
-            productId = productId,
-            productName = productName,
+            benefitId = productId,
+            benefitName = productName,
             assetType = assetType,
-            oppoId = oppoId,
-            broadcastId = broadcastCustomerId
+            offerId = oppoId,
+            broadcastCustomerId = broadcastCustomerId
         )
 
         adjustEventHelper.sendGoodChoiceEvent("KEY_GOOD_CHOICE_COMPLAINT_FORM_OPENED")
@@ -510,9 +510,9 @@ class GreatChoiceFragmentPresenter @Inject constructor(
         val giftDeliveredEventParams = GiftDeliveredEventParams(
             campaignId = campaignId,
             campaignName = campaignName,
-            id = id,
-            name = name,
-            itemType = itemType,
+            productId = id,
+            productName = name,
+            assetType = itemType,
             campaignType = campaignType
         )
 
@@ -583,8 +583,8 @@ class GreatChoiceFragmentPresenter @Inject constructor(
     override fun detachView() {
         view?.notifyWallet(
             WalletReceiverModel(
-                shouldRefresh = true,
-                shouldRefreshAssetBenefits = false
+                onlyUpdate = true,
+                shouldShowRating = false
             )
         )
         super.detachView()

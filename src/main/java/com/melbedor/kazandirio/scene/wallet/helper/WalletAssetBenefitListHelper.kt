@@ -52,7 +52,7 @@ class WalletAssetBenefitListHelper {
                         // WalletRaffleState.
                         val benefitPrevious: WalletAssetBenefitResponseModel? = benefitList.getOrNull(index - 1)
                         benefitPrevious?.let { assetResponseModel ->
-                            raffleData.previousBenefitRaffleAndNotJoined = assetResponseModel.isRaffleBenefit() && !assetResponseModel.isUserJoinedRaffle()
+                            raffleData.isPreviousBenefitRaffleAndNotJoined = assetResponseModel.isRaffleBenefit() && !assetResponseModel.isUserJoinedRaffle()
                         }
                         raffleData.rafflePlacement = rafflePlacement
 

@@ -1,7 +1,6 @@
 package com.melbedor.kazandirio.scene.wallet.newwallet
 
 import com.melbedor.kazandirio.data.repository.ErrorModel
-import kotlin.jvm.functions.Function1
 
 /**
  * Passes a possibly null data products error to the presenter's failure handler.

@@ -1,7 +1,6 @@
 package com.melbedor.kazandirio.scene.wallet.newwallet
 
 import com.melbedor.kazandirio.data.model.response.wallet.WalletDataProductsResponseModel
-import kotlin.jvm.functions.Function1
 
 /**
  * Binds the presenter's data products success handler; the response arrives nullable and is not

@@ -2,7 +2,6 @@ package com.melbedor.kazandirio.scene.wallet.newwallet
 
 import com.melbedor.kazandirio.data.repository.ErrorModel
 import com.melbedor.kazandirio.dialog.bottomsheet.BottomSheetErrorHandlerUtil
-import kotlin.jvm.functions.Function1
 
 /**
  * Hides progress before showing the error sheet, and skips both when the presenter has no view.
@@ -13,8 +12,8 @@ internal class FourPlayErrorFunction(val presenter: WalletFragmentPresenter) :
         presenter.view?.apply {
             hideProgress()
             val bottomSheetParameter = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                errorModel = result,
-                errorActionFunction = FourPlayErrorNoOpFunction
+                error = result,
+                onOptionClick = FourPlayErrorNoOpFunction
             )
             // The error action is a no-op, so the sheet offers no retry of the reservation.
             buildAndShowBottomSheetDialog(bottomSheetParameter, false)

@@ -1,7 +1,6 @@
 package com.melbedor.kazandirio.scene.wallet.newwallet
 
 import com.melbedor.kazandirio.dialog.bottomsheet.BottomSheetErrorActionTypes
-import kotlin.jvm.functions.Function1
 
 /**
  * Bottom sheet action for a four play error that does nothing for any action type.

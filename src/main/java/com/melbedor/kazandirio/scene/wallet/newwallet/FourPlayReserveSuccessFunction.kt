@@ -3,7 +3,6 @@ package com.melbedor.kazandirio.scene.wallet.newwallet
 import com.melbedor.kazandirio.data.model.response.wallet.FourPlayReserveResponseModel
 import com.melbedor.kazandirio.scene.webview.model.WebViewModel
 import com.melbedor.kazandirio.scene.webview.model.WebViewType
-import kotlin.jvm.functions.Function1
 
 /**
  * Runs only while the presenter still holds a view; after detach the result is dropped silently.
@@ -14,7 +13,7 @@ internal class FourPlayReserveSuccessFunction(val presenter: WalletFragmentPrese
         presenter.view?.apply {
             hideProgress()
             // A null response or URL is not rejected; the web view model is built with a null URL.
-            val webViewModel = WebViewModel(WebViewType.FOUR_PLAY, result?.url, isShowHeader = true)
+            val webViewModel = WebViewModel(WebViewType.FOUR_PLAY, result?.url, closeButtonVisible = true)
             startGenericWebViewFragment(webViewModel)
         }
     }

@@ -1,7 +1,6 @@
 package com.melbedor.kazandirio.scene.wallet.newwallet
 
 import com.melbedor.kazandirio.data.repository.ErrorModel
-import kotlin.jvm.functions.Function1
 
 /**
  * Delegates to the presenter's slider failure handler; a null error model is passed through

@@ -1,7 +1,6 @@
 package com.melbedor.kazandirio.scene.wallet.newwallet
 
 import com.melbedor.kazandirio.data.model.response.wallet.WalletSlidersResponseModel
-import kotlin.jvm.functions.Function1
 
 /**
  * Forwards each slider list, null included, to the presenter's success handler through a bound

@@ -1,7 +1,6 @@
 package com.melbedor.kazandirio.scene.wallet.newwallet
 
 import com.melbedor.kazandirio.dialog.bottomsheet.BottomSheetErrorActionTypes
-import kotlin.jvm.functions.Function1
 
 /**
  * Error action callback that ignores every action type, so the bottom sheet button only dismisses.

@@ -1,7 +1,6 @@
 package com.melbedor.kazandirio.scene.wallet.newwallet
 
 import com.melbedor.kazandirio.data.repository.ErrorModel
-import kotlin.jvm.functions.Function1
 
 /**
  * Forwards a possibly null wallet error to the presenter's failure handler.

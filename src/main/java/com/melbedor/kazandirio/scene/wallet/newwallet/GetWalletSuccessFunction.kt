@@ -1,7 +1,6 @@
 package com.melbedor.kazandirio.scene.wallet.newwallet
 
 import com.melbedor.kazandirio.data.model.response.wallet.WalletResponseModel
-import kotlin.jvm.functions.Function1
 
 /**
  * Hands the wallet response, which may be null, straight to the presenter's success handler.

@@ -1,7 +1,6 @@
 package com.melbedor.kazandirio.scene.wallet.newwallet
 
 import com.melbedor.kazandirio.data.repository.ErrorModel
-import kotlin.jvm.functions.Function1
 
 /**
  * Binds the presenter's part definitions failure handler; the error model may be null.

@@ -1,7 +1,6 @@
 package com.melbedor.kazandirio.scene.wallet.newwallet
 
 import com.melbedor.kazandirio.dialog.bottomsheet.BottomSheetErrorActionTypes
-import kotlin.jvm.functions.Function1
 
 /**
  * Ignores whichever bottom sheet action is chosen for a part definitions failure; nothing is

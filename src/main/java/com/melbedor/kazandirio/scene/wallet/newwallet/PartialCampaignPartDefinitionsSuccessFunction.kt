@@ -1,7 +1,6 @@
 package com.melbedor.kazandirio.scene.wallet.newwallet
 
 import com.melbedor.kazandirio.data.model.response.campaign.PartialCampaignInfoResponseModel
-import kotlin.jvm.functions.Function1
 
 /**
  * Routes the partial campaign part definitions result, possibly null, to the presenter's success

@@ -3,7 +3,6 @@ package com.melbedor.kazandirio.scene.wallet.newwallet
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.data.repository.ErrorModel
 import com.melbedor.kazandirio.dialog.bottomsheet.BottomSheetErrorHandlerUtil
-import kotlin.jvm.functions.Function1
 
 /**
  * Shows a full screen warning sheet for a mono brand use failure after hiding progress.
@@ -16,11 +15,10 @@ internal class SodexoMonoBrandErrorFunction(private val view: WalletFragmentCont
             // Warning label and icon override the default sheet styling; the action itself does
             // nothing.
             val bottomSheetParameter = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                errorModel = result,
-                isFullScreenError = true,
-                actionButtonLabel = R.string.text_popup_warning,
-                iconResId = R.drawable.ic_warning,
-                errorActionFunction = SodexoMonoBrandErrorNoOpFunction
+                error = result,
+                titleResourceId = R.string.text_popup_warning,
+                iconResourceId = R.drawable.ic_warning,
+                onOptionClick = SodexoMonoBrandErrorNoOpFunction
             )
             buildAndShowBottomSheetDialog(bottomSheetParameter, false)
         }

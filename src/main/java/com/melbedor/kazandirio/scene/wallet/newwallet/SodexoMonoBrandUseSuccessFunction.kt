@@ -3,7 +3,6 @@ package com.melbedor.kazandirio.scene.wallet.newwallet
 import com.melbedor.kazandirio.data.model.enums.campaign.AssetType
 import com.melbedor.kazandirio.data.model.response.wallet.GiftCardUseResponseModel
 import com.melbedor.kazandirio.scene.wallet.giftcard.giftcarddetail.model.GiftCardDetailModel
-import kotlin.jvm.functions.Function1
 
 /**
  * Holds the view directly, so unlike the presenter view lookup it runs even after detach.
@@ -20,7 +19,7 @@ internal class SodexoMonoBrandUseSuccessFunction(
             presenter.getAssets()
             startGiftCardDetailFragment(
                 GiftCardDetailModel(
-                    assetSlug = AssetType.SODEXO_MONO_BRAND.type, giftCardUseResponseModel = result
+                    assetType = AssetType.SODEXO_MONO_BRAND.type, giftCardUseResponseModel = result
                 )
             )
         }

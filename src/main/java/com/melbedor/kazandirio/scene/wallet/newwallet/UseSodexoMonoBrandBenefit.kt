@@ -13,11 +13,11 @@ internal suspend fun WalletFragmentPresenter.useSodexoMonoBrandBenefit(
 	view.showProgress()
 	// The benefit id and current location are sent together in one use request.
 	val params = WalletSodexoMonoBrandUseParams(
-		assetBenefitId = benefit.id,
-		location = locationParameterHelper.getLocationParameters()
+		consumerRewardId = benefit.id,
+		locationParameter = locationParameterHelper.getLocationParameters()
 	)
 	walletRepository.postSodexoMonoBrandUse(params).asKznResult(
-		successCallback = SodexoMonoBrandBenefitSuccessCallback(view, this),
-		errorCallback = SodexoMonoBrandBenefitFailureCallback(view)
+		onSuccess = SodexoMonoBrandUseSuccessFunction(view, this),
+		onError = SodexoMonoBrandErrorFunction(view)
 	)
 }

@@ -23,7 +23,6 @@ import androidx.viewpager.widget.ViewPager
 
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.base.activity.BaseActivity
-import com.melbedor.kazandirio.base.fragment.BaseFragment
 import com.melbedor.kazandirio.data.cache.datastore.helper.DataStoreSyncHelper
 import com.melbedor.kazandirio.data.model.enums.wallet.WalletActionItemType
 import com.melbedor.kazandirio.data.model.parameter.wallet.WalletSliderParameter
@@ -99,7 +98,7 @@ import me.relex.circleindicator.CircleIndicator
 @Suppress("TooManyFunctions")
 @AndroidEntryPoint
 class WalletFragment :
-    BaseFragment<FragmentWalletBinding>(),
+    Hilt_WalletFragment<FragmentWalletBinding>(),
     WalletFragmentContract.View {
 
     companion object {
@@ -305,7 +304,7 @@ class WalletFragment :
         // told the benefits area is ready; scrollToFocusedBenefit depends on those children
         // existing.
         recyclerViewBenefits.postDelayed({
-            presenter.setWalletBenefitsLayoutReady(ready = true)
+            presenter.setWalletBenefitsLayoutReady(isWalletBenefitsLayoutReady = true)
         }, 300L)
     }
 
@@ -380,7 +379,7 @@ class WalletFragment :
         // waits on a pager that is never shown.
         if (walletActionViewList.isEmpty()) {
             hideWalletActions()
-            presenter.setWalletSliderLayoutReady(ready = true)
+            presenter.setWalletSliderLayoutReady(isWalletSliderLayoutReady = true)
         } else {
             connectWalletActionsViews()
             showWalletActionComponents()
@@ -402,7 +401,7 @@ class WalletFragment :
             // Same 300 ms settle time as the benefit list. The slider is reported ready only after
             // the pager has its views.
             viewPagerWalletActions.postDelayed({
-                presenter.setWalletSliderLayoutReady(ready = true)
+                presenter.setWalletSliderLayoutReady(isWalletSliderLayoutReady = true)
             }, 300L)
         }
     }
@@ -410,14 +409,14 @@ class WalletFragment :
     override fun setUpLocationGrantCell(currentSliderItem: WalletSlidersResponseModel, param: WalletActionItemParameter) {
         context?.let { context ->
             val walletActionItemView = WalletActionItemView(context).apply {
-                setUpView(walletActionItemParameter = param)
+                setUpView(parameter = param)
                 setActionClickListener {
                     // Marks that the user left for location granting, so that onResume knows to
                     // refresh the wallet.
                     isWalletActionClicked = true
                     presenter.onWalletSliderClick(
                         WalletSliderParameter(
-                            walletSliderId = currentSliderItem.id,
+                            id = currentSliderItem.id,
                             walletSliderType = WalletActionItemType.ACTION_BASED_LOCATION.value
                         )
                     )
@@ -431,13 +430,13 @@ class WalletFragment :
     override fun setUpAvailableConsumerShareCell(currentSliderItem: WalletSlidersResponseModel, param: WalletActionItemParameter) {
         context?.let {
             val walletActionItemView = WalletActionItemView(it).apply {
-                setUpView(walletActionItemParameter = param)
+                setUpView(parameter = param)
                 // This cell uses the whole view's click listener, while the other cells use
                 // setActionClickListener.
                 setOnClickListener {
                     presenter.onWalletSliderClick(
                         WalletSliderParameter(
-                            walletSliderId = currentSliderItem.id,
+                            id = currentSliderItem.id,
                             walletSliderType = WalletActionItemType.GIFT_SHARING.value
                         )
                     )
@@ -456,11 +455,11 @@ class WalletFragment :
             }
 
             val walletActionItemView = WalletActionItemView(context).apply {
-                setUpView(walletActionItemParameter = param)
+                setUpView(parameter = param)
                 setActionClickListener {
                     presenter.onWalletSliderClick(
                         WalletSliderParameter(
-                            walletSliderId = currentSliderItem.id,
+                            id = currentSliderItem.id,
                             walletSliderType = type.value
                         )
                     )
@@ -483,7 +482,7 @@ class WalletFragment :
                 // Only a BaseActivity host provides the container; any other activity silently
                 // skips the navigation. The fragment is saved to the back stack under its class
                 // name.
-                FragmentUtil.startFragment(it, it.container, fragment, tag, shouldSaveFragment = true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, tag, true, false)
             }
         }
     }
@@ -493,7 +492,7 @@ class WalletFragment :
             val fragment = CampaignDetailFragment.newInstance(id)
             val tag = CampaignDetailFragment::class.simpleName
             if (it is BaseActivity) {
-                FragmentUtil.startFragment(it, it.container, fragment, tag, shouldSaveFragment = true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, tag, true, false)
             }
         }
     }
@@ -503,7 +502,7 @@ class WalletFragment :
             val fragment = DataCampaignFragment.newInstance(model)
             val tag = DataCampaignFragment::class.simpleName
             if (it is BaseActivity) {
-                FragmentUtil.startFragment(it, it.container, fragment, tag, shouldSaveFragment = true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, tag, true, false)
             }
         }
     }
@@ -513,7 +512,7 @@ class WalletFragment :
             val fragment = DonationCorporationsFragment.newInstance(parameter)
             val tag = DonationCorporationsFragment::class.simpleName
             if (it is BaseActivity) {
-                FragmentUtil.startFragment(it, it.container, fragment, tag, shouldSaveFragment = true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, tag, true, false)
             }
         }
     }
@@ -523,7 +522,7 @@ class WalletFragment :
             val fragment = CouponFragment.newInstance(benefit)
             val tag = CouponFragment::class.simpleName
             if (it is BaseActivity) {
-                FragmentUtil.startFragment(it, it.container, fragment, tag, shouldSaveFragment = true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, tag, true, false)
             }
         }
     }
@@ -533,7 +532,7 @@ class WalletFragment :
             val fragment = GiftCardListFragment.newInstance(giftCardModel)
             val tag = GiftCardListFragment::class.simpleName
             if (it is BaseActivity) {
-                FragmentUtil.startFragment(it, it.container, fragment, tag, shouldSaveFragment = true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, tag, true, false)
             }
         }
     }
@@ -543,7 +542,7 @@ class WalletFragment :
             val fragment = GiftCardDetailFragment.newInstance(giftCardDetailModel)
             val tag = GiftCardDetailFragment::class.simpleName
             if (it is BaseActivity) {
-                FragmentUtil.startFragment(it, it.container, fragment, tag, shouldSaveFragment = true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, tag, true, false)
             }
         }
     }
@@ -553,7 +552,7 @@ class WalletFragment :
             val fragment = GreatChoiceFragment.newInstance(param)
             val tag = GreatChoiceFragment::class.simpleName
             if (it is BaseActivity) {
-                FragmentUtil.startFragment(it, it.container, fragment, tag, shouldSaveFragment = true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, tag, true, false)
             }
         }
     }
@@ -563,7 +562,7 @@ class WalletFragment :
             val fragment = Po1GiftDetailListFragment.newInstance(po1GiftDetailListFragmentModel)
             val tag = Po1GiftDetailListFragment::class.simpleName
             if (it is BaseActivity) {
-                FragmentUtil.startFragment(it, it.container, fragment, tag, shouldSaveFragment = true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, tag, true, false)
             }
         }
     }
@@ -573,12 +572,12 @@ class WalletFragment :
         // currentFragmentedCount 3 and requiredFragmentCount 3 it becomes true; with 2 and 3 it
         // becomes false. Only exact equality counts, so a count above the required one gives
         // false.
-        po1CodeRewardModel.stepCompleted = po1CodeRewardModel.currentFragmentedCount == po1CodeRewardModel.requiredFragmentCount
+        po1CodeRewardModel.isStepCompleted = po1CodeRewardModel.currentFragmentedCount == po1CodeRewardModel.requiredFragmentCount
         activity?.let {
             val fragment = Po1CodeRewardFragment.newInstance(po1CodeRewardModel)
             val tag = Po1CodeRewardFragment::class.simpleName
             if (it is BaseActivity) {
-                FragmentUtil.startFragment(it, it.container, fragment, tag, shouldSaveFragment = true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, tag, true, false)
             }
         }
     }
@@ -593,7 +592,7 @@ class WalletFragment :
             })
             val tag = GenericWebViewFragment::class.simpleName
             if (it is BaseActivity) {
-                FragmentUtil.startFragment(it, it.container, fragment, tag, shouldSaveFragment = true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, tag, true, false)
             }
         }
     }
@@ -653,12 +652,12 @@ class WalletFragment :
                     presenter.onDonationDialogDonateBenefitClick(model)
                 }
 
-            buildAndShowBottomSheetDialog(parameter = parameter, analyticScreen = "wallet")
+            buildAndShowBottomSheetDialog(parameter, "wallet")
         }
     }
 
     override fun showAgeLimitError() {
-        buildAndShowBottomSheetDialog(BottomSheetParameterProvider.provideAgeLimitBottomSheetForDraw(), shouldDismissWhenButtonClicked = false)
+        buildAndShowBottomSheetDialog(BottomSheetParameterProvider.provideAgeLimitBottomSheetForDraw(), false)
     }
 
     override fun startPartnerGiftDetailFragment(partnerGiftDetailModel: PartnerGiftDetailModel) {
@@ -666,7 +665,7 @@ class WalletFragment :
             val fragment = PartnerGiftDetailFragment.newInstance(partnerGiftDetailModel)
             val tag = PartnerGiftDetailFragment::class.simpleName
             if (it is BaseActivity) {
-                FragmentUtil.startFragment(it, it.container, fragment, tag, shouldSaveFragment = true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, tag, true, false)
             }
         }
     }
@@ -676,7 +675,7 @@ class WalletFragment :
             val fragment = PartnerCodeChooserFragment.newInstance(partnerCodeChooserFragmentModel)
             val tag = PartnerCodeChooserFragment::class.simpleName
             if (it is BaseActivity) {
-                FragmentUtil.startFragment(it, it.container, fragment, tag, shouldSaveFragment = true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, tag, true, false)
             }
         }
     }
@@ -686,13 +685,13 @@ class WalletFragment :
             val fragment = AssetChooserFragment.newInstance(AssetChooserFragmentModel(model)).apply {
                 setAssetRedeemListener(object : AssetAmountSelectionListener {
                     override fun onAssetBenefitAmountSelected(assetAmount: Int) {
-                        presenter.onBenefitAmountSelected(assetAmount)
+                        this@WalletFragment.presenter.onBenefitAmountSelected(assetAmount)
                     }
                 })
             }
             val tag = AssetChooserFragment::class.simpleName
             if (it is BaseActivity) {
-                FragmentUtil.startFragment(it, it.container, fragment, tag, shouldSaveFragment = true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, tag, true, false)
             }
         }
     }
@@ -704,10 +703,10 @@ class WalletFragment :
     override fun startPO1CodeInfoPopupFragment(model: PartialCampaignInfoResponseModel, campaignName: String?, benefitName: String?) {
         activity?.let {
             if (it is BaseActivity) {
-                PartialCampaignInfoPopupFragment.newInstance(model, isConfirmInfo = true, needsLocationPermission = false, campaignName, benefitName).apply {
+                PartialCampaignInfoPopupFragment.newInstance(model, isFromWallet = true, isGoodSelection = false, campaignName, benefitName).apply {
                     setListener(object : PartialCodeInfoPopupListener {
                         override fun onContinueClick() {
-                            presenter.onPo1ContinueClick()
+                            this@WalletFragment.presenter.onPo1ContinueClick()
                         }
                     })
                 }.show(it.supportFragmentManager, PartialCodeInfoPopupFragment::class.simpleName)
@@ -781,7 +780,7 @@ class WalletFragment :
             val fragment = PegasusGiftListFragment.newInstance(pegasusGiftListParam)
             val tag = PegasusGiftListFragment::class.simpleName
             if (it is BaseActivity) {
-                FragmentUtil.startFragment(it, it.container, fragment, tag, shouldSaveFragment = true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, tag, true, false)
             }
         }
     }
@@ -802,16 +801,16 @@ class WalletFragment :
         context?.let { context ->
             val parameter = BottomSheetParameterProvider.provideSodexoMonoBrandUseBottomSheet(
                 context = context,
-                walletBenefitName = benefitName,
-                userPhoneNumber = dataStoreSyncHelper.getUserProfileModel()?.phoneNumber,
-                updatePhoneNumberClickListener = { onConfirmButtonClick() },
-                continueWithoutUpdatePhoneNumberListener = { onCancelButtonClick() },
-                onCancelIconClickListener = { onCancelButtonClick() }
+                benefitName = benefitName,
+                phoneNumber = dataStoreSyncHelper.getUserProfileModel()?.phoneNumber,
+                firstOptionClick = { onConfirmButtonClick() },
+                thirdOptionClick = { onCancelButtonClick() },
+                closeOptionClick = { onCancelButtonClick() }
             )
 
             buildAndShowBottomSheetDialog(
-                parameter = parameter,
-                shouldDismissWhenButtonClicked = true
+                parameter,
+                true
             )
         }
     }
@@ -821,7 +820,7 @@ class WalletFragment :
             val fragment = EditProfileFragment.newInstance(editProfileFragmentModel)
             val tag = EditProfileFragment::class.simpleName
             if (it is BaseActivity) {
-                FragmentUtil.startFragment(it, it.container, fragment, tag, shouldSaveFragment = true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, tag, true, false)
             }
         }
     }

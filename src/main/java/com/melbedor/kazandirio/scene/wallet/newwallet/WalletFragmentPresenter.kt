@@ -74,9 +74,9 @@ class WalletFragmentPresenter @Inject constructor(
     private val po1CodeRewardModelProvider: Po1CodeRewardModelProvider,
     private val consumerConfigHelper: ConsumerConfigHelper,
     private val dataStoreSyncHelper: DataStoreSyncHelper,
-    private val locationParameterHelper: LocationParameterHelper,
+    internal val locationParameterHelper: LocationParameterHelper,
     private val campaignRepository: CampaignRepository,
-    private val walletRepository: WalletRepository
+    internal val walletRepository: WalletRepository
 ) : BasePresenter<WalletFragmentContract.View>(), WalletFragmentContract.Presenter {
 
     private var currentBenefitList: ArrayList<WalletAssetBenefitRootListItem>? = null
@@ -314,10 +314,10 @@ class WalletFragmentPresenter @Inject constructor(
         } else if (walletSliderParameter.walletSliderType == WalletActionItemType.ACTION_BASED_LOCATION.value) {
             getView()?.startLocationGrantProcess(
                 LocationGrantHelperModel(
-                    source = LocationGrantSource.WALLET,
-                    permission = RuntimePermissionHelper.PERMISSION_ACCESS_FINE_LOCATION_FOR_HOME,
-                    requestCode = 1358,
-                    grantCode = 198
+                    locationGrantSource = LocationGrantSource.WALLET,
+                    permissionCode = RuntimePermissionHelper.PERMISSION_ACCESS_FINE_LOCATION_FOR_HOME,
+                    gpsRequestCode = 1358,
+                    appSettingRequestCode = 198
                 )
             )
             return
@@ -355,10 +355,10 @@ class WalletFragmentPresenter @Inject constructor(
                 model.id?.run {
                     getView()?.startPartnerCodeChooserFragment(
                         PartnerCodeChooserFragmentModel(
-                            partnerCodeId = model.campaignId,
-                            rewardGroupRewardId = model.rewardGroupRewardId,
+                            campaignId = model.campaignId,
+                            campaignProductId = model.rewardGroupRewardId,
                             campaignName = model.campaignName,
-                            codeName = model.name
+                            benefitName = model.name
                         )
                     )
                 }
@@ -386,8 +386,8 @@ class WalletFragmentPresenter @Inject constructor(
             } else if (isHopiBenefit()) {
                 getView()?.startPartnerGiftDetailFragment(
                     PartnerGiftDetailModel(
-                        type = PartnerGiftDetailType.HOPI,
-                        item = model
+                        partnerGiftDetailType = PartnerGiftDetailType.HOPI,
+                        walletBenefitModel = model
                     )
                 )
             } else if (isSodexoMonoBrandBenefit()) {
@@ -462,7 +462,7 @@ class WalletFragmentPresenter @Inject constructor(
         }
     }
 
-    private fun onGetAllWalletSlidersFailure(error: ErrorModel) {
+    internal fun onGetAllWalletSlidersFailure(error: ErrorModel?) {
         // The slider layout is marked ready on failure so the focused-benefit scroll is not
         // blocked waiting for a slider layout that will not come.
         isWalletSlidersLoaded = true
@@ -473,7 +473,7 @@ class WalletFragmentPresenter @Inject constructor(
         }
     }
 
-    private fun onGetAllWalletSlidersSuccess(modelList: List<WalletSlidersResponseModel>?) {
+    internal fun onGetAllWalletSlidersSuccess(modelList: List<WalletSlidersResponseModel>?) {
         isWalletSlidersLoaded = true
         getView()?.run {
             checkWalletProgressParamsAndHideProgress()
@@ -514,7 +514,7 @@ class WalletFragmentPresenter @Inject constructor(
         }
     }
 
-    private fun onGetWalletFailure(error: ErrorModel) {
+    internal fun onGetWalletFailure(error: ErrorModel?) {
         // Failure also counts as loaded so the spinner can hide; the empty view is shown along
         // with the error sheet.
         isWalletFetchInProgress = false
@@ -528,14 +528,14 @@ class WalletFragmentPresenter @Inject constructor(
             buildAndShowBottomSheetDialog(
                 BottomSheetErrorHandlerUtil.handleBottomSheetError(
                     error,
-                    onFailureButtonClicked = {}
+                    onOptionClick = {}
                 ),
                 false
             )
         }
     }
 
-    private fun onGetWalletSuccess(model: WalletResponseModel?) {
+    internal fun onGetWalletSuccess(model: WalletResponseModel?) {
         isWalletFetchInProgress = false
         isAssetsLoaded = true
         getView()?.run {
@@ -590,13 +590,13 @@ class WalletFragmentPresenter @Inject constructor(
         }
     }
 
-    private fun getDataProductsFailure(error: ErrorModel) {
+    internal fun getDataProductsFailure(error: ErrorModel?) {
         getView()?.run {
             hideProgress()
             buildAndShowBottomSheetDialog(
                 BottomSheetErrorHandlerUtil.handleBottomSheetError(
                     error,
-                    onFailureButtonClicked = {}
+                    onOptionClick = {}
                 ),
                 false
             )
@@ -614,7 +614,7 @@ class WalletFragmentPresenter @Inject constructor(
         adjustEventHelper.sendGiftSharingEvent("KEY_SHARE_GIFT_RESULT")
     }
 
-    private fun getDataProductsSuccess(model: WalletDataProductsResponseModel?) {
+    internal fun getDataProductsSuccess(model: WalletDataProductsResponseModel?) {
         getView()?.run {
             hideProgress()
             model?.run {
@@ -663,7 +663,7 @@ class WalletFragmentPresenter @Inject constructor(
         }
     }
 
-    private fun getPartialCampaignPartDefinitionsSuccess(model: PartialCampaignInfoResponseModel?) {
+    internal fun getPartialCampaignPartDefinitionsSuccess(model: PartialCampaignInfoResponseModel?) {
         model?.let { partialCampaignInfo ->
             getView()?.run {
                 hideProgress()
@@ -679,13 +679,13 @@ class WalletFragmentPresenter @Inject constructor(
         }
     }
 
-    private fun getPartialCampaignPartDefinitionsFailure(error: ErrorModel) {
+    internal fun getPartialCampaignPartDefinitionsFailure(error: ErrorModel?) {
         getView()?.run {
             hideProgress()
             buildAndShowBottomSheetDialog(
                 BottomSheetErrorHandlerUtil.handleBottomSheetError(
                     error,
-                    onFailureButtonClicked = {}
+                    onOptionClick = {}
                 ),
                 false
             )
@@ -708,20 +708,10 @@ class WalletFragmentPresenter @Inject constructor(
         presenterScope.launch {
             getView()?.showProgress()
 
-            walletRepository.postFourPlayReserve(FourPlayReserveParameter(id = benefit.id))
+            walletRepository.postFourPlayReserve(FourPlayReserveParameter(consumerRewardId = benefit.id))
                 .asKznResult(
-                    {
-                        getView()?.hideProgress()
-                    },
-                    { error ->
-                        getView()?.run {
-                            hideProgress()
-                            buildAndShowBottomSheetDialog(
-                                BottomSheetErrorHandlerUtil.handleBottomSheetError(error),
-                                false
-                            )
-                        }
-                    }
+                    FourPlayReserveSuccessFunction(this@WalletFragmentPresenter),
+                    FourPlayErrorFunction(this@WalletFragmentPresenter)
                 )
         }
     }
@@ -765,8 +755,8 @@ class WalletFragmentPresenter @Inject constructor(
     private fun handleSodexoMonoBrandBenefit(benefit: WalletAssetBenefitResponseModel) {
         getView()?.run {
             showSodexoMonoBrandBenefitUseBottomSheet(
-                title = benefit.name,
-                onApproveClick = {
+                benefitName = benefit.name,
+                onConfirmButtonClick = {
                     firebaseEventHelper.sendWalletMonoBrandBottomSheetOptionClickedEvent(
                         "wallet",
                         "wallet_sodexo_mono_brand_bottomsheet_approve_clicked",
@@ -778,12 +768,12 @@ class WalletFragmentPresenter @Inject constructor(
                         )
                     )
                     presenterScope.launch {
-                        // Passes the view and this presenter explicitly because the approve
+                        // Passes the view explicitly because the approve
                         // callback runs inside a coroutine launched from the bottom sheet.
-                        handleSodexoMonoBrandApprove(this@run, this@WalletFragmentPresenter, benefit)
+                        useSodexoMonoBrandBenefit(this@run, benefit)
                     }
                 },
-                onCancelClick = {
+                onCancelButtonClick = {
                     firebaseEventHelper.sendWalletMonoBrandBottomSheetOptionClickedEvent(
                         "wallet",
                         "wallet_sodexo_mono_brand_bottomsheet_cancel_clicked",
@@ -834,25 +824,25 @@ class WalletFragmentPresenter @Inject constructor(
         }
     }
 
-    private fun onPostJoinDrawFailure(error: ErrorModel) {
+    internal fun onPostJoinDrawFailure(error: ErrorModel?) {
         getView()?.run {
             hideProgress()
             buildAndShowBottomSheetDialog(
                 BottomSheetErrorHandlerUtil.handleBottomSheetError(
                     error,
-                    onFailureButtonClicked = {}
+                    onOptionClick = {}
                 ),
                 false
             )
         }
     }
 
-    private fun onPostJoinDrawSuccess(model: JoinDrawResponseModel?) {
+    internal fun onPostJoinDrawSuccess(model: JoinDrawResponseModel?) {
         getView()?.hideProgress()
         // Refetches assets so the joined state shows, then opens the joined-draw sheet.
         getAssets()
         BottomSheetParameterProvider.provideJoinedDrawBottomSheet(
-            completeProfileButtonClicked = {
+            firstOptionClick = {
                 firebaseEventHelper.sendRaffleEvent(
                     "wallet",
                     "draw_profile_completion_clicked",
@@ -860,11 +850,11 @@ class WalletFragmentPresenter @Inject constructor(
                 )
                 getView()?.startEditProfileFragment(
                     EditProfileFragmentModel(
-                        source = EditProfileSource.HOME
+                        editProfileSource = EditProfileSource.HOME
                     )
                 )
             },
-            cancelButtonClicked = {
+            closeOptionClick = {
                 firebaseEventHelper.sendRaffleEvent(
                     "wallet",
                     "draw_profile_cancel_clicked",
@@ -876,25 +866,25 @@ class WalletFragmentPresenter @Inject constructor(
         }
     }
 
-    private fun onPostSelectWalletSliderFailure(error: ErrorModel) {
+    internal fun onPostSelectWalletSliderFailure(error: ErrorModel?) {
         getView()?.run {
             hideProgress()
             buildAndShowBottomSheetDialog(
                 BottomSheetErrorHandlerUtil.handleBottomSheetError(
                     error,
-                    onFailureButtonClicked = {}
+                    onOptionClick = {}
                 ),
                 false
             )
         }
     }
 
-    private fun onPostSelectWalletSliderSuccess(model: SelectWalletSliderResponseModel?) {
+    internal fun onPostSelectWalletSliderSuccess(model: SelectWalletSliderResponseModel?) {
         getView()?.run {
             hideProgress()
             // Nothing runs unless the response is valid to process and a slider type was recorded
             // by the click.
-            if (model?.isValidToProcess() == true && currentWalletActionType != null) {
+            if (model?.isValidToProcess == true && currentWalletActionType != null) {
                 if (currentWalletActionType == WalletActionItemType.GIFT_SHARING.value) {
                     giftSharingCampaignId = model.id
                     sendGiftSharingEvents()
@@ -918,7 +908,7 @@ class WalletFragmentPresenter @Inject constructor(
                         WebViewModel(
                             WebViewType.SURVEY,
                             model.url,
-                            shouldCloseOnBackPress = true,
+                            closeButtonVisible = true,
                             WebViewEventModel(surveyId = currentSurveyId)
                         )
                     )

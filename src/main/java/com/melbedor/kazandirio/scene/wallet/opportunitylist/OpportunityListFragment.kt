@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.base.activity.BaseActivity
-import com.melbedor.kazandirio.base.fragment.BaseFragment
 import com.melbedor.kazandirio.data.model.response.wallet.OpportunityListResponseModel
 import com.melbedor.kazandirio.databinding.FragmentOpportunityListBinding
 import com.melbedor.kazandirio.scene.home.HomeActivity
@@ -40,7 +39,7 @@ import javax.inject.Inject
  * presenter decides which one to show.
  */
 @AndroidEntryPoint
-class OpportunityListFragment : BaseFragment(), OpportunityListFragmentContract.View,
+class OpportunityListFragment : Hilt_OpportunityListFragment(), OpportunityListFragmentContract.View,
     OpportunityListAdapterListener {
 
     @Inject
@@ -54,7 +53,7 @@ class OpportunityListFragment : BaseFragment(), OpportunityListFragmentContract.
     lateinit var emptyViewImage: AdsImageView
     lateinit var emptyViewTitle: AdsTextView
 
-    override fun getToolbarTitle() = ""
+    override fun getScreenName() = ""
 
     override fun getLayout() = R.layout.fragment_opportunity_list
 
@@ -128,7 +127,7 @@ class OpportunityListFragment : BaseFragment(), OpportunityListFragmentContract.
      * A non-empty result always hides the empty view; a null list is passed on to the adapter as
      * is.
      */
-    override fun setOpportunityList(opportunityResponseModelList: MutableList<OpportunityListResponseModel>?) {
+    override fun setOpportunityList(opportunityResponseModelList: List<OpportunityListResponseModel>?) {
         showOpportunityList()
         adapter?.setList(opportunityResponseModelList)
     }
@@ -164,8 +163,8 @@ class OpportunityListFragment : BaseFragment(), OpportunityListFragmentContract.
                     ((nnContext as BaseActivity)).container,
                     bottomSheetFragment,
                     tag,
-                    isShowAnimation = true,
-                    addToBackStack = false,
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false,
                 )
             }
         }
@@ -242,9 +241,9 @@ class OpportunityListFragment : BaseFragment(), OpportunityListFragmentContract.
 
             val dialogFragment = InfoDialogFragment.newInstance(
                 InfoDialogModel(
-                    drawable = R.drawable.ic_done,
-                    titleText = R.string.text_opportunity_toast_title,
-                    explanationText = R.string.text_opportunity_toast_subtitle,
+                    iconRes = R.drawable.ic_done,
+                    titleRes = R.string.text_opportunity_toast_title,
+                    subtitleRes = R.string.text_opportunity_toast_subtitle,
                 )
             )
             val transaction = baseActivity.supportFragmentManager.beginTransaction()

@@ -12,7 +12,7 @@ interface OpportunityListFragmentContract {
      */
     interface View : BaseFragmentContract.View {
         fun initOpportunityList()
-        fun setOpportunityList(opportunityResponseModelList: MutableList<OpportunityListResponseModel>?)
+        fun setOpportunityList(opportunityResponseModelList: List<OpportunityListResponseModel>?)
         fun startOpportunityDetailFragment(opportunityListResponseModel: OpportunityListResponseModel)
         fun setEmptyWalletView()
         fun showEmptyWalletView()

@@ -98,9 +98,9 @@ class OpportunityListFragmentPresenter @Inject constructor() : BasePresenter<Opp
                 onError = {
                     view?.apply {
                         hideProgress()
-                        buildAndShowBottomSheetDialog(bottomSheetModel = BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                        buildAndShowBottomSheetDialog(BottomSheetErrorHandlerUtil.handleBottomSheetError(
                             it
-                        ) {}, isSuccessPath = false)
+                        ) {}, false)
                     }
                 })
         }
@@ -142,15 +142,15 @@ class OpportunityListFragmentPresenter @Inject constructor() : BasePresenter<Opp
         firebaseEventHelper.sendSeeTheOfferEvent(
             screenName = "wallet",
             eventName = "See_The_Offer",
-            eventParams = OfferEventParams(
+            offerParams = OfferEventParams(
                 campaignId = opportunityResponseModel.campaignId.toString(),
                 campaignName = opportunityResponseModel.name,
                 benefitId = opportunityResponseModel.myAssetOpportunity?.benefitGroupBenefitId,
                 benefitName = opportunityResponseModel.myAssetOpportunity?.benefitName,
-                pointGroupId = opportunityResponseModel.pointGroupId,
-                source = opportunityResponseModel.campaignId.toString(),
-                sourceName = opportunityResponseModel.name,
-                broadcastCustomerRewardId = opportunityResponseModel.broadcastCustomerId
+                customerId = opportunityResponseModel.pointGroupId,
+                offerId = opportunityResponseModel.campaignId.toString(),
+                offerName = opportunityResponseModel.name,
+                broadcastCustomerId = opportunityResponseModel.broadcastCustomerId
             )
         )
     }

@@ -68,8 +68,8 @@ class PartnerCodeChooserFragment :
 
   //region Overrided Methods
 
-  override val screenName: String
-    get() = "Partner_Redeem_Selection"
+  override fun getScreenName(): String
+    = "Partner_Redeem_Selection"
 
   /**
    * Page index 0 must stay in step with the "not used" title chosen in updateTabLayoutCount.

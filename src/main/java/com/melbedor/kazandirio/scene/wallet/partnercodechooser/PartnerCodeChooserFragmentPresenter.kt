@@ -75,12 +75,12 @@ class PartnerCodeChooserFragmentPresenter @Inject constructor(
             "Used"
         }
         firebaseEventHelper.sendPartnerChooserPageSelectionEvent(
-            eventName = "Partner_Redeem_Selection",
-            actionName = "Count_Tab_View",
-            actionLabel = fragmentName,
+            screenName = "Partner_Redeem_Selection",
+            eventName = "Count_Tab_View",
+            eventAction = fragmentName,
             campaignId = fragmentModel.campaignId.toString(),
             campaignName = fragmentModel.campaignName,
-            campaignProductId = fragmentModel.campaignProductId.toString(),
+            benefitId = fragmentModel.campaignProductId.toString(),
             benefitName = fragmentModel.benefitName
         )
     }
@@ -90,8 +90,8 @@ class PartnerCodeChooserFragmentPresenter @Inject constructor(
         val partnerCodeEventParams = PartnerCodeEventParams(
             campaignId = fragmentModel.campaignId,
             campaignName = fragmentModel.campaignName,
-            campaignProductId = fragmentModel.campaignProductId,
-            benefitName = fragmentModel.benefitName
+            productId = fragmentModel.campaignProductId,
+            productName = fragmentModel.benefitName
         )
         obsalioEventHelper.sendPartnerCodeVisitedEvent(partnerCodeEventParams)
         // The visit events above are sent even when the model is null, and a null model shows a
@@ -192,9 +192,9 @@ class PartnerCodeChooserFragmentPresenter @Inject constructor(
         error: ErrorModel?
     ) {
         view?.buildAndShowBottomSheetDialog(
-            builder = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                errorModel = error,
-                noAction = {}
+            BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                error = error,
+                onOptionClick = {}
             ),
             false
         )

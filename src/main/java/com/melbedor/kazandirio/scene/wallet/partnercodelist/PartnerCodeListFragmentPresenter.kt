@@ -36,10 +36,10 @@ class PartnerCodeListFragmentPresenter @Inject constructor(
             // Only an ArrayList reaches initPartnerCodeList; any other non-empty List type falls
             // back to the empty view.
             if (partnerAssets is ArrayList<PartnerProductItemDetailResponseModel>) {
-                getContractView()?.initPartnerCodeList(partnerAssets)
+                view?.initPartnerCodeList(partnerAssets)
                 // If no view is attached, the elvis branch runs showEmptyViewByStatus, which also
                 // finds no view and so does nothing.
-                getContractView()?.showPartnerCodeList() ?: showEmptyViewByStatus()
+                view?.showPartnerCodeList() ?: showEmptyViewByStatus()
             } else {
                 showEmptyViewByStatus()
             }
@@ -53,9 +53,9 @@ class PartnerCodeListFragmentPresenter @Inject constructor(
      */
     private fun handlePartnerListByStatus() {
         if (status == PartnerCodeStatus.PARTNER_ACTIVE) {
-            checkPartnerListAndShow(model?.getActivePartnerAssets())
+            checkPartnerListAndShow(model?.activePartnerAssets)
         } else {
-            checkPartnerListAndShow(model?.getUsedPartnerAssets())
+            checkPartnerListAndShow(model?.usedPartnerAssets)
         }
     }
 
@@ -81,9 +81,9 @@ class PartnerCodeListFragmentPresenter @Inject constructor(
 
     private fun showEmptyViewByStatus() {
         if (status == PartnerCodeStatus.PARTNER_ACTIVE) {
-            getContractView()?.showEmptyViewForNonUsedProcess()
+            view?.showEmptyViewForNonUsedProcess()
         } else {
-            getContractView()?.showEmptyViewForUsedProcess()
+            view?.showEmptyViewForUsedProcess()
         }
     }
 
@@ -100,7 +100,7 @@ class PartnerCodeListFragmentPresenter @Inject constructor(
     }
 
     override fun onBackPressed() {
-        getContractView()?.closeFragment()
+        view?.closeFragment()
     }
 
     override fun onPartnerCodeItemClick(model: PartnerProductItemDetailResponseModel) {

@@ -27,11 +27,11 @@ interface PartnerCodeUsageStatePopupFragmentContract {
     interface Presenter {
 
         /**
-         * A nullable view is accepted; getView returns null once detachView has run.
+         * A nullable view is accepted; view is null once detachView has run.
          */
         fun attachView(view: View?)
         fun detachView()
-        fun getView(): View?
+        val view: View?
         fun createdView(arguments: Bundle?)
         fun initBundleValues(arguments: Bundle?)
         fun initViews()

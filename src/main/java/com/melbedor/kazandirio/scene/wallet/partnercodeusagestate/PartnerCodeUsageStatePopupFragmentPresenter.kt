@@ -71,7 +71,7 @@ class PartnerCodeUsageStatePopupFragmentPresenter @Inject constructor(
                 showProgress()
                 walletRepository.putPartnerCodeStatus(
                     id = assetPartnerId.toString(),
-                    body = PartnerCodeStatusParameter(status = status)
+                    body = PartnerCodeStatusParameter(partnerStatus = status)
                 ).asKznResult(
                     onSuccess = { onUpdatePartnerCodeStatusSuccess() },
                     onError = { onUpdatePartnerCodeStatusFailure(error = it) }

@@ -38,7 +38,7 @@ import javax.inject.Inject
  * injected presenter.
  */
 @AndroidEntryPoint
-class PartnerGiftDetailFragment : HiltBaseFragment<FragmentPartnerGiftDetailBinding>(), PartnerGiftDetailFragmentContract.View {
+class PartnerGiftDetailFragment : Hilt_PartnerGiftDetailFragment<FragmentPartnerGiftDetailBinding>(), PartnerGiftDetailFragmentContract.View {
 
     companion object {
         const val KEY_PARTNER_GIFT_DETAIL_MODEL = "KEY_PARTNER_GIFT_DETAIL_MODEL"
@@ -69,8 +69,8 @@ class PartnerGiftDetailFragment : HiltBaseFragment<FragmentPartnerGiftDetailBind
      */
     private var isBackEnabled = true
 
-    override val screenName: String
-        get() = ""
+    override fun getScreenName(): String
+        = ""
 
     override fun closeFragment() {
         activity?.closeLatestFragment()
@@ -221,14 +221,13 @@ class PartnerGiftDetailFragment : HiltBaseFragment<FragmentPartnerGiftDetailBind
             // appears.
             hideProgress()
             buildAndShowBottomSheetDialog(
-                buildAndShowParams = BottomSheetErrorHandlerUtil
+                BottomSheetErrorHandlerUtil
                     .handleBottomSheetError(
-                        errorResponse = error,
-                        isFullContentOnScreen = true,
+                        error = error,
                         titleResourceId = R.string.text_popup_warning,
                         detailResourceId = detailResourceId,
                         iconResourceId = R.drawable.ic_warning,
-                        onActionClick = { closeButtonType ->
+                        onOptionClick = { closeButtonType ->
                             if (closeButtonType == BottomSheetErrorActionTypes.OTHER_POSITIVE_ACTION
                                 || closeButtonType == BottomSheetErrorActionTypes.CLOSE_ICON_ACTION) {
                                 // Only the positive action and the close icon close the screen;
@@ -237,7 +236,7 @@ class PartnerGiftDetailFragment : HiltBaseFragment<FragmentPartnerGiftDetailBind
                             }
                         }
                     ),
-                cancellable = false
+                false
             )
         }
     }
@@ -245,7 +244,7 @@ class PartnerGiftDetailFragment : HiltBaseFragment<FragmentPartnerGiftDetailBind
     override fun showHopiUsedBottomSheet(giftTitle: String?) {
         // Does not check that the view still exists, unlike the failure sheet.
         buildAndShowBottomSheetDialog(
-            buildAndShowParams = BottomSheetParameter
+            BottomSheetParameter
                 .Builder()
                 .titleResourceId(R.string.text_congrats)
                 .detailMessage(
@@ -263,7 +262,7 @@ class PartnerGiftDetailFragment : HiltBaseFragment<FragmentPartnerGiftDetailBind
                 .thirdOptionClickListener {
                     presenter.onHopiUsedBottomSheetThirdOptionClicked()
                 },
-            cancellable = true
+            true
         )
     }
 

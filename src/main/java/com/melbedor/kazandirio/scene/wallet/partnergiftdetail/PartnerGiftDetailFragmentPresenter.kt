@@ -42,7 +42,7 @@ class PartnerGiftDetailFragmentPresenter @Inject constructor(
 
         // Pegasus is checked before Hopi, so a model flagged as both is treated as Pegasus. If
         // neither flag is set, no request is made and the progress shown above stays visible.
-        if (partnerGiftDetailModel.isPegasusType) {
+        if (partnerGiftDetailModel.isPegasusType()) {
             presenterScope.launch {
                 configsRepository.getPegasusInfo().asKznResult(
                     onSuccess = {
@@ -54,7 +54,7 @@ class PartnerGiftDetailFragmentPresenter @Inject constructor(
                     onError = { showErrorBottomSheet(it) }
                 )
             }
-        } else if (partnerGiftDetailModel.isHopiType) {
+        } else if (partnerGiftDetailModel.isHopiType()) {
             presenterScope.launch {
                 configsRepository.getHopiInfo().asKznResult(
                     onSuccess = {
@@ -151,12 +151,12 @@ class PartnerGiftDetailFragmentPresenter @Inject constructor(
     }
 
     override fun onOpenPartnerAppClick() {
-        if (partnerGiftDetailModel.isPegasusType) {
+        if (partnerGiftDetailModel.isPegasusType()) {
             // Nothing happens until the Pegasus info has loaded and holds an app id.
             pegasusDetail?.androidAppId?.let { appId ->
                 view?.sendUserToRelatedApp(appId)
             }
-        } else if (partnerGiftDetailModel.isHopiType) {
+        } else if (partnerGiftDetailModel.isHopiType()) {
             startHopiAppToAppProcess()
         }
 

@@ -37,7 +37,7 @@ class PegasusGiftListFragment :
     /**
      * Empty title; the screen shows its own toolbar instead.
      */
-    override fun getTitle(): String {
+    override fun getScreenName(): String {
         return ""
     }
 
@@ -109,8 +109,8 @@ class PegasusGiftListFragment :
     override fun showPegasusGiftList(giftListModel: List<PegasusGiftListResponseModel>) {
         recyclerViewPegasusGiftList.adapter =
             PegasusGiftListAdapter(
-                model = giftListModel,
-                listener =
+                giftItemList = giftListModel,
+                itemClickListener =
                     object : PegasusGiftListAdapterListener<PegasusGiftListResponseModel> {
                         override fun callPegasusClick() {
                             presenter.onCallPegasusClick()
@@ -135,7 +135,7 @@ class PegasusGiftListFragment :
             val simpleName = PartnerGiftDetailFragment::class.simpleName
             // Only a BaseActivity host provides the container to show the fragment in
             if (it is BaseActivity) {
-                FragmentUtil.startFragment(it, it.getContainer(), fragment, simpleName, true, false)
+                FragmentUtil.startFragment(it, it.container, fragment, simpleName, true, false)
             }
         }
     }

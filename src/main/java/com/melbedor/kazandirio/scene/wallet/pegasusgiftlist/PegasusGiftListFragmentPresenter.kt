@@ -39,7 +39,7 @@ class PegasusGiftListFragmentPresenter @Inject constructor(
         getView()?.startPegasusGiftDetailScreen(
             PartnerGiftDetailModel(
                 partnerGiftDetailType = PartnerGiftDetailType.PEGASUS,
-                title = model.benefitName,
+                benefitName = model.benefitName,
             )
         )
     }
@@ -57,7 +57,7 @@ class PegasusGiftListFragmentPresenter @Inject constructor(
                 pegasusRepository.postPegasusDetail(
                     campaignId = param.campaignId.toString(),
                     parameter = PegasusDetailParameter(
-                        ruleId = param.benefitId,
+                        campaignProductId = param.benefitId,
                         campaignId = param.campaignId,
                     ),
                 ).asKznResult(

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.melbedor.kazandirio.R
-import com.melbedor.kazandirio.base.fragment.BaseFragment
 import com.melbedor.kazandirio.data.model.response.campaign.PartialCampaignInfoResponseModel
 import com.melbedor.kazandirio.data.model.response.wallet.WalletAssetBenefitResponseModel
 import com.melbedor.kazandirio.databinding.FragmentPo1GiftDetailListBinding
@@ -33,7 +32,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 @AndroidEntryPoint
 class Po1GiftDetailListFragment :
-    BaseFragment<FragmentPo1GiftDetailListBinding>(), Po1GiftDetailListFragmentContract.View {
+    Hilt_Po1GiftDetailListFragment<FragmentPo1GiftDetailListBinding>(), Po1GiftDetailListFragmentContract.View {
 
     @Inject
     lateinit var presenter: Po1GiftDetailListFragmentContract.Presenter
@@ -64,7 +63,7 @@ class Po1GiftDetailListFragment :
 
         // The view is attached before onCreateView runs, so the presenter already has a view when
         // createdView is called there.
-        presenter.attachView(fragmentContract = this)
+        presenter.attachView(view = this)
     }
 
     override fun onCreateView(
@@ -111,8 +110,8 @@ class Po1GiftDetailListFragment :
                     partId = partId, CommonEventParams(
                         campaignId = model?.campaignId,
                         campaignName = model?.campaignName,
-                        giftId = model?.id,
-                        giftName = model?.name
+                        benefitId = model?.id,
+                        benefitName = model?.name
                     )
                 )
             }
@@ -149,15 +148,15 @@ class Po1GiftDetailListFragment :
                 // This popup is opened in code-use-info mode and does not offer continued
                 // spending.
                 PartialCampaignInfoPopupFragment.newInstance(
-                    partialCampaignInfoResponseModel = model,
-                    isCodeUseInfo = true,
-                    isContinueSpending = false,
+                    params = model,
+                    isFromWallet = true,
+                    isGoodSelection = false,
                     campaignName = campaignName,
                     benefitName = benefitName
                 ).apply {
                     setListener(object : PartialCodeInfoPopupListener {
                         override fun onContinueClick() {
-                            presenter.onPO1CodeInfoPopupContinueClick()
+                            this@Po1GiftDetailListFragment.presenter.onPO1CodeInfoPopupContinueClick()
                         }
                     })
                 }.show(supportFragmentManager, PartialCampaignInfoPopupFragment::class.java.simpleName)

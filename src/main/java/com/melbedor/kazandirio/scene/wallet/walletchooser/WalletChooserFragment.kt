@@ -28,14 +28,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class WalletChooserFragment : BaseFragment(), WalletChooserFragmentContract.View {
+class WalletChooserFragment : Hilt_WalletChooserFragment(), WalletChooserFragmentContract.View {
 
     private var pagerAdapter: FragmentPagerAdapter? = null
     private var isGiftCodesTutorialAvailable = false
     private var failedWalletTabNavigationIndex: Int? = null
 
     lateinit var tabLayout: TabLayout
-    override fun getTitle(): String = ""
+    override fun getScreenName(): String = ""
     override fun getLayout(): Int = R.layout.fragment_wallet_chooser
     lateinit var viewPager: ViewPager
     lateinit var binding: FragmentWalletChooserBinding
@@ -208,11 +208,11 @@ class WalletChooserFragment : BaseFragment(), WalletChooserFragmentContract.View
 
     override fun setDefaultTabFontAndUpdateOnPageChange() {
         customTabLayoutHelper.setTabFontsOnPageChange(
-            currentPosition = viewPager.currentItem,
-            tabTextSelectedFontColor = R.color.primary,
-            tabTextUnselectedFontColor = R.color.dark_gray,
-            tabTextSelectedTypeface = com.melbedor.kazandirio.common.R.font.quicksand_bold,
-            tabTextUnselectedTypeface = com.melbedor.kazandirio.common.R.font.quicksand_semibold
+            defaultIndex = viewPager.currentItem,
+            selectedColor = R.color.primary,
+            unselectedColor = R.color.dark_gray,
+            selectedFont = com.melbedor.kazandirio.common.R.font.quicksand_bold,
+            unselectedFont = com.melbedor.kazandirio.common.R.font.quicksand_semibold
         ) { position ->
             presenter.sendWalletTabChangeEvents(position)
         }
@@ -310,7 +310,7 @@ class WalletChooserFragment : BaseFragment(), WalletChooserFragmentContract.View
 
     fun showGiftCodesFirstStepTutorial() {
         // Skipped when the gift codes tab has no text view, e.g. when that tab was never added.
-        customTabLayoutHelper.getTabTextView(tab = WalletTypes.GIFT_CODES.value)?.let { textView ->
+        customTabLayoutHelper.getTabTextView(tabIndex = WalletTypes.GIFT_CODES.value)?.let { textView ->
             balloonGiftCodesTutorialFirstStep.setOnBalloonDismissListener {
                 // The second step starts only after the first balloon is dismissed.
                 showGiftCodesSecondStepTutorial()

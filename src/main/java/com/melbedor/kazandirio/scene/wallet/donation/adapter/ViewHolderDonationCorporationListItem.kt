@@ -39,7 +39,7 @@ class ViewHolderDonationCorporationListItem(
         }
     }
 
-    private fun setCorporationImage(image: String) {
+    private fun setCorporationImage(image: String?) {
         imageViewCorporation.load(image) {
             // This rounds the loaded image's corners by 4 pixels. The transformation is applied to
             // the bitmap, not to the view.
@@ -47,7 +47,7 @@ class ViewHolderDonationCorporationListItem(
         }
     }
 
-    private fun setCorporationTitle(title: String) {
+    private fun setCorporationTitle(title: String?) {
         textViewCorporationTitle.text = title
     }
 

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class DonateGiftFragment : BaseFragment<FragmentDonateGiftBinding>(), DonateGiftFragmentContract.View {
+class DonateGiftFragment : Hilt_DonateGiftFragment<FragmentDonateGiftBinding>(), DonateGiftFragmentContract.View {
 
     @Inject
     lateinit var presenter: DonateGiftFragmentContract.Presenter
@@ -110,7 +110,7 @@ class DonateGiftFragment : BaseFragment<FragmentDonateGiftBinding>(), DonateGift
             setOnClickListener {
                 // This reads benefitListAdapter, a lateinit set in showDonationBenefitList. A
                 // click before the list is shown would throw UninitializedPropertyAccessException.
-                presenter.onDonateClick(benefitListAdapter.getDonationBenefitList())
+                presenter.onDonateClick(benefitListAdapter.donationBenefitList)
             }
         }
     }
@@ -119,7 +119,7 @@ class DonateGiftFragment : BaseFragment<FragmentDonateGiftBinding>(), DonateGift
         // The fragment stack is cleared only while an activity is attached. Wallet navigation then
         // happens either way.
         activity?.let { fragmentActivity ->
-            clearFragmentStack(fragmentActivity)
+            fragmentActivity.clearFragmentStack()
         }
         // The hosting activity must implement OnNavigateToWalletListener. onAttach casts the
         // context to it and throws ClassCastException otherwise.
@@ -180,7 +180,7 @@ class DonateGiftFragment : BaseFragment<FragmentDonateGiftBinding>(), DonateGift
                     priceText
                 )
             buildAndShowBottomSheetDialog(
-                bottomSheetParameter = BottomSheetParameter.Builder()
+                BottomSheetParameter.Builder()
                     .titleResourceId(R.string.text_congrats_with_exclamation)
                     .imageUrl(donateBenefitResponse.donationCorporationImageUrl ?: "")
                     .detailMessage(description)
@@ -189,7 +189,7 @@ class DonateGiftFragment : BaseFragment<FragmentDonateGiftBinding>(), DonateGift
                         presenter.onBottomDialogFirstOptionClick()
                     }
                     .isCancelable(false),
-                tag = "Contribution_Popup"
+                "Contribution_Popup"
             )
         }
     }

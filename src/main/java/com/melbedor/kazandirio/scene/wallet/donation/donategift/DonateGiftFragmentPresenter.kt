@@ -69,16 +69,16 @@ class DonateGiftFragmentPresenter @Inject constructor(
                             // exactly 10 and exactly 100 both pass.
                             maxLimit < mTotalSelectedAmount -> {
                                 donationView.showPriceLimitWarning(
-                                    limit = maxLimit,
-                                    isAboveLimit = true,
+                                    limitPrice = maxLimit,
+                                    isMaxPriceWarning = true,
                                 )
                                 amountNotSuitable = true
                             }
 
                             minLimit > mTotalSelectedAmount -> {
                                 donationView.showPriceLimitWarning(
-                                    limit = minLimit,
-                                    isAboveLimit = false,
+                                    limitPrice = minLimit,
+                                    isMaxPriceWarning = false,
                                 )
                                 amountNotSuitable = true
                             }
@@ -88,7 +88,7 @@ class DonateGiftFragmentPresenter @Inject constructor(
 
                     }
                 }
-                donationView.setDonateButtonEnable(isEnabled = amountNotSuitable)
+                donationView.setDonateButtonEnable(shouldShowLimitWarning = amountNotSuitable)
 
                 if (!amountNotSuitable) {
                     donationView.hidePriceLimitWarning()
@@ -131,8 +131,8 @@ class DonateGiftFragmentPresenter @Inject constructor(
                     val locationCode = dataStoreSyncHelper.getLocationCode()
                     val locationModel = dataStoreSyncHelper.getLocationModel()
                     val parameter = DonateBenefitParameter(
-                        donationBenefitList = donateBenefitRequestItems,
-                        id = parameters.benefitId,
+                        items = donateBenefitRequestItems,
+                        selectedBenefitGroupId = parameters.benefitId,
                         donationCorporationId = id,
                         locationCode = locationCode,
                         longitude = locationModel?.longitude,
@@ -150,8 +150,8 @@ class DonateGiftFragmentPresenter @Inject constructor(
                             obsalioEventHelper.sendDonationCompletedEvent(
                                 donationCorporationParameters =
                                     donationCorporationParameters,
-                                donateBenefitNameList = donateBenefitNameList,
-                                donateProductIdList = donateProductIdList
+                                benefitNameList = donateBenefitNameList,
+                                benefitIdList = donateProductIdList
                             )
                             view?.let {
                                 // On success the flag is reset only when a view is still attached.
@@ -171,12 +171,12 @@ class DonateGiftFragmentPresenter @Inject constructor(
                                     // The error sheet cannot be dismissed, and its action callback
                                     // is empty.
                                     buildAndShowBottomSheetDialog(
-                                        data = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                                            model = it
+                                        BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                                            error = it
                                         ) {
 
                                         },
-                                        isCancelable = false,
+                                        false,
                                     )
                                 }
                             }
@@ -197,13 +197,13 @@ class DonateGiftFragmentPresenter @Inject constructor(
             campaignName = donationCorporationParameters?.campaignName,
             benefitId = donationCorporationParameters?.benefitId.toString(),
             benefitName = donationCorporationParameters?.benefitName,
-            donationCorporationName = donateBenefitResponse?.donationCorporationName,
-            donationValue = donateBenefitResponse?.totalPrice.toString(),
+            foundationDetails = donateBenefitResponse?.donationCorporationName,
+            totalBenefit = donateBenefitResponse?.totalPrice.toString(),
         )
         firebaseEventHelper.sendDonationContributeEvent(
             "Contribute_with_Gifts",
             "Contribute",
-            donationEventParams = donationEventParams,
+            donationParams = donationEventParams,
         )
     }
 
@@ -214,9 +214,9 @@ class DonateGiftFragmentPresenter @Inject constructor(
             it.run {
                 // The wallet is told to decrease the gift code count only, not the stamp count.
                 notifyWallet(
-                    model = WalletReceiverModel(
-                        decreaseGiftCode = true,
-                        decreaseStampCount = false,
+                    walletReceiverModel = WalletReceiverModel(
+                        onlyUpdate = true,
+                        shouldShowRating = false,
                     ),
                 )
                 navigateToCampaignScreen()
@@ -227,7 +227,7 @@ class DonateGiftFragmentPresenter @Inject constructor(
     private fun sendDonationDoneEvent() {
         firebaseEventHelper.sendDonationDoneEvent(
             screenName = "Contribution_Popup",
-            action = "Done",
+            eventName = "Done",
         )
     }
 
@@ -247,8 +247,8 @@ class DonateGiftFragmentPresenter @Inject constructor(
                     donationRepository.postDonationSearchBenefits(
                         placeId = safeCorporationId,
                         donationSearchBenefitsParameter = DonationSearchBenefitsParameter(
-                            id = safeCorporationId.toInt(),
-                            campaignId = safeDonationParameters.campaignId,
+                            selectedDonationCorporationId = safeCorporationId.toInt(),
+                            selectedCampaignId = safeDonationParameters.campaignId,
                             mainProvider = safeDonationParameters.mainProvider
                         )
                     ).asKznResult(onSuccess = {
@@ -260,7 +260,7 @@ class DonateGiftFragmentPresenter @Inject constructor(
                                 benefitListModel = it
                                 benefitListModel?.let { listModel ->
                                     donationBenefitCellInfoProvider.provideDonationBenefitCellList(
-                                        benefitListModel = listModel
+                                        listResponseModel = listModel
                                     ).also { donationBenefitCellList ->
                                         showDonationBenefitList(
                                             donationBenefitCellList = donationBenefitCellList
@@ -280,12 +280,12 @@ class DonateGiftFragmentPresenter @Inject constructor(
                             myView.run {
                                 hideProgress()
                                 buildAndShowBottomSheetDialog(
-                                    data = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                                        model = it
+                                    BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                                        error = it
                                     ) {
 
                                     },
-                                    isCancelable = false,
+                                    false,
                                 )
                             }
                         }

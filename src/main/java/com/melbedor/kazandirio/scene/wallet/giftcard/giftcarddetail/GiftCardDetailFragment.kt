@@ -104,7 +104,7 @@ class GiftCardDetailFragment : Hilt_GiftCardDetailFragment<FragmentGiftCardDetai
         // Runs after super.onCreateView has inflated the binding, so the presenter's first view
         // calls find the views already bound. It receives the raw arguments, where newInstance
         // stored the model under KEY_GIFT_CARD_DETAIL_MODEL.
-        presenter.createdView(arguments, partnerTag)
+        presenter.createdView(arguments, screenName)
 
         return view
     }
@@ -177,8 +177,8 @@ class GiftCardDetailFragment : Hilt_GiftCardDetailFragment<FragmentGiftCardDetai
     /**
      * A fixed tag handed to the presenter together with the arguments in onCreateView.
      */
-    override val partnerTag: String
-        get() = "partner_nice_choice"
+    override fun getScreenName(): String
+        = "partner_nice_choice"
 
     override fun showContent() {
         contentLayout.isVisible = true

@@ -75,8 +75,8 @@ class GiftCardDetailFragmentPresenter @Inject constructor(
     private fun getPartnerEventParams(): PartnerEventParams {
         return PartnerEventParams(
             partnerName = partnerName,
-            amount = giftCardUseResponseModel?.total,
-            promoCode = giftCardUseResponseModel?.giftCode
+            totalSelectedAmount = giftCardUseResponseModel?.total,
+            giftCode = giftCardUseResponseModel?.giftCode
         )
     }
 
@@ -101,7 +101,7 @@ class GiftCardDetailFragmentPresenter @Inject constructor(
                 BottomSheetErrorHandlerUtil.handleBottomSheetError(
                     errorModel,
                     false,
-                    clickPrimaryButton = { clearFragmentStack() }
+                    onOptionClick = { clearFragmentStack() }
                 ),
                 false
             )

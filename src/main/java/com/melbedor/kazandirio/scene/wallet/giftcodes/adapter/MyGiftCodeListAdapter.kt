@@ -43,7 +43,7 @@ class MyGiftCodeListAdapter(private val itemListener: MyGiftCodeListItemListener
         holder.invalidateView(itemList[position])
         // Only normal rows get the click listener; header and empty rows never receive item
         // callbacks.
-        if (holder is ViewHolderGiftCodeNormalListItem) holder.setItemListener(itemListener)
+        if (holder is ViewHolderGiftCodeNormalListItem) holder.itemListener = itemListener
     }
 
     override fun onCreateViewHolder(

@@ -18,7 +18,7 @@ class ViewHolderGiftCodeHeaderListItem constructor(
         setTitle(model.title, model.amount)
     }
 
-    private fun setTitle(title: String, amount: Int) {
+    private fun setTitle(title: String?, amount: Int) {
         // Format arguments go in order title then amount, so the string resource must take them in
         // that order.
         binding.textViewTitle.text = itemView.context.getString(

@@ -57,7 +57,7 @@ class ViewHolderGiftCodeNormalListItem(val binding: ViewGiftCodeNormalListItemBi
         }
     }
 
-    private fun setCodeImage(imageUrl: String) {
+    private fun setCodeImage(imageUrl: String?) {
         with(binding.imageViewItemImage) {
             val request = ImageRequest.Builder(context)
                 .data(imageUrl)
@@ -73,7 +73,7 @@ class ViewHolderGiftCodeNormalListItem(val binding: ViewGiftCodeNormalListItemBi
         binding.textViewItemName.invalidateText(name)
     }
 
-    private fun setDeadline(expiryDate: String) {
+    private fun setDeadline(expiryDate: String?) {
         binding.textViewItemDeadline.invalidateText(
             itemView.resources.getString(
                 R.string.text_campaign_last_duration_short,

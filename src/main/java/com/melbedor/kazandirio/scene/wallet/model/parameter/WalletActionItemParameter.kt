@@ -14,5 +14,5 @@ data class WalletActionItemParameter(
     val buttonMessage: String? = null,
     val itemType: WalletActionItemType = WalletActionItemType.GIFT_SHARING,
 ) {
-    fun isGiftSharingBanner() = itemType == WalletActionItemType.GIFT_SHARING
+    val isGiftSharingBanner get() = itemType == WalletActionItemType.GIFT_SHARING
 }

@@ -14,43 +14,43 @@ class WalletActionItemTypeParamProvider {
         // value needs its own branch here. Adding a new type will not compile until it is mapped.
         return when (walletActionType) {
 
-            // Only this type puts buttonText into imageText and leaves buttonImageText unset. The
+            // Only this type puts buttonText into availableShareCount and leaves buttonMessage unset. The
             // survey and location types do the opposite.
             WalletActionItemType.GIFT_SHARING -> {
                 WalletActionItemParameter(
-                    imageUrl = sliderItemModel.sliderText,
-                    imageText = sliderItemModel.buttonText,
-                    buttonImageUrl = sliderItemModel.imageUrl,
-                    actionType = walletActionType
+                    actionMessage = sliderItemModel.sliderText,
+                    availableShareCount = sliderItemModel.buttonText,
+                    imageUrl = sliderItemModel.imageUrl,
+                    itemType = walletActionType
                 )
             }
 
             // SURVEY, ACTION_BASED_SURVEY and ACTION_BASED_LOCATION currently build identical
-            // parameters and differ only in actionType.
+            // parameters and differ only in itemType.
             WalletActionItemType.SURVEY -> {
                 WalletActionItemParameter(
-                    imageUrl = sliderItemModel.sliderText,
-                    buttonImageUrl = sliderItemModel.imageUrl,
-                    buttonImageText = sliderItemModel.buttonText,
-                    actionType = walletActionType
+                    actionMessage = sliderItemModel.sliderText,
+                    imageUrl = sliderItemModel.imageUrl,
+                    buttonMessage = sliderItemModel.buttonText,
+                    itemType = walletActionType
                 )
             }
 
             WalletActionItemType.ACTION_BASED_SURVEY -> {
                 WalletActionItemParameter(
-                    imageUrl = sliderItemModel.sliderText,
-                    buttonImageUrl = sliderItemModel.imageUrl,
-                    buttonImageText = sliderItemModel.buttonText,
-                    actionType = walletActionType
+                    actionMessage = sliderItemModel.sliderText,
+                    imageUrl = sliderItemModel.imageUrl,
+                    buttonMessage = sliderItemModel.buttonText,
+                    itemType = walletActionType
                 )
             }
 
             WalletActionItemType.ACTION_BASED_LOCATION -> {
                 WalletActionItemParameter(
-                    imageUrl = sliderItemModel.sliderText,
-                    buttonImageUrl = sliderItemModel.imageUrl,
-                    buttonImageText = sliderItemModel.buttonText,
-                    actionType = walletActionType
+                    actionMessage = sliderItemModel.sliderText,
+                    imageUrl = sliderItemModel.imageUrl,
+                    buttonMessage = sliderItemModel.buttonText,
+                    itemType = walletActionType
                 )
             }
         }

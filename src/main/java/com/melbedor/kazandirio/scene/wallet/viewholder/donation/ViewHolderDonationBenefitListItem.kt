@@ -103,11 +103,11 @@ class ViewHolderDonationBenefitListItem(
         // object. Nothing happens if no model was bound.
         benefitModel?.let {
             if (increment) {
-                if (it.isIncrementable) {
+                if (it.isIncrementable()) {
                     it.currentBenefitCount++
                 }
             } else {
-                if (it.isDecrementable) {
+                if (it.isDecrementable()) {
                     it.currentBenefitCount--
                 }
             }

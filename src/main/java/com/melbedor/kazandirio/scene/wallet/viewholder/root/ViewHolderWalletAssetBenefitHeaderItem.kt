@@ -22,8 +22,8 @@ class ViewHolderWalletAssetBenefitHeaderItem(
             setTitle(title)
             binding.root.setOnClickListener {
                 itemListener?.onHeaderClick(
-                    id = id,
-                    title = title
+                    campaignId = id,
+                    campaignName = title
                 )
             }
         }

@@ -239,9 +239,9 @@ class ViewHolderWalletAssetBenefitRaffleItem constructor(
 
         // Join draw view of the raffle item
         textViewJoinDraw.applyTextParams(
-            isVisible = params.isJoinDrawTextVisible,
+            visible = params.isJoinDrawTextVisible,
             textResId = params.joinDrawTextResId,
-            backgroundResId = params.joinDrawTextBackgroundColorResId
+            bgColorResId = params.joinDrawTextBackgroundColorResId
         )
     }
 
