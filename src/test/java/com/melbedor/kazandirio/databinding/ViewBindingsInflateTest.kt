@@ -1,17 +1,17 @@
 package com.melbedor.kazandirio.databinding
 
 import android.app.Application
-import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.fragment.app.FragmentActivity
 import androidx.viewbinding.ViewBinding
 import com.melbedor.kazandirio.R
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import java.io.File
 import java.lang.reflect.InvocationTargetException
@@ -24,8 +24,11 @@ class ViewBindingsInflateTest {
 
     @Test
     fun everyBindingInflatesItsLayout() {
-        val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-        val inflater = LayoutInflater.from(context)
+        // A fragment activity with the app theme: the map layouts hold their map fragment in a container.
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java)
+        controller.get().setTheme(R.style.AppTheme)
+        val context = controller.setup().get()
+        val inflater = context.layoutInflater
         val bindings = bindingClasses("com/melbedor/kazandirio/databinding") +
             bindingClasses("com/melbedor/kazandirio/view/spinwheel/databinding")
         val failures = bindings.mapNotNull { binding ->

@@ -1,0 +1,93 @@
+package com.melbedor.kazandirio.host
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.melbedor.kazandirio.stub.backend.BackendServer
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/**
+ * The host's part of a start under Robolectric, as the device would do it: the backend and sign-in
+ * stand-ins on loopback (pointed at by the kazandirio.host setting), the manifest's content providers,
+ * the launcher activity through its launcher intent, and each activity the app starts in turn.
+ * It presses nothing.
+ */
+object Host {
+
+    /** Starts the stand-ins; call before the application is created (e.g. in @BeforeClass). */
+    fun startServers() {
+        System.setProperty("kazandirio.host", BackendServer.start(0))
+    }
+
+    fun stopServers() = BackendServer.stopAll()
+
+    /** Starts the content providers that the manifest declares. */
+    fun startContentProviders() {
+        val context = RuntimeEnvironment.getApplication()
+        val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
+        info.providers.orEmpty().forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+        }
+    }
+
+    /** Launches the launcher activity and follows the activities it starts until the screen settles. */
+    fun launch(timeoutMs: Long = 20_000): Activity {
+        val context = RuntimeEnvironment.getApplication()
+        return follow(context.packageManager.getLaunchIntentForPackage(context.packageName)!!, timeoutMs)
+    }
+
+    fun follow(intent: Intent, timeoutMs: Long = 20_000): Activity {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        var activity: Activity = Robolectric.buildActivity(type, intent).setup().get()
+        val end = System.currentTimeMillis() + timeoutMs
+        var quiet = 0
+        while (System.currentTimeMillis() < end && quiet < 10) {
+            shadowOf(Looper.getMainLooper()).idle()
+            val next = shadowOf(activity).nextStartedActivity
+            if (next?.component != null && next.component!!.packageName == activity.packageName) {
+                @Suppress("UNCHECKED_CAST")
+                val nextType = Class.forName(next.component!!.className) as Class<Activity>
+                activity = Robolectric.buildActivity(nextType, next).setup().get()
+                quiet = 0
+            } else {
+                Thread.sleep(100)
+                quiet++
+            }
+        }
+        return activity
+    }
+
+    /** The texts that the screen shows, top to bottom. */
+    fun texts(activity: Activity): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(view: View) {
+            if (!view.isShown) return
+            if (view is TextView && !view.text.isNullOrBlank()) out += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Writes the screen's texts and a PNG of it under target/start/. */
+    fun record(activity: Activity, name: String) {
+        val dir = File("target/start").apply { mkdirs() }
+        File(dir, "$name.txt").writeText(activity.javaClass.name + "\n" + texts(activity).joinToString("\n") + "\n")
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
