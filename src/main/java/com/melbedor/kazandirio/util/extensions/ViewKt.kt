@@ -2,10 +2,12 @@ package com.melbedor.kazandirio.util.extensions
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.Context
 import android.graphics.Rect
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
@@ -77,7 +79,8 @@ fun View.clearEditTextFocusOnTouchOutside(activity: Activity?) {
                 val rect = Rect()
                 focused.getGlobalVisibleRect(rect)
                 if (!rect.contains(event.rawX.toInt(), event.rawY.toInt())) {
-                    activity.hideKeyboard()
+                    (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager)
+                        ?.hideSoftInputFromWindow(focused.windowToken, 0)
                     focused.clearFocus()
                 }
             }
