@@ -11,7 +11,7 @@ import javax.inject.Inject
  * Reads the chooser model from the arguments and turns clicks into view calls.
  */
 class AssetChooserFragmentPresenter @Inject constructor(
-    private val firebaseEventHelper: FirebaseEventHelper
+    @JvmField var firebaseEventHelper: FirebaseEventHelper
 ) : BasePresenter<AssetChooserFragmentContract.View>(), AssetChooserFragmentContract.Presenter {
 
     /**

@@ -35,11 +35,11 @@ class PartnerCodeListFragment : Hilt_PartnerCodeListFragment<FragmentPartnerCode
 
     private var adapter: PartnerCodeListAdapter? = null
 
-    private lateinit var rvPartnerCodeList: RecyclerView
+    lateinit var rvPartnerCodeList: RecyclerView
 
-    private lateinit var emptyView: ScrollView
-    private lateinit var tvEmptyViewTitle: AdsTextView
-    private lateinit var tvEmptyViewDetail: AdsTextView
+    lateinit var emptyView: ScrollView
+    lateinit var tvEmptyViewTitle: AdsTextView
+    lateinit var tvEmptyViewDetail: AdsTextView
 
     companion object {
         const val keyPartnerCodeListFragmentModel =

@@ -21,9 +21,9 @@ class ViewHolderDonationCorporationListItem(
     private var itemClickListener: AdapterListClickListener<DonationCorporationResultsResponseModel>
 ) : RecyclerView.ViewHolder(binding.root) {
 
-    private var imageViewCorporation: AdsImageView = binding.imageViewDonationCorporationListItem
-    var textViewCorporationTitle: AdsTextView = binding.textViewDonationCorporationListItem
-    var textViewCorporationCanDonate: AdsTextView = binding.textViewDonationCorporationListItemCanDonate
+    @JvmField var imageViewCorporation: AdsImageView = binding.imageViewDonationCorporationListItem
+    @JvmField var textViewCorporationTitle: AdsTextView = binding.textViewDonationCorporationListItem
+    @JvmField var textViewCorporationCanDonate: AdsTextView = binding.textViewDonationCorporationListItemCanDonate
 
     private fun setCorporationCanDonateInfoVisibility(canDonate : Boolean) {
         if (canDonate) {
