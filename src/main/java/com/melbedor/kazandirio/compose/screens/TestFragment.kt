@@ -28,13 +28,13 @@ internal class TestFragment : Hilt_TestFragment() {
                 // The chosen error option goes back to the view model, which decides what happens
                 // next.
                 val errorView = BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                    bottomSheetErrorModel = bottomSheet.errorModel,
-                    clickListener = { viewModel.onErrorBottomSheetOptionClicked(it) }
+                    error = bottomSheet.errorModel,
+                    onOptionClick = { viewModel.onErrorBottomSheetOptionClicked(it) }
                 )
                 // Dragging the sheet does not dismiss it, so the user has to pick an error option.
                 buildAndShowBottomSheetDialog(
-                    view = errorView,
-                    dismissOnAnyDrag = false
+                    parameters = errorView,
+                    isInfo = false
                 )
             }
 
@@ -56,8 +56,8 @@ internal class TestFragment : Hilt_TestFragment() {
             KZLocalProvider {
                 TestScreen(
                     viewModel = viewModel,
-                    onNavigateBack = { closeFragment() },
-                    onOpenBottomSheet = { openBottomSheet(it) }
+                    onBack = { closeFragment() },
+                    openBottomSheet = { openBottomSheet(it) }
                 )
             }
         }
