@@ -90,7 +90,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class CampaignFragment :
-    BaseFragment<FragmentCampaignBinding>(),
+    Hilt_CampaignFragment<FragmentCampaignBinding>(),
     CampaignFragmentContract.View,
     CoroutineScope {
 
@@ -655,9 +655,9 @@ class CampaignFragment :
                     activity = this,
                     container = container,
                     fragment = fragment,
-                    fragmentTag = fragmentTag,
-                    animation = true,
-                    popBackStack = false
+                    tag = fragmentTag,
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }
@@ -674,9 +674,9 @@ class CampaignFragment :
                     activity = this,
                     container = container,
                     fragment = fragment,
-                    fragmentTag = fragmentTag,
-                    animation = true,
-                    popBackStack = false
+                    tag = fragmentTag,
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }
@@ -706,9 +706,9 @@ class CampaignFragment :
                     activity = this,
                     container = container,
                     fragment = fragment,
-                    fragmentTag = fragmentTag,
-                    animation = true,
-                    popBackStack = false
+                    tag = fragmentTag,
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }
@@ -723,9 +723,9 @@ class CampaignFragment :
                     activity = this,
                     container = container,
                     fragment = fragment,
-                    fragmentTag = fragmentTag,
-                    animation = true,
-                    popBackStack = false
+                    tag = fragmentTag,
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }
@@ -742,9 +742,9 @@ class CampaignFragment :
                     activity = this,
                     container = container,
                     fragment = fragment,
-                    fragmentTag = fragmentTag,
-                    animation = true,
-                    popBackStack = false
+                    tag = fragmentTag,
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }
@@ -757,20 +757,20 @@ class CampaignFragment :
             )
             // Lets the profile screen drive isProgressShowing, which onBackPressed uses to decide
             // whether to block back navigation.
-            fragment.campaignFragmentListener = object : CampaignFragmentListener {
+            fragment.setCampaignFragmentListener(object : CampaignFragmentListener {
                 override fun isProgressShowing(isProgressShowing: Boolean) {
                     this@CampaignFragment.isProgressShowing = isProgressShowing
                 }
-            }
+            })
             val fragmentTag = RootProfileFragment::class.simpleName
             if (this is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity = this,
                     container = container,
                     fragment = fragment,
-                    fragmentTag = fragmentTag,
-                    animation = true,
-                    popBackStack = false
+                    tag = fragmentTag,
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }

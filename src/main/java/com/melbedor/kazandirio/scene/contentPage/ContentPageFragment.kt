@@ -103,7 +103,7 @@ class ContentPageFragment : Hilt_ContentPageFragment<FragmentContentPageBinding>
         return true
     }
 
-    override fun getPageType(): String {
+    override fun getScreenName(): String {
         return "content_page"
     }
 
@@ -154,7 +154,7 @@ class ContentPageFragment : Hilt_ContentPageFragment<FragmentContentPageBinding>
         super.onViewCreated(view, savedInstanceState)
         // Arguments carry the ContentPageFragmentModel put in by newInstance under
         // KEY_CONTENT_PAGE_MODEL; the presenter reads them once the views are bound.
-        presenter.createdViewWithArguments(arguments, getPageType())
+        presenter.createdViewWithArguments(arguments, getScreenName())
         // The YouTube player view observes the fragment lifecycle so it can follow pause and stop
         // on its own; release in onDestroyView frees it when the view goes away.
         lifecycle.addObserver(youtubeVideoPlayerView)
@@ -293,7 +293,7 @@ class ContentPageFragment : Hilt_ContentPageFragment<FragmentContentPageBinding>
     override fun goToTestPageWithOptionButton(webViewModel: WebViewModel, id: String) {
         activity?.let {
             val fragment = GenericWebViewFragment.newInstance(webViewModel).apply {
-                setCommunicator(object : GenericWebViewFragmentCommunicator() {
+                setCommunicator(object : GenericWebViewFragmentCommunicator {
                     override fun onWebViewClose(shouldFetchAssets: Boolean) {
                         // When the web test closes, the result is asked for by the same id,
                         // whatever shouldFetchAssets says.
@@ -324,8 +324,8 @@ class ContentPageFragment : Hilt_ContentPageFragment<FragmentContentPageBinding>
         // A scrolling movement method lets long HTML text scroll inside its own view.
         textViewContent.movementMethod = ScrollingMovementMethod()
         TextUtil.setHtmlText(
-            textView = textViewContent,
-            stringHtml = textHtml
+            textViewContent,
+            textHtml
         )
     }
 
@@ -374,7 +374,7 @@ class ContentPageFragment : Hilt_ContentPageFragment<FragmentContentPageBinding>
     }
 
     override fun setTagsList(tagList: List<ContentPageListItemTagResponseModel?>?) {
-        tagsLayout.createContentPageTagItemViews(tagList)
+        tagsLayout.createContentPageTagItemViews(tagList?.filterNotNull())
     }
 
     override fun setLikedImage(pageMediaType: String?) {
@@ -608,19 +608,19 @@ class ContentPageFragment : Hilt_ContentPageFragment<FragmentContentPageBinding>
 
     override fun showCanSolveAgainBottomSheet() {
         buildAndShowBottomSheetDialog(
-            bottomSheetParameter = BottomSheetParameterProvider.provideContentPageSolvedTestCanSolveAgainBottomSheet(
+            BottomSheetParameterProvider.provideContentPageSolvedTestCanSolveAgainBottomSheet(
                 requireContext()
             ) { presenter.onBottomSheetPositiveButtonClicked() },
-            isCancelable = true
+            true
         )
     }
 
     override fun showCantSolveAgainBottomSheet() {
         buildAndShowBottomSheetDialog(
-            bottomSheetParameter = BottomSheetParameterProvider.provideContentPageSolvedTestCantSolveAgainBottomSheet(
+            BottomSheetParameterProvider.provideContentPageSolvedTestCantSolveAgainBottomSheet(
                 requireContext()
             ) { presenter.onBottomSheetPositiveButtonClicked() },
-            isCancelable = true
+            true
         )
     }
 

@@ -72,7 +72,7 @@ class DialogBoxBottomSheetFragmentPresenter @Inject constructor(
                 DialogBoxFooterActionTypeModel.OPEN_WEB_VIEW -> {
                     // The dialog stays open under the web view, and a null link is passed on
                     // unchanged.
-                    fragment.startWebViewFragment(WebViewModel(WebViewType.OTHER, model.link, redirectedScreenTitle = model.redirectedScreenTitle))
+                    fragment.startWebViewFragment(WebViewModel(WebViewType.OTHER, model.link, title = model.redirectedScreenTitle))
                 }
                 DialogBoxFooterActionTypeModel.SEND_WEB_REQUEST -> {
                     // Leaves the dialog open and does nothing here

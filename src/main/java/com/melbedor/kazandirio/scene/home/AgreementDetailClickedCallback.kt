@@ -4,7 +4,7 @@ import com.melbedor.kazandirio.data.model.response.agreement.AgreementDetailResp
 import com.melbedor.kazandirio.scene.info.parameter.GenericInfoModel
 import com.melbedor.kazandirio.scene.info.provider.GenericInfoType
 
-class AgreementDetailClickedCallback(private val presenter: HomeActivityPresenter) : (response: AgreementDetailResponseModel?) -> Unit {
+class AgreementDetailClickedCallback(private val presenter: HomeActivityPresenter) : (AgreementDetailResponseModel?) -> Unit {
 
     /**
      * Null model fields pass through as null title and text.

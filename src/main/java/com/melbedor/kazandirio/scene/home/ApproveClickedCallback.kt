@@ -2,7 +2,7 @@ package com.melbedor.kazandirio.scene.home
 
 import com.melbedor.kazandirio.data.model.response.agreement.PrivacyAgreementsAndPermissionsResponseModel
 
-class ApproveClickedCallback(private val presenter: HomeActivityPresenter) : (response: PrivacyAgreementsAndPermissionsResponseModel?) -> Unit {
+class ApproveClickedCallback(private val presenter: HomeActivityPresenter) : (PrivacyAgreementsAndPermissionsResponseModel?) -> Unit {
     /**
      * On the last agreement nothing happens here, so the chain is not advanced by this callback.
      */

@@ -10,7 +10,7 @@ import com.melbedor.kazandirio.util.popupmanager.PopupType
 class CheckDialogBoxProcessCallback(
     private val isNecessaryToNextPopUpCondition: Boolean,
     private val presenter: HomeActivityPresenter
-) : ((response: DialogBoxResponseModel?) -> Unit) {
+) : ((DialogBoxResponseModel?) -> Unit) {
     override fun invoke(response: DialogBoxResponseModel?) {
         if (isNecessaryToNextPopUpCondition)
             presenter.checkNextPopUpConditionAndRemoveCurrentIfNecessary(PopupType.DIALOG_BOX)

@@ -6,7 +6,7 @@ import com.melbedor.kazandirio.data.model.response.rating.RatingStatusResponseMo
  * Shows the rating popup only when isShowPopup is exactly true; null response or null flag
  * finishes the rating process.
  */
-class CheckPopupRatingStatusCallback (private val presenter: HomeActivityPresenter) : ((response: RatingStatusResponseModel?) -> Unit) {
+class CheckPopupRatingStatusCallback (private val presenter: HomeActivityPresenter) : ((RatingStatusResponseModel?) -> Unit) {
     override fun invoke(response: RatingStatusResponseModel?) {
         if(response?.isShowPopup == true) {
             presenter.view?.showRatingPopup()

@@ -5,7 +5,7 @@ import com.melbedor.kazandirio.data.model.response.version.VersionCheckResponseM
 
 class CheckVersionCallback(
     private val presenter: HomeActivityPresenter
-) : ((response: VersionCheckResponseModel?) -> Unit) {
+) : ((VersionCheckResponseModel?) -> Unit) {
     /**
      * A null model or a status that is neither required update nor maintenance shows nothing and
      * does not advance any popup chain.

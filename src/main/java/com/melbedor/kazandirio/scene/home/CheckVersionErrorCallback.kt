@@ -5,7 +5,7 @@ import com.melbedor.kazandirio.data.repository.ErrorModel
 /**
  * Version check errors are ignored; the home screen continues without a popup.
  */
-object CheckVersionErrorCallback : ((response: ErrorModel?) -> Unit) {
+object CheckVersionErrorCallback : ((ErrorModel?) -> Unit) {
     override fun invoke(error: ErrorModel?) {
         // No operation
     }

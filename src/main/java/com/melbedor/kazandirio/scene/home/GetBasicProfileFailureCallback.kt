@@ -4,7 +4,7 @@ import com.melbedor.kazandirio.data.repository.ErrorModel
 
 class GetBasicProfileFailureCallback(
     private val presenter: HomeActivityPresenter
-) : ((response: ErrorModel?) -> Unit) {
+) : ((ErrorModel?) -> Unit) {
     /**
      * Forwards the error, possibly null, to the view unchanged.
      */

@@ -4,7 +4,7 @@ import com.melbedor.kazandirio.data.model.response.identity.BasicProfileResponse
 
 class GetBasicProfileSuccessCallback(
     private val presenter: HomeActivityPresenter
-) : ((response: BasicProfileResponseModel?) -> Unit) {
+) : ((BasicProfileResponseModel?) -> Unit) {
     /**
      * Passes the response through even when null; the view handles that case.
      */

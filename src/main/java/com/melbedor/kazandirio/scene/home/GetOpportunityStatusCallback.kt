@@ -4,7 +4,7 @@ import com.melbedor.kazandirio.data.model.response.opportunity.OpportunityStatus
 
 class GetOpportunityStatusCallback(
     private val presenter: HomeActivityPresenter
-) : ((response: OpportunityStatusResponseModel?) -> Unit) {
+) : ((OpportunityStatusResponseModel?) -> Unit) {
     /**
      * The stored opportunity flag is only overwritten when validForConsumer is present; otherwise
      * the previous value stays.

@@ -5,7 +5,7 @@ import com.melbedor.kazandirio.data.repository.ErrorModel
 /**
  * Opportunity status errors leave the stored flag as it was.
  */
-object GetOpportunityStatusErrorCallback : ((response: ErrorModel?) -> Unit) {
+object GetOpportunityStatusErrorCallback : ((ErrorModel?) -> Unit) {
     override fun invoke(error: ErrorModel?) {
         // No operation.
     }

@@ -209,7 +209,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
     private var cameraPermissionRequestSource: CameraPermissionRequestSource =
         CameraPermissionRequestSource.HOME
 
-    override fun getContainer(): Int {
+    override val container: Int get() {
         return R.id.framelayout_home_container
     }
 
@@ -221,7 +221,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
         presenter.attachView(this)
     }
 
-    override fun getLayoutResourceId(): Int {
+    override val layoutId: Int get() {
         return R.layout.activity_home
     }
 
@@ -1056,7 +1056,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
     override fun startBroadcastSpecialOffersProcess() {
         FragmentUtil.startFragment(
             this,
-            getContainer(),
+            container,
             OpportunitySearchFragment.newInstance(),
             OpportunitySearchFragment::class.java.simpleName,
             true,
@@ -1073,7 +1073,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
      * */
     override fun startLoginFragment(loginFragmentModel: LoginFragmentModel) {
         FragmentUtil.startFragment(
-            this, getContainer(), LoginFragment.newInstance(loginFragmentModel),
+            this, container, LoginFragment.newInstance(loginFragmentModel),
             LoginFragment::class.java.simpleName, true, false
         )
     }
@@ -1144,7 +1144,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
 
     override fun startManualCodeFragment(manualCodeModel: ManualCodeModel) {
         FragmentUtil.startFragment(
-            this, getContainer(), ManualCodeFragment.newInstance(manualCodeModel),
+            this, container, ManualCodeFragment.newInstance(manualCodeModel),
             ManualCodeFragment::class.java.simpleName, true, false
         )
     }
@@ -1222,7 +1222,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
         if (shouldReplaceContainer)
             FragmentUtil.startFragmentByReplacing(
                 this,
-                containerId ?: getContainer(),
+                containerId ?: container,
                 GenericInfoFragment.newInstance(model),
                 GenericInfoFragment::class.java.simpleName,
                 true
@@ -1230,7 +1230,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
         else
             FragmentUtil.startFragment(
                 this,
-                containerId ?: getContainer(),
+                containerId ?: container,
                 GenericInfoFragment.newInstance(model),
                 GenericInfoFragment::class.java.simpleName,
                 true, false
@@ -1245,7 +1245,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
      * */
     override fun startGenericWebViewFragment(webViewModel: WebViewModel) {
         FragmentUtil.startFragment(
-            this, getContainer(),
+            this, container,
             GenericWebViewFragment.newInstance(webViewModel).apply {
                 setCommunicator(object : GenericWebViewFragmentCommunicator {
                     override fun onWebViewClose(shouldFetchAssets: Boolean) {
@@ -1260,7 +1260,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
 
     override fun startCampaignDetailFragment(campaignId: String) {
         FragmentUtil.startFragment(
-            this, getContainer(),
+            this, container,
             CampaignDetailFragment.newInstance(campaignId),
             CampaignDetailFragment::class.java.simpleName,
             true, false
@@ -1269,7 +1269,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
 
     override fun startGiftSharingRewardFragment(giftSharingLinkUsageResponseModel: GiftSharingLinkUsageResponseModel) {
         FragmentUtil.startFragment(
-            this, getContainer(),
+            this, container,
             CongratulationsFragment.newInstance(
                 CongratulationsInfoParams(
                     CongratulationSource.SOURCE_GIFT_SHARING,
@@ -1290,7 +1290,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
      * */
     override fun startProfileFragment(rootProfileModel: RootProfileModel) {
         FragmentUtil.startFragment(
-            this, getContainer(), RootProfileFragment.newInstance(rootProfileModel),
+            this, container, RootProfileFragment.newInstance(rootProfileModel),
             RootProfileFragment::class.java.simpleName, true, false
         )
     }
@@ -1303,7 +1303,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
      * */
     override fun startEditProfileFragment(editProfileFragmentModel: EditProfileFragmentModel) {
         FragmentUtil.startFragment(
-            this, getContainer(),
+            this, container,
             EditProfileFragment.newInstance(editProfileFragmentModel),
             EditProfileFragment::class.java.simpleName,
             true, false
@@ -1312,7 +1312,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
 
     override fun startContentPageFragment(contentPageId: String) {
         FragmentUtil.startFragment(
-            this, getContainer(),
+            this, container,
             ContentPageFragment.newInstance(
                 ContentPageFragmentModel(
                     pageId = contentPageId,
@@ -1326,7 +1326,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
 
     override fun startContentPageListFragment() {
         FragmentUtil.startFragment(
-            this, getContainer(),
+            this, container,
             ContentPageListFragment.newInstance(),
             ContentPageListFragment::class.java.simpleName,
             true, false
@@ -1335,7 +1335,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
 
     override fun startContactPermissionFragment(pepsiPermissionCheckResponseModel: PermissionCheckResponseModel) {
         FragmentUtil.startFragment(
-            this, getContainer(), ContactPermissionFragment.newInstance(
+            this, container, ContactPermissionFragment.newInstance(
                 ContactPermissionModel(
                     contactPermissionInfo = pepsiPermissionCheckResponseModel
                 )
@@ -1369,7 +1369,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
      * */
     override fun startScanFragment(scanFragmentModel: ScanFragmentModel) {
         FragmentUtil.startFragment(
-            this, getContainer(), ScanFragment.newInstance(scanFragmentModel),
+            this, container, ScanFragment.newInstance(scanFragmentModel),
             ScanFragment::class.java.simpleName, true, false
         )
     }
@@ -1381,7 +1381,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
      * */
     override fun startLocationPermissionFragment(locationPermissionModel: LocationPermissionModel) {
         FragmentUtil.startFragment(
-            this, getContainer(),
+            this, container,
             LocationPermissionFragment.newInstance(locationPermissionModel),
             LocationPermissionFragment::class.java.simpleName,
             true, false
@@ -1394,7 +1394,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
     ) {
         FragmentUtil.startFragment(
             this,
-            getContainer(),
+            container,
             SpecialCampaignInfoFragment.newInstance(
                 specialInfoModel = specialCampaignInfoModelProvider.getSpecialInfoModelAccordingToType(
                     specialCampaignType,
@@ -1443,7 +1443,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
         Handler(Looper.getMainLooper()).post {
             FragmentUtil.startFragment(
                 this,
-                getContainer(),
+                container,
                 OpportunitySearchFragment.newInstance(),
                 OpportunitySearchFragment::class.java.simpleName,
                 true,
@@ -1483,7 +1483,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
     override fun startNotificationFragment() {
         FragmentUtil.startFragment(
             this,
-            getContainer(),
+            container,
             NotificationCenterFragment.newInstance(),
             NotificationCenterFragment::class.java.simpleName,
             true,
@@ -1516,7 +1516,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
                 loginSource = LoginSource(
                     source = LoginSourceType.DEFAULT
                 ),
-                shouldUserBeRegisteredImmediately = false
+                excludeDefaultScreenStartProcessesInOnboardingFlow = false
             )
         )
     }
@@ -1732,7 +1732,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
                         loginSource = LoginSource(
                             LoginSourceType.WRAPPED
                         ),
-                        shouldUserBeRegisteredImmediately = false
+                        excludeDefaultScreenStartProcessesInOnboardingFlow = false
                     )
                 )
             }

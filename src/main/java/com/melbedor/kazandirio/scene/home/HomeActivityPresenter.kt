@@ -168,9 +168,8 @@ class HomeActivityPresenter @Inject constructor(
                     view?.startGenericWebViewFragment(
                         WebViewModel(
                             WebViewType.OTHER,
-                            webUrl = it["webUrl"].toString(),
-                            pageTitle = it["pageTitle"].toString(),
-                            shouldFetchAssetsAfterCloseAnimation = true
+                            url = it["webUrl"].toString(),
+                            title = it["pageTitle"].toString()
                         )
                     )
                 }
@@ -238,10 +237,10 @@ class HomeActivityPresenter @Inject constructor(
                     campaignRepository.postDialogBoxCheck(parameter = locationParameter)
                         .asKznResult(
                             onSuccess = {
-                                onDialogBoxCheckResult(
+                                CheckDialogBoxProcessCallback(
                                     isNecessaryToNextPopUpCondition,
                                     presenter = this@HomeActivityPresenter
-                                )
+                                )(it)
                             },
                         )
                 }
@@ -269,9 +268,9 @@ class HomeActivityPresenter @Inject constructor(
         presenterScope.launch {
             ratingRepository.getRatingPopupStatus().asKznResult(
                 onSuccess = {
-                    onRatingPopupStatusResult(this@HomeActivityPresenter)
+                    CheckPopupRatingStatusCallback(this@HomeActivityPresenter)(it)
                 },
-                onError = { onRatingPopupStatusError() }
+                onError = { CheckPopupRatingStatusErrorCallback(it) }
             )
         }
     }
@@ -281,10 +280,10 @@ class HomeActivityPresenter @Inject constructor(
             versionRepository.checkVersion()
                 .asKznResult(
                     onSuccess = {
-                        onVersionCheckResult(this@HomeActivityPresenter)
+                        CheckVersionCallback(this@HomeActivityPresenter)(it)
                     },
                     onError = {
-                        onVersionCheckError()
+                        CheckVersionErrorCallback(it)
                     }
                 )
         }
@@ -332,10 +331,10 @@ class HomeActivityPresenter @Inject constructor(
         presenterScope.launch {
             identityRepository.getBasicProfile().asKznResult(
                 onSuccess = {
-                    onBasicProfileResult(this@HomeActivityPresenter)
+                    GetBasicProfileSuccessCallback(this@HomeActivityPresenter)(it)
                 },
                 onError = {
-                    onBasicProfileError(this@HomeActivityPresenter)
+                    GetBasicProfileFailureCallback(this@HomeActivityPresenter)(it)
                 }
             )
         }
@@ -470,9 +469,8 @@ class HomeActivityPresenter @Inject constructor(
                 view?.startGenericWebViewFragment(
                     WebViewModel(
                         WebViewType.OTHER,
-                        webUrl = webViewExternalModel.webUrl,
-                        shouldFetchAssetsAfterCloseAnimation = true,
-                        pageTitle = webViewExternalModel.pageTitle
+                        url = webViewExternalModel.webUrl,
+                        title = webViewExternalModel.pageTitle
                     )
                 )
             }
@@ -558,7 +556,7 @@ class HomeActivityPresenter @Inject constructor(
                         giftId = id.toString(),
                         giftCodeStatusParameter = GiftCodeStatusParameter(giftCodeStatus = chosenGiftCodeStatus.status)
                     ).asKznResult(
-                        onSuccess = { onUsageStateUpdateResult() }
+                        onSuccess = { UsageStateButtonClickCallback(it) }
                     )
                 }
             }
@@ -614,14 +612,14 @@ class HomeActivityPresenter @Inject constructor(
         this.loginSuccessModel = loginSuccessModel
         // A null result from either check also counts as "not true", so the permission check runs
         // unless a tutorial or suggestion is explicitly pending.
-        if (loginSuccessModel.shouldShowRegisterTutorial != true && loginSuccessModel.isProfileCompleteSuggestionSeen() != true) {
+        if (loginSuccessModel.shouldShowRegisterTutorial != true && loginSuccessModel.isProfileCompleteSuggestionSeen != true) {
             presenterScope.launch {
                 agreementRepository.postPermissionCheck(
                     parameter = AgreementsParameter(
                         socialLogin = dataStoreSyncHelper.isSocialLogin()
                     )
                 ).asKznResult(
-                    onSuccess = { onLoginSuccessPermissionResult(this@HomeActivityPresenter) }
+                    onSuccess = { UserLoginSuccessCallback(this@HomeActivityPresenter)(it) }
                 )
             }
             return
@@ -653,8 +651,8 @@ class HomeActivityPresenter @Inject constructor(
                     rateType = rateType
                 )
             ).asKznResult(
-                onSuccess = { onRatingCommentResult(rateType, this@HomeActivityPresenter) },
-                onError = { onRatingCommentError(this@HomeActivityPresenter) }
+                onSuccess = { PostRatingCommentSuccessCallback(rateType, this@HomeActivityPresenter)(it) },
+                onError = { PostRatingCommentErrorCallback(this@HomeActivityPresenter)(it) }
             )
         }
     }
@@ -756,10 +754,10 @@ class HomeActivityPresenter @Inject constructor(
                 )
             ).asKznResult(
                 onSuccess = {
-                    onSurveySelectResult(
+                    StartSurveyCallback(
                         presenter = this@HomeActivityPresenter,
                         surveyId = surveyId
-                    )
+                    )(it)
                 }
             )
         }
@@ -844,7 +842,7 @@ class HomeActivityPresenter @Inject constructor(
     }
 
     private fun checkOnboardingProcess() {
-        if (homeActivityModel?.isFromOnboarding() == true) {
+        if (homeActivityModel?.isFromOnboarding == true) {
             view?.startLoginFragment(
                 LoginFragmentModel(
                     loginSource = LoginSource(LoginSourceType.DEFAULT),
@@ -880,7 +878,7 @@ class HomeActivityPresenter @Inject constructor(
     private fun getCodeScanLibraryAndOpenScanFragment() {
         view?.startScanFragment(
             model = ScanFragmentModel(
-                codeScanLibraryABTestingModel = abTestingManager.getRelatedModel(
+                scanLibrary = abTestingManager.getRelatedModel(
                     ScanLibraryABTestingModel()
                 )
             )
@@ -899,8 +897,8 @@ class HomeActivityPresenter @Inject constructor(
     private fun getOpportunityStatus() {
         presenterScope.launch {
             campaignRepository.getOpportunityStatus().asKznResult(
-                onSuccess = { onOpportunityStatusResult(this@HomeActivityPresenter) },
-                onError = { onOpportunityStatusError() }
+                onSuccess = { GetOpportunityStatusCallback(this@HomeActivityPresenter)(it) },
+                onError = { GetOpportunityStatusErrorCallback(it) }
             )
         }
     }
@@ -942,17 +940,17 @@ class HomeActivityPresenter @Inject constructor(
         presenterScope.launch {
             agreementRepository.postRequiredAgreements(
                 parameter = CheckAgreementsParameter(
-                    socialLogin = dataStoreSyncHelper.isSocialLogin(),
-                    loggedIn = false
+                    isSocialLogin = dataStoreSyncHelper.isSocialLogin(),
+                    forceSubmit = false
                 )
             ).asKznResult(
                 onSuccess = {
-                    onRequiredAgreementsResult(
+                    ManageAgreementsSuccessCallback(
                         presenter = this@HomeActivityPresenter
-                    )
+                    )(it)
                 },
                 onError = {
-                    onRequiredAgreementsError(presenter = this@HomeActivityPresenter)
+                    ManageAgreementsFailureCallback(presenter = this@HomeActivityPresenter)(it)
                 }
             )
         }
@@ -964,9 +962,9 @@ class HomeActivityPresenter @Inject constructor(
                 )
             ).asKznResult(
                 onSuccess = {
-                    onPermissionCheckResult(
+                    ManageAgreementsPermissionsCallback(
                         presenter = this@HomeActivityPresenter
-                    )
+                    )(it)
                 }
             )
         }
@@ -981,9 +979,9 @@ class HomeActivityPresenter @Inject constructor(
                     )
                 ).asKznResult(
                     onSuccess = {
-                        onContactPermissionCheckResult(
+                        ManageContactPermissionCallback(
                             presenter = this@HomeActivityPresenter
-                        )
+                        )(it)
                     }
                 )
             }
@@ -1046,9 +1044,9 @@ class HomeActivityPresenter @Inject constructor(
                     presenterScope.launch {
                         agreementRepository.getAgreementDetail(id).asKznResult(
                             onSuccess = {
-                                onAgreementDetailResult(
+                                AgreementDetailClickedCallback(
                                     presenter = this@HomeActivityPresenter
-                                )
+                                )(it)
                             }
                         )
                     }
@@ -1065,7 +1063,7 @@ class HomeActivityPresenter @Inject constructor(
                     booleanList = checkedItems
                 )
             ).asKznResult(
-                onSuccess = { onApprovalResult(this@HomeActivityPresenter) }
+                onSuccess = { ApproveClickedCallback(this@HomeActivityPresenter)(it) }
             )
         }
     }
@@ -1077,10 +1075,10 @@ class HomeActivityPresenter @Inject constructor(
                 locationParameterHelper.getLocationParameters()
             ).asKznResult(
                 onSuccess = {
-                    onGiftSharingLinkUsageResult(this@HomeActivityPresenter)
+                    PostGiftSharingLinkUsageSuccessCallback(this@HomeActivityPresenter)(it)
                 },
                 onError = {
-                    onGiftSharingLinkUsageError(this@HomeActivityPresenter)
+                    PostGiftSharingLinkUsageFailureCallback(this@HomeActivityPresenter)(it)
                 }
             )
         }
@@ -1092,7 +1090,7 @@ class HomeActivityPresenter @Inject constructor(
                 parameter = notificationHelper.getNotificationRegisterParameter()
             ).asKznResult(
                 onSuccess = {
-                    onNotificationRegisterResult()
+                    PostNotificationRegisterCallback(it)
                 }
             )
         }

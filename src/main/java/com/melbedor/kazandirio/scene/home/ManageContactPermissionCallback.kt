@@ -5,7 +5,7 @@ import com.melbedor.kazandirio.util.popupmanager.PopupType
 
 class ManageContactPermissionCallback(
     private val presenter: HomeActivityPresenter
-) : ((response: PermissionCheckResponseModel?) -> Unit) {
+) : ((PermissionCheckResponseModel?) -> Unit) {
     /**
      * A null model or a false or null isVisibleOnLogin skips the contact permission step.
      */

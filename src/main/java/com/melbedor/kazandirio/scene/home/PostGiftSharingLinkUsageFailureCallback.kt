@@ -4,7 +4,7 @@ import com.melbedor.kazandirio.data.repository.ErrorModel
 
 class PostGiftSharingLinkUsageFailureCallback(
     private val presenter: HomeActivityPresenter
-) : ((response: ErrorModel?) -> Unit) {
+) : ((ErrorModel?) -> Unit) {
     /**
      * Errors go to the view as is, including null.
      */

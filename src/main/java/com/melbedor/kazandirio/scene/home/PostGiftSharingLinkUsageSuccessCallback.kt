@@ -4,7 +4,7 @@ import com.melbedor.kazandirio.data.model.response.giftsharing.GiftSharingLinkUs
 
 class PostGiftSharingLinkUsageSuccessCallback(
     private val presenter: HomeActivityPresenter
-) : ((response: GiftSharingLinkUsageResponseModel?) -> Unit) {
+) : ((GiftSharingLinkUsageResponseModel?) -> Unit) {
     /**
      * A null response shows no reward screen and reports no error.
      */

@@ -13,9 +13,9 @@ class PostRatingCommentErrorCallback(private val presenter: HomeActivityPresente
         presenter.view?.buildAndShowBottomSheetDialog(
             BottomSheetErrorHandlerUtil.handleBottomSheetError(
                 p1,
-                onActionCallback = PostRatingCommentErrorActionCallback
+                onOptionClick = PostRatingCommentErrorActionCallback
             ),
-            isRetryingMainRequest = false
+            false
         )
     }
 }

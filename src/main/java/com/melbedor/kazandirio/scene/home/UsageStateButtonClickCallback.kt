@@ -5,7 +5,7 @@ import com.melbedor.kazandirio.data.model.response.wallet.GiftCodeItemResponseMo
 /**
  * The button click is ignored; the item is not used.
  */
-object UsageStateButtonClickCallback : (response: GiftCodeItemResponseModel?) -> Unit {
+object UsageStateButtonClickCallback : (GiftCodeItemResponseModel?) -> Unit {
     override fun invoke(model: GiftCodeItemResponseModel?) {
         //No operation
     }

@@ -2,7 +2,7 @@ package com.melbedor.kazandirio.scene.home
 
 import com.melbedor.kazandirio.data.model.response.agreement.PermissionCheckResponseModel
 
-class UserLoginSuccessCallback(private val presenter: HomeActivityPresenter) : ((response: PermissionCheckResponseModel?) -> Unit) {
+class UserLoginSuccessCallback(private val presenter: HomeActivityPresenter) : ((PermissionCheckResponseModel?) -> Unit) {
     /**
      * Null model and hidden permission both continue login.
      */

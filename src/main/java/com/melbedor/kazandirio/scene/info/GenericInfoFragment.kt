@@ -30,7 +30,7 @@ import javax.inject.Inject
  * HTML content provided by its presenter.
  */
 @AndroidEntryPoint
-class GenericInfoFragment : BaseFragment<FragmentGenericInfoBinding>(),
+class GenericInfoFragment : Hilt_GenericInfoFragment<FragmentGenericInfoBinding>(),
     GenericInfoFragmentContract.View {
 
     /**
@@ -228,7 +228,7 @@ class GenericInfoFragment : BaseFragment<FragmentGenericInfoBinding>(),
 
         // With a null clickableText only the HTML is shown and no span is added.
         clickableText?.let {
-            textViewContent.setClickableSpan(clickableText = it, isUnderlineText = true) {
+            textViewContent.setClickableSpan(text = it, underlined = true) {
                 // The tap is forwarded to the presenter, which decides what opens next.
                 presenter.onPegasusInfoClickableTextClick()
             }
@@ -246,15 +246,15 @@ class GenericInfoFragment : BaseFragment<FragmentGenericInfoBinding>(),
         activity?.let { activity ->
             val fragment = newInstance(genericInfoModel)
             val fragmentTag = GenericInfoFragment::class.simpleName
-            if (activity is BaseActivity<*>) {
+            if (activity is BaseActivity) {
                 // isSingleNewInstance is false, so a new info screen can stack on top of this one.
                 FragmentUtil.startFragment(
                     activity = activity,
-                    containerId = activity.container,
+                    container = activity.container,
                     fragment = fragment,
                     tag = fragmentTag,
-                    isAnimate = true,
-                    isSingleNewInstance = false
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }

@@ -75,11 +75,11 @@ class GenericInfoFragmentPresenter @Inject constructor(
             // The error sheet cannot be dismissed by cancelling, and its close callback does
             // nothing here.
             buildAndShowBottomSheetDialog(
-                dialog = BottomSheetErrorHandlerUtil.handleBottomSheetError(
+                BottomSheetErrorHandlerUtil.handleBottomSheetError(
                     error,
-                    closeCallback = {}
+                    onOptionClick = {}
                 ),
-                isCancelable = false
+                false
             )
         }
     }
@@ -100,8 +100,8 @@ class GenericInfoFragmentPresenter @Inject constructor(
         when {
             // The Pegasus info check comes first, so a model flagged as both types loads only the
             // Pegasus info.
-            genericInfoModel.isPegasusInfoType -> handlePegasusInfoState()
-            genericInfoModel.isPegasusKVKKType -> handlePegasusKVKKState()
+            genericInfoModel.isPegasusInfoType() -> handlePegasusInfoState()
+            genericInfoModel.isPegasusKVKKType() -> handlePegasusKVKKState()
             else -> handleOtherStates()
         }
     }
@@ -151,7 +151,7 @@ class GenericInfoFragmentPresenter @Inject constructor(
             // This runs even when the description is missing, so the content shown is whatever
             // earlier response last set replacedUnitContent, or null.
             setClickableContent(
-                content = replacedUnitContent,
+                wholeText = replacedUnitContent,
                 clickableText = infoModel?.pegasusInfo?.clickableText
             )
         }
@@ -161,7 +161,7 @@ class GenericInfoFragmentPresenter @Inject constructor(
         // The new screen gets only the KVKK type and no content, so createdView always fetches the
         // agreement remotely.
         getView()?.startGenericInfoFragment(
-            model = GenericInfoModel(infoType = GenericInfoType.PEGASUS_KVKK)
+            genericInfoModel = GenericInfoModel(infoType = GenericInfoType.PEGASUS_KVKK)
         )
     }
 }

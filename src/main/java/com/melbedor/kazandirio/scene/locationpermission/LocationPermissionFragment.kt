@@ -159,12 +159,12 @@ class LocationPermissionFragment :
                 GenericInfoFragment.newInstance(genericInfoModel)
             if (activity is BaseActivity) {
                 FragmentUtil.startFragment(
-                    fragmentActivity = activity,
-                    layout = activity.container,
-                    fragmentClass = locationPermissionFragment,
+                    activity = activity,
+                    container = activity.container,
+                    fragment = locationPermissionFragment,
                     tag = GenericInfoFragment::class.java.simpleName,
-                    addToBackStack = true,
-                    fragmentIn = false
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }
@@ -212,9 +212,9 @@ class LocationPermissionFragment :
             (it as? BaseActivity)?.let {
                 (FragmentUtil.getFragmentByTag(it, LoginFragment::class.java.simpleName) as? LoginFragment)
                     ?.completeLoginProcess(
-                        isRegisterTutorialEnabled = !dataStoreSyncHelper.isRegisterTutorialCompleted(),
-                        isTicketStepActive = false,
-                        isEmailStepActive = false
+                        shouldShowRegisterTutorial = !dataStoreSyncHelper.isRegisterTutorialCompleted(),
+                        shouldGoToProfile = false,
+                        isProfileCompleteSuggestionSeen = false
                     )
             }
         }

@@ -61,7 +61,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>(), LoginFragmentContract.View {
+class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), LoginFragmentContract.View {
 
     @Inject
     lateinit var presenter: LoginFragmentContract.Presenter
@@ -76,10 +76,10 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), LoginFragmentContrac
             false
         )
 
-    override val layout: Int
-        get() = R.layout.fragment_login
-    override val screenName: String
-        get() = "welcome_login_screen"
+    override fun getLayout(): Int
+        = R.layout.fragment_login
+    override fun getScreenName(): String
+        = "welcome_login_screen"
 
     private lateinit var rootLayout: AdsFrameLayout
     private lateinit var backImage: AdsImageView
@@ -103,8 +103,8 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), LoginFragmentContrac
     private var customTabOpenedForGoogle: Boolean = false
     private var customTabOpenedForFacebook: Boolean = false
 
-    override val isBackPressedCallbackEnabled: Boolean
-        get() = true
+    override fun isBackPressedCallbackEnabled(): Boolean
+        = true
 
     /**
      * The launcher must be registered as a property initializer, before the fragment reaches
@@ -305,11 +305,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), LoginFragmentContrac
             if (activity is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity = activity,
-                    containerViewId = activity.container,
+                    container = activity.container,
                     fragment = fragment,
                     tag = fragmentTag,
-                    addToBackStack = true,
-                    animation = false
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }
@@ -361,11 +361,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), LoginFragmentContrac
             if (activity is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity = activity,
-                    containerViewId = activity.container,
+                    container = activity.container,
                     fragment = fragment,
                     tag = fragmentTag,
-                    addToBackStack = true,
-                    animation = false
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }
@@ -408,11 +408,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), LoginFragmentContrac
             if (activity is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity = activity,
-                    containerViewId = activity.container,
+                    container = activity.container,
                     fragment = fragment,
                     tag = fragmentTag,
-                    addToBackStack = true,
-                    animation = false
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }
@@ -426,11 +426,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), LoginFragmentContrac
             if (activity is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity = activity,
-                    containerViewId = activity.container,
+                    container = activity.container,
                     fragment = fragment,
                     tag = fragmentTag,
-                    addToBackStack = true,
-                    animation = false
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }
@@ -444,11 +444,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), LoginFragmentContrac
             if (activity is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity = activity,
-                    containerViewId = activity.container,
+                    container = activity.container,
                     fragment = fragment,
                     tag = fragmentTag,
-                    addToBackStack = true,
-                    animation = false
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }
@@ -461,11 +461,11 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), LoginFragmentContrac
             if (it is BaseActivity) {
                 FragmentUtil.startFragment(
                     activity = it,
-                    containerViewId = it.container,
+                    container = it.container,
                     fragment = fragment,
                     tag = fragmentTag,
-                    addToBackStack = true,
-                    animation = false
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }

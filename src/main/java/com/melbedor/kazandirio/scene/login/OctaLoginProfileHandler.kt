@@ -26,9 +26,9 @@ internal class OctaLoginProfileHandler(private val presenter: LoginFragmentPrese
                 }
             }
         } ?: presenter.completeLoginProcess(
-            isSuccess = false,
-            isNavigateToAccountActivationFragment = false,
-            needRegister = false
+            shouldShowRegisterTutorial = false,
+            shouldGoToProfile = false,
+            isProfileCompleteSuggestionSeen = false
         )
     }
 }

@@ -23,8 +23,8 @@ internal class OctaLoginSuccessHandler(
             presenter.view?.hideProgress()
             presenter.socialLoginUserModel = SocialLoginUserModel(
                 loginType = loginType,
-                firstName = firstName,
-                lastName = lastName
+                token = firstName,
+                refreshToken = lastName
             )
             // The model is read back from the presenter rather than the local value, so it goes
             // through the presenter's property.

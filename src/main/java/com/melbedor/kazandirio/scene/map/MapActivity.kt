@@ -125,7 +125,7 @@ class MapActivity :
 
     private fun setClickListeners() {
         // Recenters on the last stored position, which stays 0.0, 0.0 until a location arrives.
-        InstrumentationCallbacks.setOnClickListenerCalled(imageMyLocation) { mapContainer.animateCameraWithZoom(latitude, longitude, zoom = LAT_LONG_ZOOM) }
+        InstrumentationCallbacks.setOnClickListenerCalled(imageMyLocation) { mapContainer.animateCameraWithZoom(latitude, longitude, latLngZoom = LAT_LONG_ZOOM) }
         InstrumentationCallbacks.setOnClickListenerCalled(imageViewClose) { finish() }
     }
 
@@ -159,7 +159,7 @@ class MapActivity :
                 mapContainer.animateCameraWithZoom(
                     latitude = latitude,
                     longitude = longitude,
-                    zoom = LAT_LONG_ZOOM
+                    latLngZoom = LAT_LONG_ZOOM
                 )
             }
 
@@ -177,7 +177,7 @@ class MapActivity :
                 // The user position is added to the bounds first, so the camera frame covers both
                 // the user and every marker.
                 addLocationToBounds(latitude, longitude)
-                showMarkers(markerInfoList)
+                showMarkers(markerInfoList.toMutableList())
                 // MAP_PADDING keeps markers at the edges from being clipped by the screen border.
                 animateCameraWithCurrentBounds(MAP_PADDING)
             }
@@ -230,8 +230,8 @@ class MapActivity :
         // Listeners and options are set after the location request is started, so they do not wait
         // on the lookup.
         mapContainer.initMapListeners(
-            isInfoWindowClickEnabled = true,
-            isMarkerClickEnabled = true
+            isMyLocationButtonVisible = true,
+            isMapToolbarVisible = true
         )
         mapContainer.setCustomMapOptions(infoWindowAdapter)
     }
@@ -286,8 +286,8 @@ class MapActivity :
                 }.also {
                     // Not cancellable, so the user must go through the confirm action.
                     buildAndShowPopup(
-                        alertDialogParameterBuilder = it,
-                        isCancellable = false
+                        it,
+                        false
                     )
                 }
             }

@@ -57,8 +57,8 @@ class MapActivityPresenter @Inject constructor(
                         campaignId = activityModel?.campaignId,
                         latitude = it.latitude,
                         longitude = it.longitude,
-                        radius = 10,
-                        status = true
+                        count = 10,
+                        includeContactInformations = true
                     )
                 )
 
@@ -116,7 +116,7 @@ class MapActivityPresenter @Inject constructor(
         customerId?.let {
             firebaseEventHelper.sendLocationOpenOnMapButtonClickedEvent(
                 screenName = "Map",
-                buttonName = "location_openmap",
+                eventName = "location_openmap",
                 customerId = it
             )
         }

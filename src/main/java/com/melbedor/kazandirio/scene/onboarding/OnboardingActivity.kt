@@ -46,10 +46,10 @@ class OnboardingActivity : Hilt_OnboardingActivity<ActivityOnboardingBinding>(),
     private lateinit var barrierBackgroundView: View
     private lateinit var circleIndicatorOnboardingActions: CircleIndicator3
 
-    override fun getLayoutId(): Int =
+    override val layoutId: Int get() =
         R.layout.activity_onboarding
 
-    override fun getContainer(): Int =
+    override val container: Int get() =
         R.id.root_layout
 
     override fun init() {

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RatingBottomSheet : BottomSheetDialogFragment() {
+class RatingBottomSheet : Hilt_RatingBottomSheet() {
 
     /**
      * Nullable and cleared in onDetach, so every call goes through ?. and a click with no listener

@@ -167,8 +167,9 @@ class SpinWheelFragment : Hilt_SpinWheelFragment<FragmentSpinWheelBinding>(),
 
                         spinWheelCreateList.add(
                             WheelItem(
-                                color = spinWheelColors[drawableWithId.key % spinWheelColorSize],
-                                drawable = drawableWithId.value
+                                // Wheel targets are 1-based, like rotateWheelToTarget's.
+                                drawableWithId.key + 1,
+                                drawableWithId.value
                             )
                         )
                     }

@@ -59,8 +59,8 @@ class SpinWheelFragmentPresenter @Inject constructor(
             view.hideProgress()
             view.buildAndShowBottomSheetDialog(
                 BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                    errorModel = errorModel,
-                    onButtonClicked = {
+                    error = errorModel,
+                    onOptionClick = {
                         view.closeFragment()
                     }
                 ),
@@ -129,15 +129,15 @@ class SpinWheelFragmentPresenter @Inject constructor(
      */
     override fun sendSpinWheelClickedEvent() {
         firebaseEventHelper.sendSpinWheelClickedEvent(
-            screenClass = "wheel",
-            eventCategory = "wheel_clicked"
+            screenName = "wheel",
+            eventName = "wheel_clicked"
         )
     }
 
     override fun sendSpinWheelBackButtonClickedEvent() {
         firebaseEventHelper.sendSpinWheelBackButtonClickedEvent(
-            screenClass = "wheel",
-            eventCategory = "wheel_back_button_clicked"
+            screenName = "wheel",
+            eventName = "wheel_back_button_clicked"
         )
     }
 }

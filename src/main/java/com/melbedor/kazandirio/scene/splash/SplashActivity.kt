@@ -48,7 +48,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class SplashActivity :
-    BaseActivity<ActivitySplashBinding>(),
+    Hilt_SplashActivity<ActivitySplashBinding>(),
     SplashActivityContract.View,
     APIGuard.InitializationCallback {
 
@@ -81,7 +81,7 @@ class SplashActivity :
         }
 
     private fun feedPushToken() {
-        if (!isMainProcess(this)) return
+        if (!isMainProcess()) return
 
         pushTokenProvider.getPushToken(
             object : PushTokenListener {
@@ -184,10 +184,10 @@ class SplashActivity :
 
     override fun showChangeIconBottomSheet(newIcon: String?) {
         buildAndShowBottomSheetDialog(
-            BottomSheetParameterProvider.provideChangeIconBottomSheet(dismissAction = {
+            BottomSheetParameterProvider.provideChangeIconBottomSheet(firstOptionClick = {
                 presenter.changeSplashIcon(newIcon)
             }),
-            isCancelable = true,
+            true,
         )
     }
 
@@ -200,7 +200,7 @@ class SplashActivity :
                 ::finish,
                 ::finish,
             ),
-            isCancelable = true,
+            true,
         )
     }
 
@@ -220,7 +220,7 @@ class SplashActivity :
                     presenter.onPostponeUpdateClicked()
                 }
             }
-            .also { buildAndShowBottomSheetDialog(it, isCancelable = true) }
+            .also { buildAndShowBottomSheetDialog(it, true) }
     }
 
     override fun showUpdateRequiredPopup(title: String?, detailMessage: String?) {
@@ -228,7 +228,7 @@ class SplashActivity :
             title,
             detailMessage,
             requestCode = null,
-        ).also { buildAndShowBottomSheetDialog(it, isCancelable = true) }
+        ).also { buildAndShowBottomSheetDialog(it, true) }
     }
 
     override fun startGenericInfoFragment(model: GenericInfoModel) {
@@ -273,17 +273,17 @@ class SplashActivity :
             if (!dataStoreSyncHelper.isGrantedDefaultNotificationLaunch()) {
                 buildAndShowBottomSheetDialog(
                     BottomSheetParameterProvider.provideNotificationPermissionSettingsBottomSheet(
-                        positiveActionClick = {
-                            openAppNotificationSettings(this, notificationPermissionSettingsLauncher)
+                        firstOptionClick = {
+                            openAppNotificationSettings(notificationPermissionSettingsLauncher)
                         },
-                        negativeActionClick = {
+                        thirdOptionClick = {
                             presenter.onNotificationPermissionProcessCompleted(false)
                         },
-                        dismissAction = {
+                        closeOptionClick = {
                             presenter.onNotificationPermissionProcessCompleted(false)
                         },
                     ),
-                    isCancelable = true,
+                    true,
                 )
                 dataStoreSyncHelper.setIsGrantedDefaultNotificationLaunch(true)
             } else {
@@ -305,20 +305,20 @@ class SplashActivity :
     }
 
     override fun changeEnabledComponent(enabled: String, disabled: String) {
-        changeActivityEnabledComponent(this, enabled, disabled)
+        changeActivityEnabledComponent(enabled, disabled)
     }
 
     override fun isComponentDefaultOrEnabled(component: String): Boolean =
-        isActivityComponentDefaultOrEnabled(this, component)
+        isActivityComponentDefaultOrEnabled(component)
 
     override fun isComponentEnabled(component: String): Boolean =
-        isActivityComponentEnabled(this, component)
+        isActivityComponentEnabled(component)
 
     override fun finishActivity() {
         finish()
     }
 
-    override fun getContainer() = R.id.splash_root_view
+    override val container get() = R.id.splash_root_view
 
     private fun getDefaultUpdateBottomSheetBuilder(
         title: String?,
@@ -366,5 +366,5 @@ class SplashActivity :
         FS.log_d("F5_SDK", message)
     }
 
-    override fun getLayoutResId() = R.layout.activity_splash
+    override val layoutId get() = R.layout.activity_splash
 }

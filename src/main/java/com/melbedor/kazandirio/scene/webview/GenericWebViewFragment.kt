@@ -49,7 +49,7 @@ import javax.inject.Inject
  * This is generic webview fragment.
  */
 @AndroidEntryPoint
-class GenericWebViewFragment : BaseFragment<FragmentGenericWebviewBinding>(),
+class GenericWebViewFragment : Hilt_GenericWebViewFragment<FragmentGenericWebviewBinding>(),
     GenericWebViewFragmentContract.View {
 
     //region Companion Object
@@ -141,7 +141,7 @@ class GenericWebViewFragment : BaseFragment<FragmentGenericWebviewBinding>(),
         )
         // OTHER clears the whole fragment stack, while every other type pops only this fragment.
         if (webViewType == WebViewType.OTHER) {
-            activity?.let { clearFragmentStack(it) }
+            activity?.let { it.clearFragmentStack() }
         } else if (webViewType == WebViewType.CONTENT_PAGE_SURVEY) {
             // The content page was paused in onResume while this survey covered it, so it is
             // resumed by hand before this fragment is popped.
@@ -154,9 +154,9 @@ class GenericWebViewFragment : BaseFragment<FragmentGenericWebviewBinding>(),
                 }
             }
 
-            activity?.let { closeLatestFragment(it) }
+            activity?.let { it.closeLatestFragment() }
         } else {
-            activity?.let { closeLatestFragment(it) }
+            activity?.let { it.closeLatestFragment() }
         }
     }
 
@@ -311,14 +311,13 @@ class GenericWebViewFragment : BaseFragment<FragmentGenericWebviewBinding>(),
 
                         override fun handleOpenAppAction(url: String) {
                             activity?.let {
-                                startBrowserWithSpecificUrl(it, url)
+                                it.startBrowserWithSpecificUrl(url)
                             }
                         }
 
                         override fun handlePrefixHttps(url: String) {
                             activity?.let {
-                                startWebUrlWithCustomTabsIntent(
-                                    it,
+                                it.startWebUrlWithCustomTabsIntent(
                                     url,
                                     true,
                                     null
@@ -328,8 +327,7 @@ class GenericWebViewFragment : BaseFragment<FragmentGenericWebviewBinding>(),
 
                         override fun handlePrefixTel(number: String) {
                             activity?.let {
-                                startCallScreen(
-                                    it,
+                                it.startCallScreen(
                                     number
                                 )
                             }

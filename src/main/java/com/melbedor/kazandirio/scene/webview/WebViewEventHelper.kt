@@ -39,7 +39,7 @@ class WebViewEventHelper @Inject constructor(
         firebaseEventHelper.sendReceiptScanViewedEvent(
             screenName = screenName,
             eventName = "receipt_scan_viewed",
-            params = CommonEventParams(webViewEventModel.campaignId, webViewEventModel.campaignName)
+            commonParams = CommonEventParams(webViewEventModel.campaignId, webViewEventModel.campaignName)
         )
     }
 
@@ -61,7 +61,7 @@ class WebViewEventHelper @Inject constructor(
         firebaseEventHelper.sendReceiptScanClosedEvent(
             screenName = screenName,
             eventName = "receipt_scan_closed",
-            params = CommonEventParams(webViewEventModel.campaignId, webViewEventModel.campaignName)
+            commonParams = CommonEventParams(webViewEventModel.campaignId, webViewEventModel.campaignName)
         )
     }
 

@@ -53,7 +53,7 @@ import java.text.ParseException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CampaignDetailFragment : BaseFragment<FragmentCampaignItemDetailBinding>(),
+class CampaignDetailFragment : Hilt_CampaignDetailFragment<FragmentCampaignItemDetailBinding>(),
     CampaignDetailFragmentContract.View {
     @Inject
     lateinit var presenter: CampaignDetailFragmentContract.Presenter
@@ -338,9 +338,9 @@ class CampaignDetailFragment : BaseFragment<FragmentCampaignItemDetailBinding>()
                     activity = this,
                     container = container,
                     fragment = fragment,
-                    fragmentName = fragmentName,
-                    addToBackStack = true,
-                    hideCurrentFragment = false
+                    tag = fragmentName,
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }

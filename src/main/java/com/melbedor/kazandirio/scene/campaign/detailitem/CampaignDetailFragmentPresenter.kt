@@ -44,6 +44,11 @@ class CampaignDetailFragmentPresenter @Inject constructor(
     private var isAnimateOnDetailImageLoaded: Boolean = false
     private var isShouldHideScanButton: Boolean = false
 
+    /** Runs the block on the attached view; does nothing while no view is attached. */
+    private fun withView(block: CampaignDetailFragmentContract.View.() -> Unit) {
+        view?.block()
+    }
+
     /**
      * The request starts only when the loaded campaign has both a name and an id. Before the
      * detail loads, or if either field is null, this does nothing and shows no progress.
@@ -95,9 +100,8 @@ class CampaignDetailFragmentPresenter @Inject constructor(
 
             val domain = receiptScanTransactionResponseModel?.url ?: return@withView
             val webViewModel = WebViewModel(
-                type = WebViewType.RECEIPT,
-                domain = WebViewDomains.DOMAIN_RECEIPT_READING(domain, dataStoreSyncHelper.token),
-                isNeedToDownloadFiles = true,
+                webViewType = WebViewType.RECEIPT,
+                url = WebViewDomains.DOMAIN_RECEIPT_READING(domain, dataStoreSyncHelper.token),
                 webViewEventModel = WebViewEventModel(
                     campaignId = campaignResponseModel?.id,
                     campaignName = campaignResponseModel?.name
@@ -110,7 +114,7 @@ class CampaignDetailFragmentPresenter @Inject constructor(
     private fun sendScreenViewEvent() {
         firebaseEventHelper.sendCampaignDetailScreenViewEvent(
             screenName = "Campaign_Detail",
-            params = CommonEventParams(
+            commonParams = CommonEventParams(
                 campaignId = currentCampaignId,
                 campaignName = currentCampaignName
             )
@@ -193,15 +197,15 @@ class CampaignDetailFragmentPresenter @Inject constructor(
             hideProgress()
             error?.let { model ->
                 val bottomSheetParameter = BottomSheetParameterProvider.provideCampaignNotFoundBottomSheet(
-                    message = model.message,
-                    onCloseButtonClick = {
+                    errorMessage = model.message,
+                    firstOptionClick = {
                         onCloseButtonClick()
                     }
                 )
 
                 buildAndShowBottomSheetDialog(
-                    model = bottomSheetParameter,
-                    isCancelable = false
+                    bottomSheetParameter,
+                    false
                 )
             }
         }
@@ -227,7 +231,7 @@ class CampaignDetailFragmentPresenter @Inject constructor(
      */
     override fun onCampaignProductsButtonClicked(isOpened: Boolean) {
         if (!isOpened) {
-            obsalioEventHelper.sendCampaignDetailInfoProductsClickedEvent(params = CampaignEventParams(
+            obsalioEventHelper.sendCampaignDetailInfoProductsClickedEvent(campaignEventParams = CampaignEventParams(
                 campaignId = currentCampaignId,
                 campaignName = currentCampaignName
             ))
@@ -235,7 +239,7 @@ class CampaignDetailFragmentPresenter @Inject constructor(
             firebaseEventHelper.sendCampaignDetailPromotionsProductsEvent(
                 screenName = "Campaign_Detail",
                 eventName = "campaign_detail_info_products_clicked",
-                params = CampaignEventParams(
+                campaignParams = CampaignEventParams(
                     campaignId = currentCampaignId,
                     campaignName = currentCampaignName
                 )
@@ -251,7 +255,7 @@ class CampaignDetailFragmentPresenter @Inject constructor(
      */
     override fun onCampaignPromotionsButtonClicked(isOpened: Boolean) {
         if (!isOpened) {
-            obsalioEventHelper.sendCampaignDetailInfoBenefitsClickedEvent(params = CampaignEventParams(
+            obsalioEventHelper.sendCampaignDetailInfoBenefitsClickedEvent(campaignEventParams = CampaignEventParams(
                 campaignId = currentCampaignId,
                 campaignName = currentCampaignName
             ))
@@ -259,7 +263,7 @@ class CampaignDetailFragmentPresenter @Inject constructor(
             firebaseEventHelper.sendCampaignDetailPromotionsProductsEvent(
                 screenName = "Campaign_Detail",
                 eventName = "campaign_detail_info_benefits_clicked",
-                params = CampaignEventParams(
+                campaignParams = CampaignEventParams(
                     campaignId = currentCampaignId,
                     campaignName = currentCampaignName
                 )
@@ -294,7 +298,7 @@ class CampaignDetailFragmentPresenter @Inject constructor(
 
     override fun onMapLabelLayoutClick() {
         obsalioEventHelper.sendCampaignDetailMapClickedEvent(
-            params = CampaignEventParams(
+            campaignEventParams = CampaignEventParams(
                 campaignId = currentCampaignId,
                 campaignName = currentCampaignName
             )

@@ -53,7 +53,7 @@ class ViewHolderCampaignListImageCardItem(private val binding: ViewCampaignListI
     }
 
     /** SET CAMPAIGN DATA **/
-    private fun setCampaignDurationText(startDate: String, endDate: String) {
+    private fun setCampaignDurationText(startDate: String?, endDate: String?) {
         // A date that fails to parse leaves the dates line empty instead of crashing the bind.
         val campaignDuration = try {
             String.format(
@@ -68,7 +68,7 @@ class ViewHolderCampaignListImageCardItem(private val binding: ViewCampaignListI
         textViewCampaignDates.invalidateText(campaignDuration)
     }
 
-    private fun setCampaignImage(imageUrl: String) {
+    private fun setCampaignImage(imageUrl: String?) {
         // The request targets the image view, so a recycled holder gets the latest URL bound to
         // it.
         val imageLoader = Coil.imageLoader(imageViewCampaign.context)
@@ -115,7 +115,7 @@ class ViewHolderCampaignListImageCardItem(private val binding: ViewCampaignListI
         }
     }
 
-    private fun setCampaignTitle(title: String) {
+    private fun setCampaignTitle(title: String?) {
         textViewCampaignTitle.invalidateText(title)
     }
 

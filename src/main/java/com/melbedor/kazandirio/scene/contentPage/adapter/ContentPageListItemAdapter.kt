@@ -54,7 +54,7 @@ class ContentPageListItemAdapter(
         val binding = ViewContentPageListImageCardItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ViewHolderContentPageListItem(
             binding = binding,
-            listener = clickListener,
+            clickListener = clickListener,
             contentPageList = contentPageList,
             isLoggedIn = isLoggedIn
         )

@@ -305,7 +305,7 @@ class ContentPageListFragment :
         // objects the adapter renders for the change to show after notifyItemChanged.
         val itemToBeUpdated = contentItemList?.firstOrNull { it.id == updatedParams.contentId }
         itemToBeUpdated?.let {
-            itemToBeUpdated.liked = updatedParams.isLiked
+            itemToBeUpdated.isLiked = updatedParams.isLiked
             itemToBeUpdated.favoritesCount = updatedParams.likeCount
         }
         // When no item matches, itemToBeUpdated is null and indexOfFirst returns -1, so

@@ -28,7 +28,7 @@ interface ContentPageListFragmentContract {
         /**
          * Appends a later page to the existing adapter instead of rebuilding it.
          */
-        fun addContentPageListAdapter(itemList: MutableList<ContentPageListItemResponseModel>)
+        fun addContentPageListAdapter(itemList: List<ContentPageListItemResponseModel>)
         fun startLoginFragment(loginFragmentModel: LoginFragmentModel)
         fun showToastMessage()
         fun startContentPageFragment(contentPageId: String, isPinned: Boolean?)

@@ -63,8 +63,8 @@ class DialogBoxFullPageFragment :
     private lateinit var textViewBottomInfo: AdsTextView
     private lateinit var linearLayoutButtons: LinearLayout
 
-    override val screenName: String
-        get() = "Full_Page_Dialog_Box"
+    override fun getScreenName(): String
+        = "Full_Page_Dialog_Box"
 
     override fun getLayout(): Int {
         return R.layout.fragment_full_page_dialog_box

@@ -15,7 +15,7 @@ interface DialogBoxFullPageFragmentContract {
     /**
      * The view type is nullable, so the presenter must allow for no view being attached.
      */
-    interface Presenter : BaseFragmentContract.Presenter<View?> {
+    interface Presenter : BaseFragmentContract.Presenter<View> {
         /**
          * Called from onCreateView with the fragment arguments, which carry the model under
          * KEY_DIALOG_BOX_MODEL.

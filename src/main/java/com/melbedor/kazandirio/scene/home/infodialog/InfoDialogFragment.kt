@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class InfoDialogFragment : BaseBindingBottomSheetDialogFragment<FragmentInfoDialogBinding>(),
+class InfoDialogFragment : Hilt_InfoDialogFragment<FragmentInfoDialogBinding>(),
     InfoDialogFragmentContract.View {
 
     /**

@@ -175,7 +175,7 @@ class ConfirmationFragmentPresenter @Inject constructor(
     private val validationParams = { phone: String?, sms: String? ->
         if (phone == null || sms == null) null else SmsKeyValidationParameter(
             phoneNumber = phone,
-            code = sms,
+            smsKey = sms,
         )
     }
 
@@ -185,7 +185,7 @@ class ConfirmationFragmentPresenter @Inject constructor(
             getView()?.showProgress()
             // A request for a new code carries no code, only the phone number.
             val parameters =
-                SmsKeyValidationParameter(phoneNumber = phoneNumber, code = null)
+                SmsKeyValidationParameter(phoneNumber = phoneNumber, smsKey = null)
             // Any source other than REGISTER uses the login endpoints; the same split applies when
             // validating the code.
             if (source != ConfirmationSource.REGISTER) {
@@ -273,8 +273,8 @@ class ConfirmationFragmentPresenter @Inject constructor(
                     // code, so the user can retype the code in place.
                     buildAndShowBottomSheetDialog(
                         BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                            model = errorModel,
-                            onPrimaryClick = {
+                            error = errorModel,
+                            onOptionClick = {
                                 if (!errorModel.isOTPCodeWrongError()) closeFragment()
                             },
                         ),

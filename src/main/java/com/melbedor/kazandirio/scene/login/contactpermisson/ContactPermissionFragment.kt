@@ -25,7 +25,7 @@ import javax.inject.Inject
 import kotlin.jvm.JvmStatic
 
 @AndroidEntryPoint
-class ContactPermissionFragment : BaseFragment(), ContactPermissionFragmentContract.View {
+class ContactPermissionFragment : Hilt_ContactPermissionFragment(), ContactPermissionFragmentContract.View {
     /**
      * Injected by Hilt before onAttach returns from super, so attachView below can use it.
      */

@@ -76,13 +76,13 @@ class ContactPermissionFragmentPresenter @Inject constructor(
         view?.showProgress()
         // Every permission gets the same approved flag; they are never set one by one.
         permissionModel?.permissions?.let { permissions ->
-            permissions.forEach { it.approved = approved }
+            permissions.forEach { it.isApproved = approved }
 
             presenterScope.launch {
                 agreementRepository.postPrivacyAgreementsAndPermissions(
                     PrivacyAgreementsAndPermissionsParameter(
-                        acceptedAgreements = listOf(),
-                        permissions = permissions
+                        submittedConsumerAgreements = listOf(),
+                        submittedConsumerPermissions = permissions
                     )
                 ).asKznResult(
                     onSuccess = {

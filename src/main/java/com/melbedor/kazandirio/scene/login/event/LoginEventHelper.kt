@@ -44,9 +44,9 @@ class LoginEventHelper @Inject constructor(
 
     fun sendFirebaseEventForPhoneLoginButtonClicked() {
         firebaseEventHelper.sendLoginEvent(
-            parentName = "welcome_login_screen",
-            actionName = "register_login_clicked",
-            params = LoginEventParams(),
+            screenName = "welcome_login_screen",
+            eventName = "register_login_clicked",
+            loginParams = LoginEventParams(),
         )
     }
 
@@ -57,9 +57,9 @@ class LoginEventHelper @Inject constructor(
     fun sendFirebaseEventForSocialLoginButtonClicked() {
         obsalioEventHelper.sendRegisterSocialButtonClickedEvent()
         firebaseEventHelper.sendLoginEvent(
-            parentName = "welcome_login_screen",
-            actionName = "register_social_button_clicked",
-            params = LoginEventParams(),
+            screenName = "welcome_login_screen",
+            eventName = "register_social_button_clicked",
+            loginParams = LoginEventParams(),
         )
     }
 
@@ -70,14 +70,14 @@ class LoginEventHelper @Inject constructor(
     @Suppress("MagicNumber")
     fun sendFirebaseEventForLoginSuccess(loginType: String) {
         val params = LoginEventParams(
-            previousAction = loginType,
+            loginType = loginType,
         )
 
         obsalioEventHelper.sendLoginSuccessEvent(loginEventParams = params)
         firebaseEventHelper.sendLoginEvent(
-            parentName = "welcome_login_screen",
-            actionName = "login_success",
-            params = params,
+            screenName = "welcome_login_screen",
+            eventName = "login_success",
+            loginParams = params,
         )
     }
 
@@ -88,53 +88,53 @@ class LoginEventHelper @Inject constructor(
     fun sendFirebaseEventForRegisterBackClicked() {
         obsalioEventHelper.sendRegisterBackClickedEvent()
         firebaseEventHelper.sendLoginEvent(
-            parentName = "Register",
-            actionName = "register_back_clicked",
-            params = LoginEventParams(),
+            screenName = "Register",
+            eventName = "register_back_clicked",
+            loginParams = LoginEventParams(),
         )
     }
 
     fun sendFirebaseEventForRegisterLoginSkipped() {
         firebaseEventHelper.sendLoginEvent(
-            parentName = "welcome_login_screen",
-            actionName = "register_login_skipped",
-            params = LoginEventParams(),
+            screenName = "welcome_login_screen",
+            eventName = "register_login_skipped",
+            loginParams = LoginEventParams(),
         )
     }
 
     fun sendFirebaseEventForRegisterStart() {
         obsalioEventHelper.sendRegisterStartedEvent()
         firebaseEventHelper.sendLoginEvent(
-            parentName = "welcome_login_screen",
-            actionName = "register_started",
-            params = LoginEventParams(),
+            screenName = "welcome_login_screen",
+            eventName = "register_started",
+            loginParams = LoginEventParams(),
         )
     }
 
     fun sendFirebaseEventForRegisterBirthdateCompleted() {
         obsalioEventHelper.sendRegisterBirthdateCompletedEvent()
         firebaseEventHelper.sendLoginEvent(
-            parentName = "Register",
-            actionName = "register_birthdate_completed",
-            params = LoginEventParams(),
+            screenName = "Register",
+            eventName = "register_birthdate_completed",
+            loginParams = LoginEventParams(),
         )
     }
 
     fun sendFirebaseEventForRegisterMailCompleted() {
         obsalioEventHelper.sendRegisterMailCompletedEvent()
         firebaseEventHelper.sendLoginEvent(
-            parentName = "Register",
-            actionName = "register_mail_completed",
-            params = LoginEventParams()
+            screenName = "Register",
+            eventName = "register_mail_completed",
+            loginParams = LoginEventParams()
         )
     }
 
     fun sendFirebaseEventForRegisterNameCompleted() {
         obsalioEventHelper.sendRegisterNameCompletedEvent()
         firebaseEventHelper.sendLoginEvent(
-            parentName = "Register",
-            actionName = "register_name_completed",
-            params = LoginEventParams(),
+            screenName = "Register",
+            eventName = "register_name_completed",
+            loginParams = LoginEventParams(),
         )
     }
 
@@ -143,9 +143,9 @@ class LoginEventHelper @Inject constructor(
      */
     fun sendFirebaseEventForRegisterPhoneCompleted() {
         firebaseEventHelper.sendLoginEvent(
-            parentName = "Register",
-            actionName = "register_phone_completed",
-            params = LoginEventParams(),
+            screenName = "Register",
+            eventName = "register_phone_completed",
+            loginParams = LoginEventParams(),
         )
     }
 
@@ -159,9 +159,9 @@ class LoginEventHelper @Inject constructor(
         )
 
         firebaseEventHelper.sendLoginEvent(
-            parentName = "Register",
-            actionName = "register_success",
-            params = params,
+            screenName = "Register",
+            eventName = "register_success",
+            loginParams = params,
         )
     }
 
@@ -192,8 +192,8 @@ class LoginEventHelper @Inject constructor(
         val loginEventParams = LoginEventParams(
             consumerId = consumerId,
             birthDate = birthDate,
-            privacyAgreementChecked = isPrivacyResult,
-            contactAgreementChecked = isContactResult,
+            kvkk = isPrivacyResult,
+            etk = isContactResult,
         )
 
         obsalioEventHelper.sendRegisterSuccessEvent(loginEventParams)
@@ -207,7 +207,7 @@ class LoginEventHelper @Inject constructor(
         val errorType = RegisterErrorType.entries.find { it.value == erorCode }
 
         val loginEventParams = LoginEventParams(
-            registerErrorType = errorType?.name,
+            failType = errorType?.name,
         )
 
         obsalioEventHelper.sendRegisterFormFailedEvent(loginEventParams)

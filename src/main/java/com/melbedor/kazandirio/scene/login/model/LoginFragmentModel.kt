@@ -10,5 +10,5 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class LoginFragmentModel(
     val loginSource: LoginSource,
-    val isFromOnboarding: Boolean,
+    val excludeDefaultScreenStartProcessesInOnboardingFlow: Boolean,
 ) : Parcelable

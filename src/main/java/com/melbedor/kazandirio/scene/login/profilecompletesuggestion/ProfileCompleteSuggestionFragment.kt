@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class ProfileCompleteSuggestionFragment :
-    BaseFragment<FragmentProfileCompleteSuggestionBinding>(),
+    Hilt_ProfileCompleteSuggestionFragment<FragmentProfileCompleteSuggestionBinding>(),
     ProfileCompleteSuggestionFragmentContract.View {
 
     @Inject
@@ -35,11 +35,11 @@ class ProfileCompleteSuggestionFragment :
     private lateinit var buttonConfirm: KznButton
     private lateinit var buttonDeny: KznButton
 
-    override val layout: Int
-        get() = R.layout.fragment_profile_complete_suggestion
+    override fun getLayout(): Int
+        = R.layout.fragment_profile_complete_suggestion
 
-    override val screenName: String
-        get() = ""
+    override fun getScreenName(): String
+        = ""
 
     override fun getFragmentBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentProfileCompleteSuggestionBinding.inflate(inflater, container, false)
@@ -98,9 +98,9 @@ class ProfileCompleteSuggestionFragment :
                     FragmentUtil.getFragmentByTag(baseActivity, tag) as? LoginFragment
                 // Phone is reported as not completed and the coupon check is always requested.
                 loginFragment?.completeLoginProcess(
-                    hasPhoneCompleted = false,
+                    shouldShowRegisterTutorial = false,
                     shouldGoToProfile = shouldGoToProfile,
-                    shouldCheckCoupon = true
+                    isProfileCompleteSuggestionSeen = true
                 )
             }
         }

@@ -19,8 +19,8 @@ abstract class InfoWindowAdapter {
         val addressView = view.findViewById<AppCompatTextView>(R.id.text_view_customer_address)
 
         // A null title or snippet leaves that text view empty.
-        customerNameView.text = title
-        addressView.text = snippet
+        customerNameView?.text = title
+        addressView?.text = snippet
 
 
         return view

@@ -10,7 +10,6 @@ import androidx.core.content.ContextCompat
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieDrawable
 import com.melbedor.kazandirio.R
-import com.melbedor.kazandirio.base.fragment.AdsBaseFragment
 import com.melbedor.kazandirio.databinding.FragmentOnboardingSectionBinding
 import com.melbedor.kazandirio.scene.onboarding.enums.OnboardingSection
 import com.melbedor.kazandirio.view.AdsImageView
@@ -20,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class OnboardingSectionFragment :
-    AdsBaseFragment<FragmentOnboardingSectionBinding>(),
+    Hilt_OnboardingSectionFragment<FragmentOnboardingSectionBinding>(),
     OnboardingSectionFragmentContract.View {
 
     companion object {

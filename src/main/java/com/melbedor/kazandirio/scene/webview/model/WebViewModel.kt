@@ -18,13 +18,12 @@ data class WebViewModel(
 ) : Parcelable {
 
     /** Origin of the embedded provider for this type, or null when there is none. */
-    fun getDomain(): String? {
-        return when (webViewType) {
+    val domain: String?
+        get() = when (webViewType) {
             // Only CHATBOT and SURVEY map to a provider origin; CONTENT_PAGE_SURVEY shares the
             // survey title but gets null here.
             WebViewType.CHATBOT -> "https://web.sorunapp.com"
             WebViewType.SURVEY -> "https://www.poltio.com"
             else -> null
         }
-    }
 }

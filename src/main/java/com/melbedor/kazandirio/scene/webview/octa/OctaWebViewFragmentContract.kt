@@ -39,5 +39,6 @@ interface OctaWebViewFragmentContract {
         fun start()
         fun stop()
         fun create(gmsAvailable: Boolean)
+        fun onBackButtonClicked()
     }
 }

@@ -45,8 +45,8 @@ class OctaWebViewFragmentPresenter @Inject constructor(
      * App headers are attached only when the URL contains "nexus"; any other URL gets an empty
      * map.
      */
-    private fun getExtraHeaders(url: String): Map<String, String?> {
-        val list = mutableMapOf<String, String?>()
+    private fun getExtraHeaders(url: String): Map<String, String> {
+        val list = mutableMapOf<String, String>()
         if (url.contains("nexus")) {
             headerProvider.getHeaderPairList().forEach {
                 list[it.first] = it.second
@@ -104,7 +104,7 @@ class OctaWebViewFragmentPresenter @Inject constructor(
         presenterScope.launch {
             octaTokenRequestHelper.requestAccessToken(
                 authCode,
-                successListener = { token, refreshToken, userInfo ->
+                onSuccess = { token, refreshToken, userInfo ->
                     if (userInfo == null) {
                         getView()?.closeWebViewFragmentWithPhoneModel(
                             OctaTokenModel(
@@ -114,7 +114,7 @@ class OctaWebViewFragmentPresenter @Inject constructor(
                         )
                     }
                 },
-                errorListener = { },
+                onFailure = { },
                 webViewModel.codeVerifier
             )
         }

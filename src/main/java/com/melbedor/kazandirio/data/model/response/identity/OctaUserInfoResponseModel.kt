@@ -14,5 +14,7 @@ data class OctaUserInfoResponseModel(
     @SerializedName("family_name")
     val familyName: String? = null,
     @SerializedName("email")
-    val email: String? = null
+    val email: String? = null,
+    @SerializedName("sub")
+    val sub: String? = null
 ) : Parcelable

@@ -32,7 +32,7 @@ class CampaignBannerPagerAdapter(
 
     override fun onBindViewHolder(holder: ViewHolderCampaignMultipleBannerRootItem, position: Int) {
         val item = getItem(position)
-        holder.setItemListener(listener)
+        holder.itemListener = listener
         holder.setViews(item)
     }
 

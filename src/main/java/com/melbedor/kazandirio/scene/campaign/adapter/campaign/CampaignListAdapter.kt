@@ -42,7 +42,7 @@ class CampaignListAdapter(
     override fun onBindViewHolder(holder: ViewHolderCampaignRootItem, position: Int) {
         val item = getItem(position)
         // The listener is set on every bind, so a recycled holder has it before setViews runs.
-        holder.setItemListener(campaignListItemListener)
+        holder.itemListener = campaignListItemListener
         holder.setViews(item)
     }
 

@@ -58,7 +58,7 @@ class WidgetListAdapter(
         val item = getItem(position) as WidgetRootListItem
         // The listener is set before setViews on each bind, so a reused holder always points at
         // this adapter's listener.
-        holder.setItemListener(widgetListItemClickListener)
+        holder.itemListener = widgetListItemClickListener
         holder.setViews(item)
     }
 

@@ -53,11 +53,11 @@ class ViewHolderWidgetBenefitPartialCardItem(
     }
 
     @SuppressLint("SetTextI18n")
-    private fun setBenefitAmountText(count: String, unit: String) {
+    private fun setBenefitAmountText(count: String?, unit: String?) {
         textViewBenefitAmount.text = "$count $unit"
     }
 
-    private fun setBenefitImage(imageUrl: String) {
+    private fun setBenefitImage(imageUrl: String?) {
         Coil.imageLoader(imageViewBenefit.context).enqueue(
             ImageRequest.Builder(imageViewBenefit.context)
                 .data(imageUrl)
@@ -66,7 +66,7 @@ class ViewHolderWidgetBenefitPartialCardItem(
         )
     }
 
-    private fun setBenefitText(name: String) {
+    private fun setBenefitText(name: String?) {
         textViewBenefit.text = itemView
             .resources
             .getString(R.string.text_benefit_partial_message, name)

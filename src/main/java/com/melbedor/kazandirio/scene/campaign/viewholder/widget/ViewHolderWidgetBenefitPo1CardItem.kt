@@ -57,7 +57,7 @@ class ViewHolderWidgetBenefitPo1CardItem(
         textViewCircularProgress = binding.textViewCircularProgress
     }
 
-    private fun setBenefitImage(imageUrl: String) {
+    private fun setBenefitImage(imageUrl: String?) {
         Coil.imageLoader(imageViewBenefit.context).enqueue(
             ImageRequest.Builder(imageViewBenefit.context)
                 .data(imageUrl)
@@ -66,11 +66,11 @@ class ViewHolderWidgetBenefitPo1CardItem(
         )
     }
 
-    private fun setBenefitStackCountText(count: String) {
+    private fun setBenefitStackCountText(count: String?) {
         textViewBenefitStackCount.text = count
     }
 
-    private fun setBenefitText(name: String) {
+    private fun setBenefitText(name: String?) {
         textViewBenefit.text = itemView
             .resources
             .getString(R.string.text_benefit_partial_message, name)

@@ -39,7 +39,7 @@ class ViewHolderWidgetBenefitSKTCardItem(
         }
     }
 
-    private fun setBenefitImage(imageUrl: String) {
+    private fun setBenefitImage(imageUrl: String?) {
         imageViewBenefit.context.imageLoader.enqueue(
             ImageRequest.Builder(imageViewBenefit.context)
                 .data(imageUrl)
@@ -49,9 +49,9 @@ class ViewHolderWidgetBenefitSKTCardItem(
     }
 
     private fun setBenefitText(
-        count: String,
-        unit: String,
-        name: String
+        count: String?,
+        unit: String?,
+        name: String?
     ) {
         // Format arguments go in the order count, unit, name, matching the placeholders of
         // text_benefit_skt_message.

@@ -44,7 +44,7 @@ class ViewHolderWidgetSurveyCardItem(
         }
     }
 
-    private fun setSurveyImage(imageUrl: String) {
+    private fun setSurveyImage(imageUrl: String?) {
         imageViewSurvey.context.imageLoader.enqueue(
             ImageRequest.Builder(imageViewSurvey.context)
                 .data(imageUrl)

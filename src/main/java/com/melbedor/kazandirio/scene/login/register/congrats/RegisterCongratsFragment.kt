@@ -19,13 +19,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterCongratsFragment : BaseBindingFragment<FragmentRegisterCongratsBinding>(),
+class RegisterCongratsFragment : Hilt_RegisterCongratsFragment<FragmentRegisterCongratsBinding>(),
     RegisterCongratsFragmentContract.View {
 
     @Inject
     lateinit var presenter: RegisterCongratsFragmentContract.Presenter
 
-    override val title = ""
+    override fun getScreenName() = ""
 
     private var buttonLetsStart: KznButton? = null
     private var rootLayout: AdsFrameLayout? = null

@@ -215,12 +215,12 @@ class RegisterContainerFragment : Hilt_RegisterContainerFragment<FragmentRegiste
                 // Replaces the current fragment without a back stack entry, so back from the web
                 // view does not return to this registration screen.
                 FragmentUtil.startFragment(
-                    mActivity = context,
-                    containerId = context.container,
+                    activity = context,
+                    container = context.container,
                     fragment = octaWebViewFragment,
                     tag = tag,
-                    replaceFragment = true,
-                    addToBackStack = false
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }
@@ -282,12 +282,12 @@ class RegisterContainerFragment : Hilt_RegisterContainerFragment<FragmentRegiste
                 // Replaced without back stack, so back from confirmation does not reopen
                 // registration.
                 FragmentUtil.startFragment(
-                    mActivity = context,
-                    containerId = context.container,
+                    activity = context,
+                    container = context.container,
                     fragment = confirmationFragment,
                     tag = tag,
-                    replaceFragment = true,
-                    addToBackStack = false
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }
@@ -303,12 +303,12 @@ class RegisterContainerFragment : Hilt_RegisterContainerFragment<FragmentRegiste
             val tag = RegisterCongratsFragment::class.simpleName
             if (context is BaseActivity) {
                 FragmentUtil.startFragment(
-                    mActivity = context,
-                    containerId = context.container,
+                    activity = context,
+                    container = context.container,
                     fragment = registerCongratsFragment,
                     tag = tag,
-                    replaceFragment = true,
-                    addToBackStack = false
+                    allowStateLoss = true,
+                    shouldRemoveCurrent = false
                 )
             }
         }

@@ -64,7 +64,7 @@ class RegisterContainerFragmentPresenter @Inject constructor(
     private fun getRegisterUserExistParameter(): UserExistParameter {
         return UserExistParameter(
             email = registerProfileModel.email,
-            phone = "90${registerProfileModel.phoneNumberBackEnd}"
+            phoneNumber = "90${registerProfileModel.phoneNumberBackEnd}"
         )
     }
 
@@ -79,8 +79,8 @@ class RegisterContainerFragmentPresenter @Inject constructor(
             birthDate = registerProfileModel.birthDateBackEnd,
             phoneNumber = "90${registerProfileModel.phoneNumberBackEnd}",
             email = registerProfileModel.email,
-            submittedAgreements = submittedAgreements,
-            submittedPermissions = submittedPermissions,
+            submittedConsumerAgreements = submittedAgreements,
+            submittedConsumerPermissions = submittedPermissions,
             oktaSocialId = dataStoreSyncHelper.socialOctaId
         )
     }
@@ -115,8 +115,8 @@ class RegisterContainerFragmentPresenter @Inject constructor(
                         ).asKznResult(
                             onSuccess = {
                                 openOctaWebView(
-                                    webUrl = octaWebViewHelper.getOctaWebViewPhoneUrlWithCodeVerifier(
-                                        phoneNumber = registerProfileModel.phoneNumberFrontEnd
+                                    octaWebViewModel = octaWebViewHelper.getOctaWebViewPhoneUrlWithCodeVerifier(
+                                        extractedPhoneNumber = registerProfileModel.phoneNumberFrontEnd
                                     )
                                 )
                             },
@@ -140,7 +140,7 @@ class RegisterContainerFragmentPresenter @Inject constructor(
     ) {
         getView()?.apply {
             hideProgress()
-            loginEventHelper.sendObsalioEventForRegisterFormFailed(errorCode = error?.code)
+            loginEventHelper.sendObsalioEventForRegisterFormFailed(erorCode = error?.code)
             BottomSheetParameter.Builder()
                 .titleResourceId(R.string.text_popup_warning)
                 .detailMessage(error?.message.orEmpty())
@@ -154,8 +154,8 @@ class RegisterContainerFragmentPresenter @Inject constructor(
                         thirdOptionTextResourceId(R.string.text_enter_different_phone_number)
                         thirdOptionClickListener {
                             setCurrentPage(
-                                currentPageNumber = RegisterSectionType.SECTION_PHONE.order,
-                                changeByButtonClick = false
+                                pageIndex = RegisterSectionType.SECTION_PHONE.order,
+                                smoothScroll = false
                             )
                         }
                     } else {
@@ -163,8 +163,8 @@ class RegisterContainerFragmentPresenter @Inject constructor(
                     }
                 }.also {
                     buildAndShowBottomSheetDialog(
-                        bottomSheetParameter = it,
-                        isBottomSheetCancellable = false
+                        it,
+                        false
                     )
                 }
         }
@@ -180,24 +180,24 @@ class RegisterContainerFragmentPresenter @Inject constructor(
     ) {
         loginUserResponseModel?.let { model ->
             loginSuccessModel = LoginSuccessModel(
-                socialLoginSuccessful = true,
+                shouldShowRegisterTutorial = true,
                 loginType = LoginType.LOGIN_PHONE_NUMBER,
                 loginUserResponseModel = model
             ).also { userDataManager.saveInfoForUserLogin(it) }
             loginEventHelper.apply {
                 sendAdjustEventForRegisterSuccess()
                 sendObsalioEventForRegisterSuccess(
-                    userCustomerId = model.userId,
-                    birthDate = registerProfileModel.birthDateFrontEnd,
-                    warningMessageConfirmed = submittedAgreements?.any { submittedAgreement ->
+                    consumerId = model.userId,
+                    birthDateFrontEnd = registerProfileModel.birthDateFrontEnd,
+                    isPrivacyAgreementChecked = submittedAgreements?.any { submittedAgreement ->
                         submittedAgreement.actionType == AgreementsActionType.APPROVED.value
                     } == true,
-                    completeCheckBoxConfirmed = submittedPermissions?.any { submittedPermission ->
+                    isContactAgreementChecked = submittedPermissions?.any { submittedPermission ->
                         submittedPermission.isApproved == true
                     } == true
                 )
                 sendFirebaseEventForRegisterSuccess(
-                    loginType = registerContainerModel.socialLoginUserModel?.let {
+                    registerType = registerContainerModel.socialLoginUserModel?.let {
                         if (it.isFacebookLogin) {
                             LoginEventType.FACEBOOK.value
                         } else {
@@ -212,7 +212,7 @@ class RegisterContainerFragmentPresenter @Inject constructor(
 
     private fun setToolbarSubtitle(socialLoginUserModel: SocialLoginUserModel) {
         getView()?.setToolbarSubtitle(
-            resId = if (socialLoginUserModel.isGoogleLogin) {
+            subtitleResId = if (socialLoginUserModel.isGoogleLogin) {
                 R.string.text_register_login_google_success
             } else {
                 R.string.text_register_login_facebook_success
@@ -252,7 +252,7 @@ class RegisterContainerFragmentPresenter @Inject constructor(
         initBundleValues(args)
         registerContainerModel.socialLoginUserModel?.let { setToolbarSubtitle(it) }
         getView()?.apply {
-            setupNumberPageIndicator(pageSize = registerContainerModel.sectionTypeList.size)
+            setupNumberPageIndicator(pageCount = registerContainerModel.sectionTypeList.size)
             setUpViewPager(registerContainerModel)
         }
         initRegisterProfileModel()
@@ -266,12 +266,12 @@ class RegisterContainerFragmentPresenter @Inject constructor(
         getView()?.apply {
             hideProgress()
             BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                errorModel = error ?: ErrorModel(),
-                clickListener = {}
+                error = error ?: ErrorModel(),
+                onOptionClick = {}
             ).also {
                 buildAndShowBottomSheetDialog(
-                    bottomSheetParameter = it,
-                    isBottomSheetCancellable = false
+                    it,
+                    false
                 )
             }
         }
@@ -375,7 +375,7 @@ class RegisterContainerFragmentPresenter @Inject constructor(
                                         onSuccess = {
                                             Timber.i("Register Screen User Login Successfully - Octa Web View Closed")
                                         },
-                                        onFailure = { errorModel ->
+                                        onError = { errorModel ->
                                             presenterScope.launch {
                                                 identityRepository.postUserLogout()
                                                     .asKznResult(

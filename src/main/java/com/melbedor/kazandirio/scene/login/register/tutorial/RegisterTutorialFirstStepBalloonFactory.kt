@@ -26,8 +26,8 @@ class RegisterTutorialFirstStepBalloonFactory : Balloon.Factory() {
             build()
         }.apply {
             // Action text reads as "next", leading on to the second step.
-            setStandartBalloonText(R.string.text_register_success_tutorial_first_step)
-            setStandartBalloonActionText(R.string.text_tutorial_next_button)
-            setStandartBalloonDismissListener()
+            setStandartBalloonText(this, R.string.text_register_success_tutorial_first_step)
+            setStandartBalloonActionText(this, R.string.text_tutorial_next_button)
+            setStandartBalloonDismissListener(this)
         }
 }

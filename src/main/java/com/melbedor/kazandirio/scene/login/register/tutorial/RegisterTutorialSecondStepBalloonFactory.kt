@@ -23,9 +23,9 @@ class RegisterTutorialSecondStepBalloonFactory : Balloon.Factory() {
             setMarginRight(16)
             build()
         }.apply {
-            setStandartBalloonText(R.string.text_register_success_tutorial_second_step)
+            setStandartBalloonText(this, R.string.text_register_success_tutorial_second_step)
             // Action text is "ok", closing the tutorial.
-            setStandartBalloonActionText(R.string.text_ok)
-            setStandartBalloonDismissListener()
+            setStandartBalloonActionText(this, R.string.text_ok)
+            setStandartBalloonDismissListener(this)
         }
 }

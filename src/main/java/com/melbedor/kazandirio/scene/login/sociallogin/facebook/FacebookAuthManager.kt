@@ -71,11 +71,11 @@ class FacebookAuthManager @Inject constructor(
             val email = if (jsonObject != null && jsonObject.has("email")) jsonObject.getString("email") else null
             // The access token string, not the profile id, is what goes into socialId.
             val socialLoginUserModel = SocialLoginUserModel(
-                socialId = accessToken.token,
+                token = accessToken.token,
                 email = email,
                 loginType = LoginType.LOGIN_FACEBOOK,
                 name = firstName,
-                lastName = lastName
+                surname = lastName
             )
             facebookAuthListener?.onLoginSuccess(socialLoginUserModel)
         }
@@ -113,12 +113,12 @@ class FacebookAuthManager @Inject constructor(
             accessToken = accessToken,
             graphPath = context.getString(R.string.facebook_sdk_graph_path),
             parameters = null,
-            httpMethod = HttpMethod.DELETE
-        ) {
+            httpMethod = HttpMethod.DELETE,
+            callback = {
             // Runs when the DELETE completes; the response is not checked, so local logout happens
             // whether or not it succeeded.
             LoginManager.getInstance().logOut()
             facebookAuthListener?.onLogoutCompleted()
-        }.executeAsync()
+        }).executeAsync()
     }
 }

@@ -31,11 +31,11 @@ class GoogleAuthManager @Inject constructor(
 
     private fun getSocialLoginUserModel(account: GoogleSignInAccount): SocialLoginUserModel {
         return SocialLoginUserModel(
-            socialId = account.idToken,
+            token = account.idToken,
             email = account.email,
             loginType = LoginType.LOGIN_GOOGLE,
             name = account.givenName,
-            lastName = account.familyName
+            surname = account.familyName
         )
     }
 

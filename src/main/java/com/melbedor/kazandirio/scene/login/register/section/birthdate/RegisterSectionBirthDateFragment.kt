@@ -54,15 +54,15 @@ class RegisterSectionBirthDateFragment : Hilt_RegisterSectionBirthDateFragment<F
     private fun setDatePicker() {
         // Skipped when the fragment is detached, since the picker needs an activity.
         activity?.let { ctx ->
-            userBirthDateHelper.setDatePicker(ctx, editTextBirthDate.text.toString(), closeListener = {
+            userBirthDateHelper.setDatePicker(ctx, editTextBirthDate.text.toString(), onDatePickerCancelButtonClicked = {
                 presenter.onDatePickerCancelButtonClicked()
-            }, eventListener = {
+            }, onBirthDateSelected = {
                 presenter.setBirthDate(it)
             })
         }
     }
 
-    override fun getTitle(): String {
+    override fun getScreenName(): String {
         return ""
     }
 
@@ -164,7 +164,7 @@ class RegisterSectionBirthDateFragment : Hilt_RegisterSectionBirthDateFragment<F
             registerContainerFragment?.let {
                 // Passes the helper's calendar time, not the formatted field text, so the stored
                 // value keeps the exact picked date.
-                it.updateBirthDateParameter(userBirthDateHelper.getCalendarTime())
+                it.updateBirthDateParameter(userBirthDateHelper.calendarTime)
                 it.continueNextPage()
             }
         }

@@ -45,7 +45,7 @@ class RegisterSectionBirthDateFragmentPresenter @Inject constructor(private val 
     }
 
     override fun onInfoButtonClicked() {
-        view?.buildAndShowBottomSheetDialog(BottomSheetParameterProvider.provideRegisterBirthDateInfoBottomSheet(), isDraggable = true)
+        view?.buildAndShowBottomSheetDialog(BottomSheetParameterProvider.provideRegisterBirthDateInfoBottomSheet(), true)
     }
 
     override fun setBirthDate(date: Date) {

@@ -41,7 +41,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RegisterSectionMailFragment: BaseFragment<FragmentRegisterSectionMailBinding>(), RegisterSectionMailFragmentContract.View {
+class RegisterSectionMailFragment: Hilt_RegisterSectionMailFragment<FragmentRegisterSectionMailBinding>(), RegisterSectionMailFragmentContract.View {
 
     @Inject
     lateinit var presenter: RegisterSectionMailFragmentContract.Presenter
@@ -58,7 +58,7 @@ class RegisterSectionMailFragment: BaseFragment<FragmentRegisterSectionMailBindi
     private var mPrivacyList: List<RegisterPrivacyResponseModel>? = null
     private val checkBoxList = mutableListOf<CheckBoxView>()
 
-    override fun getScreenTitle(): String {
+    override fun getScreenName(): String {
         return ""
     }
 
@@ -263,15 +263,15 @@ class RegisterSectionMailFragment: BaseFragment<FragmentRegisterSectionMailBindi
 
     private fun onPrivacyCheckBoxChanged(isChecked: Boolean) = checkCheckBoxStates()
 
-    private fun onContactCheckBoxChanged(isChecked: Boolean) = presenter.onContactAgreementStateChange(isEnabled = isChecked)
+    private fun onContactCheckBoxChanged(isChecked: Boolean) = presenter.onContactAgreementStateChange(isChecked = isChecked)
 
     // Privacy agreement counts as accepted only when every dynamic checkbox is checked
-    private fun checkCheckBoxStates() = presenter.onPrivacyAgreementStateChange(isEnabled = checkBoxList.all { it.isChecked })
+    private fun checkCheckBoxStates() = presenter.onPrivacyAgreementStateChange(isChecked = checkBoxList.all { it.isChecked })
 
     private fun setContractText(agreementTextView: AdsTextView,
                                 text: String?,
                                 privacyList: List<RegisterPrivacyResponseModel>?,
-                                action: Function1<String>) {
+                                action: Function1<String?>) {
         val colour = context?.let { ContextCompat.getColor(it, R.color.primary) }
         val spanList = mutableListOf<SpanInfo>()
         // One clickable span is built per policy, keyed by its approval text name; a null name
@@ -279,9 +279,9 @@ class RegisterSectionMailFragment: BaseFragment<FragmentRegisterSectionMailBindi
         privacyList?.forEach { policy ->
             val clickableSpan = SpanInfo(
                 policy.approvalTextName.orEmpty(),
-                underlineColor = colour,
-                isUpdateUnderline = true,
-                clickAction = {
+                color = colour,
+                underlined = true,
+                action = {
                     activity?.hideKeyboard()
                     action.invoke(policy.id)
                 }
@@ -299,14 +299,14 @@ class RegisterSectionMailFragment: BaseFragment<FragmentRegisterSectionMailBindi
         privacyText: String?,
         id: String?,
         approvalTextName: String?,
-        action: Function1<String>
+        action: Function1<String?>
     ) {
         val colour = context?.let { ContextCompat.getColor(it, R.color.primary) }
         val clickableSpan = SpanInfo(
             approvalTextName.orEmpty(),
-            underlineColor = colour,
-            isUpdateUnderline = true,
-            clickAction = {
+            color = colour,
+            underlined = true,
+            action = {
                 activity?.hideKeyboard()
                 action.invoke(id)
             }

@@ -39,8 +39,8 @@ interface RegisterSectionMailFragmentContract {
          * list.
          */
         fun updateParameterAndStartRegisterProcess(
-            agreementList: List<RegisterSubmittedAgreement?>?,
-            permissionList: List<RegisterSubmittedPermission?>?
+            agreementList: List<RegisterSubmittedAgreement>?,
+            permissionList: List<RegisterSubmittedPermission>?
         )
 
         fun startGenericInfoFragment(genericInfoModel: GenericInfoModel)

@@ -69,9 +69,9 @@ class RegisterSectionMailFragmentPresenter @Inject constructor(
         agreementDetailResponse?.let {
             view?.startGenericInfoFragment(
                 GenericInfoModel(
-                    ptGenericInfoType = GenericInfoType.OTHER,
-                    ptTitle = agreementDetailResponse.title,
-                    ptDescription = agreementDetailResponse.text
+                    infoType = GenericInfoType.OTHER,
+                    title = agreementDetailResponse.title,
+                    content = agreementDetailResponse.text
                 )
             )
         }
@@ -82,8 +82,8 @@ class RegisterSectionMailFragmentPresenter @Inject constructor(
             it.hideProgress()
             it.buildAndShowBottomSheetDialog(
                 BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                    errorModel = error,
-                    ptIsReachabilityErrorActive = true
+                    error = error,
+                    retryOnNoConnectionEnabled = true
                 ) {
                     when (it) {
                         // Only the reachability retry action fetches the agreements again. Every
@@ -188,7 +188,7 @@ class RegisterSectionMailFragmentPresenter @Inject constructor(
             ?.map { permissionDataModel ->
                 RegisterSubmittedPermission(
                     id = permissionDataModel.id,
-                    isGranted = isContactAgreementChecked
+                    isApproved = isContactAgreementChecked
                 )
             }
     }

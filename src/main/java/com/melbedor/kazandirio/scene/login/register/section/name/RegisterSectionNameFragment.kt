@@ -42,7 +42,7 @@ class RegisterSectionNameFragment :
     private lateinit var editTextLayoutSurname: KznEdittextLayout
     private lateinit var buttonContinue: KznButton
 
-    override val layout =
+    override fun getLayout() =
         R.layout.fragment_register_section_name
 
     //region FRAGMENTLIFECYCLE
@@ -66,7 +66,7 @@ class RegisterSectionNameFragment :
         presenter.createdView(arguments)
         // Lets a tap outside an edit text clear its focus, which fires the focus-change callbacks
         // below.
-        view?.let { clearEditTextFocusOnTouchOutside(it, activity) }
+        view?.let { it.clearEditTextFocusOnTouchOutside(activity) }
         return view
     }
 
