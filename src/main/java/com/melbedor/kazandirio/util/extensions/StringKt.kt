@@ -72,24 +72,22 @@ fun String.replaceWords(wordsToReplace: Map<String, String>): String {
     return result
 }
 
-val String.convertedHtmlPartWithCallNumberLink: String
-    get() {
-        return "<a href=\"tel:$this\"><b>$this</b></a>"
-    }
+fun String.getConvertedHtmlPartWithCallNumberLink(): String {
+    return "<a href=\"tel:$this\"><b>$this</b></a>"
+}
 
-val String.convertedPhoneNumber: String
-    get() {
-        if (this.isEmpty()) {
-            return ""
-        }
-        // Prefixes a zero only when missing, so "5321234567" becomes "05321234567" and
-        // already-prefixed numbers are unchanged.
-        return if (this.first() == '0') {
-            this
-        } else {
-            "0$this"
-        }
+fun String.getConvertedPhoneNumber(): String {
+    if (this.isEmpty()) {
+        return ""
     }
+    // Prefixes a zero only when missing, so "5321234567" becomes "05321234567" and
+    // already-prefixed numbers are unchanged.
+    return if (this.first() == '0') {
+        this
+    } else {
+        "0$this"
+    }
+}
 
 fun String.parseHtmlAndPreserveWhitespace(): CharSequence =
     HtmlCompat.fromHtml("<pre>$this</pre>", HtmlCompat.FROM_HTML_MODE_LEGACY)
@@ -113,20 +111,3 @@ fun String.splitToTwoLine(): String {
 fun String.toCustomAssetFormat(): String = replaceFirstChar {
     it.lowercase()
 } + "Info"
-
-/**
- * A phone number as digits with its leading zero, e.g. "0212 555 01 01" or "2125550101" become
- * "02125550101"; a number of another length keeps its digits as they are.
- */
-fun String.getConvertedPhoneNumber(): String {
-    val digits = filter { it.isDigit() }
-    return if (digits.length == 10) "0$digits" else digits
-}
-
-/**
- * Wraps the text in a link that dials the number it holds.
- */
-fun String.getConvertedHtmlPartWithCallNumberLink(): String =
-    "<a href=\"tel:${getConvertedPhoneNumber()}\">$this</a>"
-
-fun getCounterTextWithTwoDigit(text: String): String = text.padStart(2, '0')

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.databinding.ViewOpportunityCounterBinding
-import com.melbedor.kazandirio.util.extensions.getCounterTextWithTwoDigit
+import com.melbedor.kazandirio.util.extensions.counterTextWithTwoDigit
 import com.melbedor.kazandirio.util.extensions.pxToSp
 import com.melbedor.kazandirio.view.AdsTextView
 
@@ -150,9 +150,9 @@ class OpportunityCounterView : ConstraintLayout {
      */
     fun setCounterTime(params: OpportunityCounterParams) {
         // Each Long is passed as its decimal string, for example 5 becomes "5".
-        tvFirstPartTitle.text = getCounterTextWithTwoDigit(params.firstColumnTime.toString())
-        tvSecondPartTitle.text = getCounterTextWithTwoDigit(params.middleColumnTime.toString())
-        tvThirdPartTitle.text = getCounterTextWithTwoDigit(params.lastColumnTime.toString())
+        tvFirstPartTitle.text = params.firstColumnTime.toString().counterTextWithTwoDigit
+        tvSecondPartTitle.text = params.middleColumnTime.toString().counterTextWithTwoDigit
+        tvThirdPartTitle.text = params.lastColumnTime.toString().counterTextWithTwoDigit
     }
 
     /**
