@@ -554,7 +554,7 @@ class SpecialCampaignInfoFragment : SpecialCampaignInfoFragmentContract.View, Co
      * anonymous listener cannot reassign a local var captured from the enclosing function.
      */
     override fun getLocation() {
-        val delayedCoroutine = DelayedCoroutine(this)
+        val delayedCoroutine = DelayedCoroutine(this as CoroutineScope)
         val jobs = arrayOf<Job?>(null)
         locationProvider.getLastLocation(object : LocationUpdateProcessListener {
             override fun onLocationChanged(lastLocation: Location?) {
@@ -564,7 +564,7 @@ class SpecialCampaignInfoFragment : SpecialCampaignInfoFragmentContract.View, Co
                 // presenter callbacks happen on the UI thread. A null lastLocation is reported as
                 // a failure, the same as onFail.
                 jobs[0] = launch(coroutineContext, CoroutineStart.DEFAULT) {
-                    delayedCoroutine.invoke(DELAY_LOCATION_CODE_REQUEST_MS) {
+                    delayedCoroutine(DELAY_LOCATION_CODE_REQUEST_MS) {
                         if (lastLocation != null) {
                             presenter.onLocationFound(lastLocation)
                         } else {

@@ -195,7 +195,7 @@ class ComplaintFormFragment :
     private fun getLocation() {
         // Jobs run in this fragment's scope, which uses Dispatchers.Main, so
         // presenter.onLocationReceived is called on the main thread.
-        val delayedCoroutine = DelayedCoroutine(this)
+        val delayedCoroutine = DelayedCoroutine(this as CoroutineScope)
         // A one-slot array gives the lambda a mutable reference it can reassign from inside the
         // callback; each getLocation call starts with its own empty slot.
         val lastLocationCallbackJob = arrayOf<Job?>(null)
@@ -205,7 +205,7 @@ class ComplaintFormFragment :
         locationProvider.getLastLocation(object : LocationUpdateProcessListener {
             override fun onLocationChanged(lastLocation: Location?) {
                 lastLocationCallbackJob[0]?.cancel()
-                lastLocationCallbackJob[0] = delayedCoroutine.invoke(DELAY_LOCATION_CODE_REQUEST_MS) {
+                lastLocationCallbackJob[0] = delayedCoroutine(DELAY_LOCATION_CODE_REQUEST_MS) {
                     if (lastLocation != null) presenter.onLocationFound(lastLocation) else presenter.onLocationFail()
                 }
             }
