@@ -14,6 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -223,7 +224,7 @@ class CampaignFragment :
      */
     override fun getLastLocation(requestType: Int) {
         val fragment = this
-        val delayedCoroutine = DelayedCoroutine(fragment)
+        val delayedCoroutine = DelayedCoroutine(fragment as LifecycleOwner)
         // Holds the job across callbacks, because a local val cannot be reassigned from inside the
         // anonymous listener.
         val currentJob = arrayOf<Job?>(null)
@@ -285,7 +286,7 @@ class CampaignFragment :
     override fun initCampaignBigBanner() {
         bannerAdapter = CampaignBannerPagerAdapter { singleBannerItem ->
             presenter.onMultipleBannerClick(
-                bannerItem = singleBannerItem!!
+                model = singleBannerItem!!
             )
         }
 
@@ -323,7 +324,7 @@ class CampaignFragment :
             ) {
                 presenter.onTagCategoryClick(
                     position = position,
-                    tagCategoryResponseModel = model
+                    model = model
                 )
             }
 
@@ -337,7 +338,7 @@ class CampaignFragment :
 
             override fun onSocialMediaItemClick(platformName: String) {
                 presenter.onSocialMediaItemClickedEvent(
-                    socialMediaItemName = platformName
+                    platformName = platformName
                 )
             }
         })
@@ -451,7 +452,7 @@ class CampaignFragment :
         // Called after the base class has inflated the view, so the presenter can already use the
         // view references assigned in onBind.
         presenter.createdView(
-            arguments = arguments,
+            args = arguments,
             screenName = getScreenName()
         )
 
@@ -666,7 +667,7 @@ class CampaignFragment :
     override fun startEditProfileFragment(editProfileFragmentModel: EditProfileFragmentModel) {
         activity?.run {
             val fragment: Fragment = EditProfileFragment.newInstance(
-                model = editProfileFragmentModel
+                editProfileFragmentModel = editProfileFragmentModel
             )
             val fragmentTag = EditProfileFragment::class.simpleName
             if (this is BaseActivity) {
@@ -698,7 +699,7 @@ class CampaignFragment :
     override fun startLoginFragment(loginFragmentModel: LoginFragmentModel) {
         activity?.run {
             val fragment: Fragment = LoginFragment.newInstance(
-                model = loginFragmentModel
+                loginFragmentModel = loginFragmentModel
             )
             val fragmentTag = LoginFragment::class.simpleName
             if (this is BaseActivity) {
@@ -734,7 +735,7 @@ class CampaignFragment :
     override fun startPo1GiftDetailListFragment(po1GiftDetailListFragmentModel: Po1GiftDetailListFragmentModel) {
         activity?.run {
             val fragment: Fragment = Po1GiftDetailListFragment.newInstance(
-                model = po1GiftDetailListFragmentModel
+                po1GiftDetailListFragmentModel = po1GiftDetailListFragmentModel
             )
             val fragmentTag = Po1GiftDetailListFragment::class.simpleName
             if (this is BaseActivity) {
@@ -794,7 +795,7 @@ class CampaignFragment :
 
     override fun updateHeaderTextsForTimeInterval(headerTimeInterval: HeaderTimeInterval) {
         textViewHeaderMessage.setText(headerTimeInterval.messageResId)
-        textViewUserName.rightDrawable(resId = headerTimeInterval.iconResId)
+        textViewUserName.rightDrawable(id = headerTimeInterval.iconResId)
     }
 
     override fun getFragmentBinding(

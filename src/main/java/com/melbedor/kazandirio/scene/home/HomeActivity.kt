@@ -354,7 +354,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
                     partnerGiftDetailFragment?.onContinueHopiAccessTokenGrantProcess(token)
                 } else {
                     val partnerGiftDetailFragment = FragmentUtil.getFragmentByTag(this, PartnerGiftDetailFragment::class.java.simpleName) as? PartnerGiftDetailFragment
-                    partnerGiftDetailFragment?.showHopiFailedBottomSheet(errorMessage = R.string.text_hopi_failed)
+                    partnerGiftDetailFragment?.showHopiFailedBottomSheet(detailResourceId = R.string.text_hopi_failed)
                 }
             }
         }
@@ -528,7 +528,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 // Runs on every scroll step, so the keyboard closes as soon as the page starts to
                 // move.
-                hideKeyboard(this@HomeActivity)
+                hideKeyboard()
             }
 
             override fun onPageSelected(position: Int) {
@@ -548,7 +548,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
      * Removes all fragments from the fragment manager stack.
      * */
     override fun deleteFragmentStack() {
-        clearFragmentStack(this)
+        clearFragmentStack()
     }
 
     /**
@@ -651,7 +651,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
      * */
     override fun showDialogForCameraPermission(cameraPermissionRequestSource: CameraPermissionRequestSource) {
         val bottomSheetParameter = BottomSheetParameterProvider.provideSettingsCameraBottomSheet(
-            { startAppSettingsScreen(this, 197) },
+            { startAppSettingsScreen(197) },
             {
                 if (cameraPermissionRequestSource == CameraPermissionRequestSource.HOME) {
                     presenter.handleCameraPermissionDeniendProcessForHome()
@@ -663,7 +663,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
     }
 
     override fun startAfhDiscountMenuWebView(afhRestaurantDetailUrl: String) {
-        startWebUrlWithCustomTabsIntent(this, afhRestaurantDetailUrl, true, null)
+        startWebUrlWithCustomTabsIntent(afhRestaurantDetailUrl, true, null)
     }
 
     /**
@@ -737,10 +737,10 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
 
     override fun showGiftCardUsageStateBottomSheet(chosenGiftCardUsageStateModel: GiftCardUsageStateModel) {
         buildAndShowBottomSheetDialog((BottomSheetParameterProvider.provideGiftCardUsageStateBottomSheet(
-            giftcardTitle = chosenGiftCardUsageStateModel.name,
-            giftcardImageUrl = chosenGiftCardUsageStateModel.imageUrl,
-            firstAction = GiftCardUsageStateFirstAction(presenter),
-            secondAction = GiftCardUsageStateSecondAction(presenter)
+            name = chosenGiftCardUsageStateModel.name,
+            imageUrl = chosenGiftCardUsageStateModel.imageUrl,
+            closeOptionClick = GiftCardUsageStateFirstAction(presenter),
+            usageOptionClick = GiftCardUsageStateSecondAction(presenter)
         )), "")
     }
 
@@ -753,8 +753,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
 
         buildAndShowBottomSheetDialog(
             BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                baseError = error,
-                confirmButtonClickListener = { presenter.sendGiftSharingErrorEvent(error) }
+                error = error,
+                onOptionClick = { presenter.sendGiftSharingErrorEvent(error) }
             ), "wallet"
         )
     }
@@ -840,7 +840,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
     }
 
     override fun closeLastFragment() {
-        closeLatestFragment(this)
+        closeLatestFragment()
     }
 
     override fun onLaterButtonClicked() {
@@ -868,7 +868,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
     }
 
     override fun removeAllFragmentsFromStack() {
-        clearFragmentStack(this)
+        clearFragmentStack()
     }
 
     fun handleInnerDeepLink() {
@@ -904,7 +904,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
         // Without Play services the in-app review cannot run, so the store page opens and its
         // result comes back as REQUEST_CODE_RATING_COMMENT, which posts the vote in
         // onActivityResult.
-        if (isGooglePlayServicesAvailable(this)) {
+        if (isGooglePlayServicesAvailable()) {
             manager?.let {
                 val request = it.requestReviewFlow()
                 // A failed review request has no listener, so nothing is launched and no vote is
@@ -1015,7 +1015,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
         // Delayed by CREATE_VIEW_MS, 100 ms, so the campaign fragment can create its views before
         // the flag is set.
         Handler(Looper.getMainLooper()).postDelayed({
-            campaignFragment?.setShouldShowRootProfileTutorial(true)
+            campaignFragment?.shouldShowRootProfileTutorial = true
         }, CREATE_VIEW_MS)
     }
 
@@ -1048,7 +1048,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
     override fun startBroadcastPopoverProcess(encryptedBroadcastCustomerId: String) {
         // AES settings for the customer id are read from the assets folder.
         val publicKeyJson =
-            loadJSONFromAssets(this, "cryptography/broadcast_aes_settings.json")
+            loadJSONFromAssets("cryptography/broadcast_aes_settings.json")
 
         publicKeyJson?.let { presenter.continueBroadcastPopoverProcess(encryptedBroadcastCustomerId, it) }
     }
@@ -1189,7 +1189,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
 
     private fun showPartnerCodeUsageStateError(error: ErrorModel) {
         buildAndShowPopup(
-            alertDialogParameterBuilder = AlertDialogParameterBuilder()
+            AlertDialogParameterBuilder()
                 .setTitleResourceId(R.string.text_popup_error_title)
                 .setDetailMessage(error.message)
                 .setConfirmButtonTextResourceId(R.string.text_ok)
@@ -1249,7 +1249,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
             GenericWebViewFragment.newInstance(webViewModel).apply {
                 setCommunicator(object : GenericWebViewFragmentCommunicator {
                     override fun onWebViewClose(shouldFetchAssets: Boolean) {
-                        presenter.onWebViewClose(shouldFetchAssets)
+                        this@HomeActivity.presenter.onWebViewClose(shouldFetchAssets)
                     }
                 })
             },
@@ -1315,8 +1315,8 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
             this, container,
             ContentPageFragment.newInstance(
                 ContentPageFragmentModel(
-                    pageId = contentPageId,
-                    pageUrl = null
+                    contentPageId = contentPageId,
+                    isPinned = null
                 )
             ),
             ContentPageFragment::class.java.simpleName,
@@ -1337,7 +1337,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
         FragmentUtil.startFragment(
             this, container, ContactPermissionFragment.newInstance(
                 ContactPermissionModel(
-                    contactPermissionInfo = pepsiPermissionCheckResponseModel
+                    permissionCheckResponseModel = pepsiPermissionCheckResponseModel
                 )
             ).also {
                 it.setPermissionListener(object : ContactPermissionListener {
@@ -1396,7 +1396,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
             this,
             container,
             SpecialCampaignInfoFragment.newInstance(
-                specialInfoModel = specialCampaignInfoModelProvider.getSpecialInfoModelAccordingToType(
+                specialCampaignInfoModel = specialCampaignInfoModelProvider.getSpecialInfoModelAccordingToType(
                     specialCampaignType,
                     opportunityId
                 )
@@ -1510,11 +1510,11 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
     }
 
     fun onCampaignDetailLoginButtonClicked() {
-        window?.let { showStatusBar(it) }
+        window?.let { it.showStatusBar() }
         startLoginFragment(
             LoginFragmentModel(
                 loginSource = LoginSource(
-                    source = LoginSourceType.DEFAULT
+                    loginSourceType = LoginSourceType.DEFAULT
                 ),
                 excludeDefaultScreenStartProcessesInOnboardingFlow = false
             )
@@ -1522,7 +1522,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
     }
 
     fun onCampaignDetailScanButtonClicked() {
-        window?.let { showStatusBar(it) }
+        window?.let { it.showStatusBar() }
         startCodeProcess()
     }
 
@@ -1638,10 +1638,10 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
             override fun onNativeLocationPermissionPopupNotAvailable() {
                 val bottomSheetParameter =
                     BottomSheetParameterProvider.provideSettingsLocationBottomSheet(
-                        primaryButtonClickListener = {
-                            startAppSettingsScreen(this@HomeActivity, locationGrantHelperModel.appSettingRequestCode)
+                        firstOptionClick = {
+                            startAppSettingsScreen(locationGrantHelperModel.appSettingRequestCode)
                         },
-                        closeClickListener = {
+                        thirdOptionClick = {
                             when (locationGrantHelperModel.locationGrantSource) {
                                 LocationGrantSource.CAMPAIGN,
                                 LocationGrantSource.ROOT_PROFILE -> {}
@@ -1704,7 +1704,7 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
             }
         }
 
-        vibratePhone(this, LOTTIE_VIBRATE_MS)
+        vibratePhone(LOTTIE_VIBRATE_MS)
 
         // The first item is played right away, so an empty list throws here.
         lottieProcessManager.mRootView?.let { view ->
@@ -1750,14 +1750,14 @@ class HomeActivity : Hilt_HomeActivity<ActivityHomeBinding>(), HomeActivityContr
         data.selection.forEach { selectionData: SelectionData ->
             params.addSelection(
                 selectionData.text,
-                preCheck = false,
+                selected = false,
                 checkable = selectionData.checkable
             )
         }
 
         params.positiveButton(R.string.text_continue) {
             // The listener gets the items checked when continue is pressed.
-            data.buttonListener(
+            data.buttonListener.invoke(
                 it.geCheckedItems()
             )
         }

@@ -182,7 +182,7 @@ class HomeActivityPresenter @Inject constructor(
             }
 
             LoginSourceType.PROFILE_EDIT -> {
-                view?.startEditProfileFragment(EditProfileFragmentModel(source = EditProfileSource.HOME))
+                view?.startEditProfileFragment(EditProfileFragmentModel(editProfileSource = EditProfileSource.HOME))
             }
 
             LoginSourceType.OFFER_DETAIL -> {
@@ -232,7 +232,7 @@ class HomeActivityPresenter @Inject constructor(
                     view?.isLocationPermissionGranted() == true
             locationParameterHelper.getLocationParameters()
                 .apply {
-                    if (shouldSendEnableLocationInformation) locationEnabled = true
+                    if (shouldSendEnableLocationInformation) isLocationEnabled = true
                 }.let { locationParameter ->
                     campaignRepository.postDialogBoxCheck(parameter = locationParameter)
                         .asKznResult(
@@ -359,7 +359,7 @@ class HomeActivityPresenter @Inject constructor(
                 // checkDeeplinkLoginProcess can resume it after login; a null source falls back to
                 // DEFAULT, which resumes nothing.
                 val bottomSheetBuilder = BottomSheetParameterProvider.provideLoginRequiredBottomSheet(
-                    positiveButtonClickListener = {
+                    firstOptionClick = {
                         view?.startLoginFragment(
                             LoginFragmentModel(
                                 excludeDefaultScreenStartProcessesInOnboardingFlow = false,
@@ -418,7 +418,7 @@ class HomeActivityPresenter @Inject constructor(
             }
 
             override fun continueWithProfileEditProcess() {
-                view?.startEditProfileFragment(EditProfileFragmentModel(source = EditProfileSource.HOME))
+                view?.startEditProfileFragment(EditProfileFragmentModel(editProfileSource = EditProfileSource.HOME))
             }
 
             override fun continueWithNotificationProcess() {
@@ -517,8 +517,8 @@ class HomeActivityPresenter @Inject constructor(
             198 -> {
                 Handler(Looper.getMainLooper()).post {
                     view?.setLocationGrantHelperPermissionResult(
-                        isLocationGranted = isLocationPermissionGranted,
-                        isOpportunitySource = true
+                        isPermissionGranted = isLocationPermissionGranted,
+                        isFromSettings = true
                     )
                 }
             }
@@ -616,7 +616,7 @@ class HomeActivityPresenter @Inject constructor(
             presenterScope.launch {
                 agreementRepository.postPermissionCheck(
                     parameter = AgreementsParameter(
-                        socialLogin = dataStoreSyncHelper.isSocialLogin()
+                        isSocialLogin = dataStoreSyncHelper.isSocialLogin()
                     )
                 ).asKznResult(
                     onSuccess = { UserLoginSuccessCallback(this@HomeActivityPresenter)(it) }
@@ -644,11 +644,11 @@ class HomeActivityPresenter @Inject constructor(
         presenterScope.launch {
             ratingRepository.postRatingPopupComment(
                 parameter = RatingCommentParameter(
-                    comment = comment,
-                    typeKey = actionType?.actionType,
-                    wifiOrCellular = wifiOrCellular,
-                    positiveFeedback = rateType == RateType.POSITIVE.type || rateType == RateType.NOTR.type || actionType == ActionType.POSTPONED,
-                    rateType = rateType
+                    userComment = comment,
+                    actionType = actionType?.actionType,
+                    connectionType = wifiOrCellular,
+                    isPositiveFeedBack = rateType == RateType.POSITIVE.type || rateType == RateType.NOTR.type || actionType == ActionType.POSTPONED,
+                    rate = rateType
                 )
             ).asKznResult(
                 onSuccess = { PostRatingCommentSuccessCallback(rateType, this@HomeActivityPresenter)(it) },
@@ -666,22 +666,22 @@ class HomeActivityPresenter @Inject constructor(
     }
 
     override fun sendFragmentScreenEvent(fragmentName: String) {
-        firebaseEventHelper.sendScreenViewEvent(viewName = fragmentName)
+        firebaseEventHelper.sendScreenViewEvent(screenName = fragmentName)
     }
 
     override fun sendGiftCodeTutorialViewedEvent() {
         obsalioEventHelper.sendWalletMyGiftCodesTutorialViewEvent()
         firebaseEventHelper.sendGiftCodesEvents(
-            action = "Homepage",
-            label = "wallet_mygiftcodes_tutorial_viewed",
-            partnerEventParams = PartnerEventParams()
+            screenName = "Homepage",
+            eventName = "wallet_mygiftcodes_tutorial_viewed",
+            partnerParams = PartnerEventParams()
         )
     }
 
     override fun sendGiftSharingErrorEvent(error: ErrorModel?) {
         firebaseEventHelper.sendGiftSharingErrorEvent(
             screenName = BottomSheetErrorHandlerUtil.getErrorScreenName(error),
-            label = "Done"
+            eventName = "Done"
         )
     }
 
@@ -689,7 +689,7 @@ class HomeActivityPresenter @Inject constructor(
         obsalioEventHelper.sendGiftSharingFailedEvent(
             errorMessage = error?.message
         )
-        firebaseEventHelper.sendScreenViewEvent(viewName = BottomSheetErrorHandlerUtil.getErrorScreenName(error))
+        firebaseEventHelper.sendScreenViewEvent(screenName = BottomSheetErrorHandlerUtil.getErrorScreenName(error))
     }
 
     /**
@@ -699,10 +699,10 @@ class HomeActivityPresenter @Inject constructor(
     override fun sendWrappedLottieCloseButtonEvent(currentIndex: Int, yearItemListSize: Int) {
         firebaseEventHelper.sendWrappedLottieCloseButtonEvent(
             screenName = "year_summary",
-            action = "year_summary_close_button_clicked",
-            yearSummaryEventParams = YearSummaryEventParams(
-                isLastPage = currentIndex == yearItemListSize.minus(1),
-                isSlide = yearItemListSize > 1
+            eventName = "year_summary_close_button_clicked",
+            yearSummaryParams = YearSummaryEventParams(
+                isAllViewed = currentIndex == yearItemListSize.minus(1),
+                isWrappedAvailable = yearItemListSize > 1
             )
         )
     }
@@ -749,8 +749,8 @@ class HomeActivityPresenter @Inject constructor(
         presenterScope.launch {
             walletRepository.postSelectWalletSlider(
                 walletSliderParameter = WalletSliderParameter(
-                    campaignId = surveyId,
-                    type = WalletActionItemType.SURVEY.value
+                    id = surveyId,
+                    walletSliderType = WalletActionItemType.SURVEY.value
                 )
             ).asKznResult(
                 onSuccess = {
@@ -790,7 +790,7 @@ class HomeActivityPresenter @Inject constructor(
                 if (dataStoreSyncHelper.isCameraPermissionDenied) {
                     view?.showDialogForCameraPermission(CameraPermissionRequestSource.HOME)
                 } else {
-                    view?.requestCameraPermission(source = CameraPermissionRequestSource.HOME)
+                    view?.requestCameraPermission(cameraPermissionRequestSource = CameraPermissionRequestSource.HOME)
                 }
             }
 
@@ -877,7 +877,7 @@ class HomeActivityPresenter @Inject constructor(
 
     private fun getCodeScanLibraryAndOpenScanFragment() {
         view?.startScanFragment(
-            model = ScanFragmentModel(
+            scanFragmentModel = ScanFragmentModel(
                 scanLibrary = abTestingManager.getRelatedModel(
                     ScanLibraryABTestingModel()
                 )
@@ -958,7 +958,7 @@ class HomeActivityPresenter @Inject constructor(
         presenterScope.launch {
             agreementRepository.postPermissionCheck(
                 parameter = AgreementsParameter(
-                    socialLogin = dataStoreSyncHelper.isSocialLogin()
+                    isSocialLogin = dataStoreSyncHelper.isSocialLogin()
                 )
             ).asKznResult(
                 onSuccess = {
@@ -975,7 +975,7 @@ class HomeActivityPresenter @Inject constructor(
             presenterScope.launch {
                 agreementRepository.postPermissionCheck(
                     parameter = AgreementsParameter(
-                        socialLogin = dataStoreSyncHelper.isSocialLogin()
+                        isSocialLogin = dataStoreSyncHelper.isSocialLogin()
                     )
                 ).asKznResult(
                     onSuccess = {
@@ -997,7 +997,7 @@ class HomeActivityPresenter @Inject constructor(
         if (giftCardUsageStorage.isThereActiveGiftCardUsageModel()) {
             chosenGiftCardUsageStateModel = giftCardUsageStorage.getCurrentGiftCardUsageModel()?.apply {
                 view?.showGiftCardUsageStateBottomSheet(
-                    usageModel = this
+                    chosenGiftCardUsageStateModel = this
                 )
             }
         } else {
@@ -1022,7 +1022,7 @@ class HomeActivityPresenter @Inject constructor(
     private fun managePartnerCodeUsageStatePopupAction() {
         dataStoreSyncHelper.getPartnerCodeUsageStateModel()?.apply {
             view?.startPartnerCodeUsageStatePopupFragment(
-                partnerCodeUsageStateModel = this
+                stateModel = this
             )
         } ?: run {
             checkNextPopUpConditionAndRemoveCurrentIfNecessary(PopupType.LAST_USED_PARTNER_CODE)
@@ -1055,12 +1055,12 @@ class HomeActivityPresenter @Inject constructor(
         }
     }
 
-    private fun onApproveClicked(checkedItems: MutableList<Boolean>) {
+    private fun onApproveClicked(checkedItems: List<Boolean>) {
         presenterScope.launch {
             agreementRepository.postPrivacyAgreementsAndPermissions(
                 parameter = agreementHelper.createApprovalParameters(
                     privacyList = agreementHelper.getCurrent()?.privacyList,
-                    booleanList = checkedItems
+                    checkedItems = checkedItems
                 )
             ).asKznResult(
                 onSuccess = { ApproveClickedCallback(this@HomeActivityPresenter)(it) }
@@ -1142,11 +1142,11 @@ class HomeActivityPresenter @Inject constructor(
         if (permissionTitle != null && permissionDescription != null) {
             view?.startGenericInfoFragment(
                 model = GenericInfoModel(
-                    type = GenericInfoType.OTHER,
+                    infoType = GenericInfoType.OTHER,
                     title = permissionTitle,
-                    description = permissionDescription
+                    content = permissionDescription
                 ),
-                isLocationPermissionReminderInfo = true
+                shouldReplaceContainer = true
             )
         }
     }
@@ -1196,7 +1196,7 @@ class HomeActivityPresenter @Inject constructor(
         decryptedBroadcastCustomerId?.let {
             view?.startOpportunityFragment(
                 SpecialCampaignType.SPECIAL_BROADCAST,
-                campaignId = it
+                opportunityId = it
             )
         }
     }
@@ -1205,7 +1205,7 @@ class HomeActivityPresenter @Inject constructor(
         if (consumerConfigHelper.isOfferEnabled()) {
             view?.startOpportunityFragment(
                 SpecialCampaignType.SPECIAL_OPPORTUNITY,
-                campaignId = offerId
+                opportunityId = offerId
             )
         } else {
             view?.buildAndShowBottomSheetDialog(

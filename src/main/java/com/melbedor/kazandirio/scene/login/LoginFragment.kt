@@ -236,7 +236,8 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), LoginFragmentC
 
     override fun setUpEditText() {
         with(editTextLayoutPhone) {
-            setEditTextAttributes { editText ->
+            setEditTextAttributes {
+                val editText = this
                 editText.inputType = InputType.TYPE_CLASS_NUMBER
                 // The digits key listener limits typed characters to the allowed set from
                 // resources, and the max length filter caps the masked text at the
@@ -392,12 +393,12 @@ class LoginFragment : Hilt_LoginFragment<FragmentLoginBinding>(), LoginFragmentC
 
     override fun getRegisterTextMultiSpanModel(): MultiPartSpanModel =
         MultiPartSpanModel(
-            mainTextStringId = R.string.text_login_register_action,
-            mainTextColorId = R.color.dark_gray,
-            underlineTextColorId = R.color.primary,
-            mainTextFontId = com.melbedor.kazandirio.common.R.font.quicksand_semibold,
-            underlineTextFontId = com.melbedor.kazandirio.common.R.font.quicksand_bold,
-            underlineTextSize = 17
+            textResId = R.string.text_login_register_action,
+            firstPartColor = R.color.dark_gray,
+            secondPartColor = R.color.primary,
+            firstPartFont = com.melbedor.kazandirio.common.R.font.quicksand_semibold,
+            secondPartFont = com.melbedor.kazandirio.common.R.font.quicksand_bold,
+            secondPartStartIndex = 17
         )
 
     override fun startAccountActivationFragment(accountActivationFragmentModel: AccountActivationFragmentModel) {

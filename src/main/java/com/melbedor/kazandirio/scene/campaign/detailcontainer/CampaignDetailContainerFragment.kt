@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CampaignDetailContainerFragment :
-    CampaignDetailContainerBottomSheetFragment<FragmentCampaignDetailContainerBinding>(),
+    Hilt_CampaignDetailContainerFragment<FragmentCampaignDetailContainerBinding>(),
     CampaignDetailContainerFragmentContract.View {
     companion object {
         const val KEY_CAMPAIGN_DETAIL_CONTAINER_MODEL = "KEY_CAMPAIGN_DETAIL_CONTAINER_MODEL"

@@ -282,7 +282,7 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment<FragmentCampaignItemD
                     presenter.onStartApplicationSettingsClick()
                 }
                 .thirdOptionTextResourceId(R.string.text_receipt_notification_button),
-            needCompleteBottomSheetHideAfterCallbacks = false
+            false
         )
     }
 
@@ -325,7 +325,7 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment<FragmentCampaignItemD
 
     override fun startGenericInfoFragment(titleResId: Int, content: String) {
         val model = GenericInfoModel(
-            type = GenericInfoType.OTHER,
+            infoType = GenericInfoType.OTHER,
             title = getString(titleResId),
             content = content
         )
@@ -333,7 +333,7 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment<FragmentCampaignItemD
         activity?.let { activity ->
             val fragment = GenericInfoFragment.newInstance(model)
             val fragmentName = GenericInfoFragment::class.java.simpleName
-            (activity as? BaseActivity<*, *>)?.run {
+            (activity as? BaseActivity)?.run {
                 FragmentUtil.startFragment(
                     activity = this,
                     container = container,
@@ -486,7 +486,7 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment<FragmentCampaignItemD
                 .firstOptionClickListener {
                     presenter.onLoginClick()
                 },
-            needCompleteBottomSheetHideAfterCallbacks = false
+            false
         )
     }
 

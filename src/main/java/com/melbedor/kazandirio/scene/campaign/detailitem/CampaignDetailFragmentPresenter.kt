@@ -457,9 +457,9 @@ class CampaignDetailFragmentPresenter @Inject constructor(
                 }
 
                 setCampaignDurationText(
-                    startDate = campaignResponseModel.campaignStartDate,
-                    endDate = campaignResponseModel.campaignEndDate,
-                    nowDate = campaignResponseModel.now
+                    campaignStartDate = campaignResponseModel.campaignStartDate,
+                    campaignEndDate = campaignResponseModel.campaignEndDate,
+                    now = campaignResponseModel.now
                 )
 
                 // The notification permission listener is only registered for receipt-reading

@@ -56,7 +56,7 @@ class CampaignItemListHelper @Inject constructor(
                             CampaignSingleBannerItemModel(
                                 CampaignSingleBannerItem(
                                     id = bannerItem.id,
-                                    bannerImageUrl = bannerItem.imageUrl
+                                    imageUrl = bannerItem.imageUrl
                                 )
                             )
                         )
@@ -76,7 +76,7 @@ class CampaignItemListHelper @Inject constructor(
                         CampaignSingleBannerItemModel(
                             CampaignSingleBannerItem(
                                 id = bannerItem.id,
-                                bannerImageUrl = bannerItem.imageUrl
+                                imageUrl = bannerItem.imageUrl
                             )
                         )
                     )
@@ -198,14 +198,14 @@ class CampaignItemListHelper @Inject constructor(
                 val size = filteredList.size
                 val carouselList = filteredList.mapIndexed { index, banner ->
                     CampaignBannerListItem(
-                        size = bannerSize.value,
+                        type = bannerSize.value,
                         id = banner.id,
                         imageUrl = banner.imageUrl,
-                        listSize = size,
-                        index = index + 1,
-                        status = banner.conversationalBannerStatus,
-                        option = banner.conversationalBannerOption,
-                        button = banner.conversationalBannerButton
+                        totalBannerCount = size,
+                        orderInPager = index + 1,
+                        conversationalBannerStatus = banner.conversationalBannerStatus,
+                        conversationalBannerOption = banner.conversationalBannerOption,
+                        conversationalBannerButton = banner.conversationalBannerButton
                     )
                 }
 

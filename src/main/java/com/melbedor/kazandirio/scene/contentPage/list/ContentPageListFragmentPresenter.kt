@@ -47,8 +47,8 @@ class ContentPageListFragmentPresenter @Inject constructor(
             view?.showProgress()
             val contentPageParam =
                 ContentPagePaginationParameter(
-                    page = param.index,
-                    type = param.type
+                    index = param.index,
+                    listingOption = param.type
                 )
             val response = contentPageRepository.getContentPageList(contentPageParam)
             response.asKznResultWithPagination(success = {
@@ -58,7 +58,7 @@ class ContentPageListFragmentPresenter @Inject constructor(
                         // pagination model is not updated. An empty later page only stops the
                         // progress, so the adapter keeps its existing items.
                         items.isNullOrEmpty() && param.index == 1 -> {
-                            setLoading(false)
+                            isLoading = false
                             view?.hideProgress()
                             // The favorites tab has its own empty view; every other listing type
                             // shares the general one.
@@ -69,19 +69,19 @@ class ContentPageListFragmentPresenter @Inject constructor(
                             }
                         }
                         else -> {
-                            setLoading(false)
-                            setPaginationModel(it.second)
+                            isLoading = false
+                            paginationModel = it.second
                             view?.hideProgress()
                             if (items.isNotEmpty()) {
                                 view?.hideEmptyView()
                                 // The size of this page is recorded so the pagination base can
                                 // decide whether more pages remain.
-                                setCurrentTotalCount(items.size)
+                                currentTotalCount = items.size
                                 if (param.index == 1) {
                                     // The adapter is only initialised when the pagination model
                                     // carries a total count; without it, the first page of items
                                     // is never shown.
-                                    getPaginationModel()?.totalCount?.toInt()?.let { totalCount ->
+                                    paginationModel?.totalCount?.toInt()?.let { totalCount ->
                                         view?.initContentPageListAdapter(items, totalCount)
                                     }
                                 } else {
@@ -102,7 +102,7 @@ class ContentPageListFragmentPresenter @Inject constructor(
             view.hideProgress()
             // A null error still produces a bottom sheet, built from a default ErrorModel.
             BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                errorModel = it ?: ErrorModel()
+                error = it ?: ErrorModel()
             ) {
                 // no-op
             }.run {
@@ -141,8 +141,8 @@ class ContentPageListFragmentPresenter @Inject constructor(
             )
         )
         // Loading is flagged after the request is launched; the launched coroutine clears it again
-        // via setLoading(false) once a response with items arrives.
-        setLoading(true)
+        // via isLoading = false once a response with items arrives.
+        isLoading = true
     }
 
     //endregion
@@ -155,35 +155,35 @@ class ContentPageListFragmentPresenter @Inject constructor(
 
     override fun onCardItemClick(model: ContentPageListItemResponseModel) {
         val contentPageListEventParams = ContentPageListEventParams(
-            contentPageId = model.id,
-            contentPageTitle = model.contentPageTitle,
-            contentPageIsPinnedFirstItem = model.contentPageIsPinnedFirstItem,
-            contentPageViewsCount = model.views,
+            contentId = model.id,
+            contentTitle = model.contentPageTitle,
+            contentIsPinned = model.contentPageIsPinnedFirstItem,
+            contentView = model.views,
         )
         obsalioEventHelper.sendBlogContentClickedEvent(
-            eventParams = contentPageListEventParams
+            contentPageListParams = contentPageListEventParams
         )
         // The same params go to both event helpers; the click event adds the pinned-first-item
         // flag, which the like event leaves out.
         firebaseEventHelper.sendContentPageListEvent(
             screenName = screenName,
             eventName = "blog_content_clicked",
-            eventParams = contentPageListEventParams
+            contentPageListParams = contentPageListEventParams
         )
         view?.let { view ->
             if (model.isLoginRequiredForDetail == true && dataStoreSyncHelper.isLoggedIn().not()) {
                 view.buildAndShowBottomSheetDialog(
                     BottomSheetParameterProvider.provideLoginRequiredBottomSheet(
-                        onLoginFragmentDirection = {
+                        firstOptionClick = {
                             view.startLoginFragment(
-                                model = LoginFragmentModel(
+                                loginFragmentModel = LoginFragmentModel(
                                     LoginSource(LoginSourceType.CONTENT_PAGE_LIST_DETAIL_PAGE, model.id),
                                     false
                                 )
                             )
                         },
                     ),
-                    isDismissEnabled = true,
+                    true,
                 )
             } else {
                 // Items without an id cannot be opened and are silently ignored.
@@ -196,7 +196,7 @@ class ContentPageListFragmentPresenter @Inject constructor(
         // Switching tabs changes pageType and restarts from page 1, so load-more then continues in
         // the new listing.
         pageType = ContentPageListingOptionType.FAVORITES
-        setPageCurrentIndex(1)
+        pageCurrentIndex = 1
         getContentPageList(
             ContentPageListParameter(
                 pageType.value,
@@ -208,17 +208,17 @@ class ContentPageListFragmentPresenter @Inject constructor(
     override fun onLikeButtonClick(model: ContentPageListItemResponseModel) {
         if (dataStoreSyncHelper.isLoggedIn()) {
             val contentPageListEventParams = ContentPageListEventParams(
-                contentPageId = model.id,
-                contentPageTitle = model.contentPageTitle,
-                contentPageViewsCount = model.views,
+                contentId = model.id,
+                contentTitle = model.contentPageTitle,
+                contentView = model.views,
             )
             obsalioEventHelper.sendBlogContentLikeButtonClickedEvent(
-                eventParams = contentPageListEventParams
+                contentPageListParams = contentPageListEventParams
             )
             firebaseEventHelper.sendContentPageListEvent(
                 screenName = screenName,
                 eventName = "blog_content_like_button_clicked",
-                eventParams = contentPageListEventParams
+                contentPageListParams = contentPageListEventParams
             )
             // The like request is sent without changing the model locally; a success does nothing,
             // so any visible like state is left to the view.
@@ -261,12 +261,12 @@ class ContentPageListFragmentPresenter @Inject constructor(
             // item id.
             val callback: () -> Unit = {
                 view?.startLoginFragment(
-                    model = LoginFragmentModel(LoginSource(LoginSourceType.CONTENT_PAGE_LIST), false)
+                    loginFragmentModel = LoginFragmentModel(LoginSource(LoginSourceType.CONTENT_PAGE_LIST), false)
                 )
             }
             view?.let { view ->
                 BottomSheetParameterProvider.provideLoginRequiredBottomSheet(
-                    onLoginFragmentDirection = callback,
+                    firstOptionClick = callback,
                 ).run {
                     // This login sheet can be dismissed, so the user can keep browsing without
                     // logging in.
@@ -278,7 +278,7 @@ class ContentPageListFragmentPresenter @Inject constructor(
 
     override fun onMostRecentButtonClicked() {
         pageType = ContentPageListingOptionType.MOST_RECENT
-        setPageCurrentIndex(1)
+        pageCurrentIndex = 1
         getContentPageList(
             ContentPageListParameter(
                 pageType.value,
@@ -290,7 +290,7 @@ class ContentPageListFragmentPresenter @Inject constructor(
     override fun onSwipeRefreshTriggered() {
         // A refresh keeps the current listing type and reloads it from page 1, which makes the
         // first-page branch replace the adapter contents.
-        setPageCurrentIndex(1)
+        pageCurrentIndex = 1
         getContentPageList(
             ContentPageListParameter(
                 pageType.value,
@@ -301,7 +301,7 @@ class ContentPageListFragmentPresenter @Inject constructor(
 
     override fun onWellLikedButtonClicked() {
         pageType = ContentPageListingOptionType.WELL_LIKED
-        setPageCurrentIndex(1)
+        pageCurrentIndex = 1
         getContentPageList(
             ContentPageListParameter(
                 pageType.value,

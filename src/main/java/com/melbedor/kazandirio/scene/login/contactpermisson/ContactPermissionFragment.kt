@@ -122,9 +122,9 @@ class ContactPermissionFragment : Hilt_ContactPermissionFragment(), ContactPermi
         // The whole consent string becomes one underlined clickable span that defers to the
         // presenter.
         infoTextView.setClickableSpan(
-            spannableText = R.string.text_consent,
-            isUnderline = true,
-            clickAction = { presenter.onConsentTextClick() }
+            textResource = R.string.text_consent,
+            underlined = true,
+            action = { presenter.onConsentTextClick() }
         )
     }
 
