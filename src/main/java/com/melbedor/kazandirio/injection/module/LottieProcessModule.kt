@@ -34,7 +34,7 @@ class LottieProcessModule {
         eventManager: LottieEventManager,
         dataStoreSyncHelper: DataStoreSyncHelper
     ): LottieProcessManager = LottieProcessManager(
-        eventManager = eventManager,
+        mEventManager = eventManager,
         dataStoreSyncHelper = dataStoreSyncHelper,
     )
 }
