@@ -120,7 +120,7 @@ class LoginFragmentPresenter @Inject constructor(
 
     override fun onPhoneLoginButtonClicked(phoneNumber: String) {
         loginEventHelper.sendFirebaseEventForPhoneLoginButtonClicked()
-        phoneNumberFrontEnd = phoneNumber
+        phoneNumberFrontEnd = validationHelper.getPhoneNumberFrontEnd(phoneNumber)
         socialLoginUserModel = null
         view?.showProgress()
         presenterScope.launch {
