@@ -2,6 +2,7 @@ package com.melbedor.kazandirio.scene.scan.chooser;
 
 import dagger.hilt.InstallIn;
 import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.scopes.FragmentScoped;
 
 @dagger.Module
 @InstallIn(FragmentComponent.class)
@@ -12,6 +13,7 @@ public class ChooserFragmentModule {
      * type.
      */
     @dagger.Provides
+    @FragmentScoped
     ChooserFragmentContract.Presenter provideChooserFragmentPresenter(ChooserFragmentPresenter presenter) {
         return presenter;
     }
