@@ -22,10 +22,10 @@ class GenericWebViewFragmentPresenter @Inject constructor(
 ) : BasePresenter<GenericWebViewFragmentContract.View>(), GenericWebViewFragmentContract.Presenter {
 
     @Inject
-    lateinit var webViewEventHelper: WebViewEventHelper
+    lateinit var webStorage: WebStorage
 
     @Inject
-    lateinit var webStorage: WebStorage
+    lateinit var webViewEventHelper: WebViewEventHelper
 
     private lateinit var webViewModel: WebViewModel
     private var isSessionFinished: Boolean = false

@@ -19,10 +19,10 @@ class MyOpportunityListFragmentPresenter @Inject constructor() :
     lateinit var adjustEventHelper: AdjustEventHelper
 
     @Inject
-    lateinit var firebaseEventHelper: FirebaseEventHelper
+    lateinit var obsalioEventHelper: ObsalioEventHelper
 
     @Inject
-    lateinit var obsalioEventHelper: ObsalioEventHelper
+    lateinit var firebaseEventHelper: FirebaseEventHelper
 
     private var myOpportunityList: MutableList<OpportunitySearchResponseModel>? =
         null

@@ -29,7 +29,7 @@ class OpportunityPointsActivityPresenter @Inject constructor() :
     OpportunityPointsActivityContract.Presenter {
 
     @Inject
-    lateinit var pointInfoRepository: PointInfoRepository
+    lateinit var firebaseEventHelper: FirebaseEventHelper
 
     @Inject
     lateinit var adjustEventHelper: AdjustEventHelper
@@ -38,7 +38,7 @@ class OpportunityPointsActivityPresenter @Inject constructor() :
     lateinit var obsalioEventHelper: ObsalioEventHelper
 
     @Inject
-    lateinit var firebaseEventHelper: FirebaseEventHelper
+    lateinit var pointInfoRepository: PointInfoRepository
 
     private var opportunityModel: OpportunityPointParameter? = null
     private var isFromAFH: Boolean = false

@@ -28,10 +28,10 @@ import kotlinx.coroutines.launch
 abstract class BaseScanCodeProcessPresenter<V : BaseScanCodeProcessContract.View> : BasePresenter<V>() {
 
     @Inject
-    lateinit var codeRepository: CodeRepository
+    lateinit var walletRepository: WalletRepository
 
     @Inject
-    lateinit var walletRepository: WalletRepository
+    lateinit var codeRepository: CodeRepository
 
     @Inject
     lateinit var locationParameterHelper: LocationParameterHelper

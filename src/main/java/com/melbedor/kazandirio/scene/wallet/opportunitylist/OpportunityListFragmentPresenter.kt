@@ -28,19 +28,19 @@ class OpportunityListFragmentPresenter @Inject constructor() : BasePresenter<Opp
     OpportunityListFragmentContract.Presenter {
 
     @Inject
-    lateinit var walletRepository: WalletRepository
-
-    @Inject
-    lateinit var reservationRepository: ReservationRepository
-
-    @Inject
-    lateinit var firebaseEventHelper: FirebaseEventHelper
+    lateinit var adjustEventHelper: AdjustEventHelper
 
     @Inject
     lateinit var obsalioEventHelper: ObsalioEventHelper
 
     @Inject
-    lateinit var adjustEventHelper: AdjustEventHelper
+    lateinit var firebaseEventHelper: FirebaseEventHelper
+
+    @Inject
+    lateinit var walletRepository: WalletRepository
+
+    @Inject
+    lateinit var reservationRepository: ReservationRepository
 
     override fun createdView(arguments: Bundle?) {
         initViews()

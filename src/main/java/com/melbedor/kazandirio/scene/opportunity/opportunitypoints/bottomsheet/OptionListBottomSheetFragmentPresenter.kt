@@ -21,10 +21,10 @@ class OptionListBottomSheetFragmentPresenter @Inject constructor() :
 
 
     @Inject
-    lateinit var obsalioEventHelper: ObsalioEventHelper
+    lateinit var adjustEventHelper: AdjustEventHelper
 
     @Inject
-    lateinit var adjustEventHelper: AdjustEventHelper
+    lateinit var obsalioEventHelper: ObsalioEventHelper
 
     @Inject
     lateinit var firebaseEventHelper: FirebaseEventHelper
