@@ -37,7 +37,7 @@ object Host {
         val info = context.packageManager.getPackageInfo(context.packageName, PackageManager.GET_PROVIDERS)
         info.providers.orEmpty().forEach {
             @Suppress("UNCHECKED_CAST")
-            Robolectric.setupContentProvider(Class.forName(it.name) as Class<ContentProvider>, it.authority)
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
     }
 
