@@ -40,7 +40,7 @@ class ViewBindingsInflateTest {
                 (root as ViewBinding).root
                 null
             } catch (e: InvocationTargetException) {
-                "${binding.simpleName}: ${e.targetException}"
+                "${binding.simpleName}: ${generateSequence(e.targetException) { it.cause }.last()}"
             }
         }
         assertTrue("${bindings.size} binding classes", bindings.size > 180)
