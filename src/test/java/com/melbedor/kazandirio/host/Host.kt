@@ -15,6 +15,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
 /**
  * The host's part of a start under Robolectric, as the device would do it: the backend and sign-in
@@ -50,11 +51,16 @@ object Host {
     fun follow(intent: Intent, timeoutMs: Long = 20_000): Activity {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<Activity>
-        var activity: Activity = Robolectric.buildActivity(type, intent).setup().get()
+        return settle(Robolectric.buildActivity(type, intent).setup().get(), timeoutMs)
+    }
+
+    /** Runs the main looper, starting each activity that the current one starts, until the screen settles. */
+    fun settle(start: Activity, timeoutMs: Long = 20_000): Activity {
+        var activity = start
         val end = System.currentTimeMillis() + timeoutMs
         var quiet = 0
-        while (System.currentTimeMillis() < end && quiet < 10) {
-            shadowOf(Looper.getMainLooper()).idle()
+        while (System.currentTimeMillis() < end && quiet < 20) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             val next = shadowOf(activity).nextStartedActivity
             if (next?.component != null && next.component!!.packageName == activity.packageName) {
                 @Suppress("UNCHECKED_CAST")
