@@ -1,0 +1,141 @@
+package com.melbedor.kazandirio.scene.splash
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.net.ConnectivityManager
+import android.net.Uri
+import android.view.View
+import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.BackendCatalog
+import com.melbedor.kazandirio.host.Dialogs
+import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.scene.campaign.detailitem.CampaignDetailFragment
+import com.melbedor.kazandirio.scene.home.HomeActivity
+import com.melbedor.kazandirio.scene.login.LoginFragment
+import com.melbedor.kazandirio.scene.onboarding.OnboardingActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The start-up checks of the splash (J2, J3, J73), the deep links it captures (J62) and the error
+ * sheet of a failed check (J59), driven by what the backend stand-in answers and the device holds.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SplashTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() = Host.startServers()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = Host.stopServers()
+    }
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun sheet(title: String) = Dialogs.dialog()!!.also {
+        assertTrue(Dialogs.texts(it).toString(), title in Dialogs.texts(it))
+    }
+
+    private fun launch(data: String? = null) = Host.follow(
+        context.packageManager.getLaunchIntentForPackage(context.packageName)!!.apply { data?.let { setData(Uri.parse(it)) } }
+    )
+
+    /** The start went on past the splash (to onboarding, or Home once onboarding was done in this process). */
+    private fun assertGoesOn(next: Activity) =
+        assertTrue(next.javaClass.name, next is OnboardingActivity || next is HomeActivity)
+
+    @Test
+    fun requiredUpdateHoldsTheStartAtASheetThatOpensTheStore() {
+        Host.startContentProviders()
+        val splash = BackendCatalog.with("version", mapOf("minimum" to "9.0.0")) { Host.launch() }
+        assertTrue(splash.javaClass.name, splash is SplashActivity)
+        val sheet = sheet("Güncelleme gerekli")
+        assertFalse(shadowOf(sheet).isCancelable)
+
+        Dialogs.tap(sheet, context.getString(R.string.text_update))
+        val store = shadowOf(splash).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertTrue(store.dataString, store.data!!.scheme!!.endsWith("market"))
+        assertEquals(context.packageName, store.data!!.getQueryParameter("id"))
+    }
+
+    @Test
+    fun optionalUpdateCanBePostponedAndTheStartGoesOn() {
+        Host.startContentProviders()
+        val splash = BackendCatalog.with("version", mapOf("latest" to "9.0.0")) { Host.launch() }
+        val sheet = sheet("Yeni sürüm var")
+
+        Dialogs.tap(sheet, context.getString(R.string.text_remind_me_later))
+        assertGoesOn(Host.settle(splash))
+    }
+
+    @Test
+    fun maintenanceShowsItsSheetAndClosingItEndsTheStart() {
+        Host.startContentProviders()
+        val splash = BackendCatalog.with("version", mapOf("maintenance" to true)) { Host.launch() }
+        val sheet = sheet("Bakımdayız")
+        assertTrue("Kısa bir süre sonra tekrar dene." in Dialogs.texts(sheet))
+
+        Dialogs.tap(sheet, context.getString(R.string.text_close))
+        assertTrue(splash.isFinishing)
+        assertNull(shadowOf(splash).nextStartedActivity)
+    }
+
+    @Test
+    fun withoutAConnectionTheVersionCheckOffersARetryThatGoesOnOnceConnected() {
+        Host.startContentProviders()
+        val connectivity = shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val network = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        val splash = Host.launch()
+        val sheet = sheet(context.getString(R.string.text_popup_error_title_default))
+        assertTrue(context.getString(R.string.text_popup_error_detail_reachability) in Dialogs.texts(sheet))
+
+        connectivity.setActiveNetworkInfo(network)
+        Dialogs.tap(sheet, context.getString(R.string.text_try_again))
+        assertGoesOn(Host.settle(splash))
+    }
+
+    @Test
+    fun aRootedDeviceEndsTheStartBeforeAnyCheck() {
+        Host.startContentProviders()
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply { packageName = "com.topjohnwu.magisk" })
+        val splash = Host.launch()
+        assertTrue(splash is SplashActivity && splash.isFinishing)
+        assertNull(Dialogs.dialog())
+    }
+
+    @Test
+    fun aDeepLinkWhileTheAppRunsOpensItsPageOnHome() {
+        Host.startContentProviders()
+        val onboarding = Host.launch()
+        onboarding.findViewById<View>(R.id.text_view_close)!!.performClick()
+        Host.settle(onboarding)
+
+        val home = launch("kazandirio://open?currentPageName=Campaign_Detail&campaignId=c-std") as HomeActivity
+        assertTrue(home.supportFragmentManager.fragments.toString(),
+            home.supportFragmentManager.fragments.last() is CampaignDetailFragment)
+
+        val again = launch("kazandirio://open?currentPageName=Profile") as HomeActivity
+        val sheet = sheet(context.getString(R.string.text_login_to_kazandirio))
+        Dialogs.tap(sheet, context.getString(R.string.text_login_or_register))
+        Host.settle(again, 2_000)
+        assertTrue(again.supportFragmentManager.fragments.last() is LoginFragment)
+    }
+}
