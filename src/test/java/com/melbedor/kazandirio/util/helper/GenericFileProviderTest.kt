@@ -45,7 +45,7 @@ class GenericFileProviderTest {
         Host.startContentProviders()
         val app = RuntimeEnvironment.getApplication()
         val shot = File(app.cacheDir, "images/result.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2, 3)) }
-        val log = File(app.filesDir, "KazandirioAppLog.txt").apply { writeText("started\n") }
+        val log = File(app.filesDir, "notes/share.txt").apply { parentFile!!.mkdirs(); writeText("started\n") }
 
         val shotUri = FileProvider.getUriForFile(app, AUTHORITY, shot)
         assertEquals(Uri.parse("content://$AUTHORITY/cache/images/result.png"), shotUri)
@@ -53,8 +53,8 @@ class GenericFileProviderTest {
         assertEquals(listOf("result.png", "3"), shared(shotUri))
 
         val logUri = FileProvider.getUriForFile(app, AUTHORITY, log)
-        assertEquals(Uri.parse("content://$AUTHORITY/files/KazandirioAppLog.txt"), logUri)
-        assertEquals(listOf("KazandirioAppLog.txt", "8"), shared(logUri))
+        assertEquals(Uri.parse("content://$AUTHORITY/files/notes/share.txt"), logUri)
+        assertEquals(listOf("share.txt", "8"), shared(logUri))
 
         val outside = File(app.getExternalFilesDir(null), "x.txt")
         assertTrue(runCatching { FileProvider.getUriForFile(app, AUTHORITY, outside) }.exceptionOrNull() is IllegalArgumentException)
