@@ -30,6 +30,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import sun.misc.Unsafe
 
 /**
  * Signs a user in as a user would, through the app's own code: from Home (after onboarding) the
@@ -122,6 +123,7 @@ object SignIn {
 
     /** Starts the app and returns Home showing the login screen, opened the way Home opens it. */
     fun openLogin(): HomeActivity {
+        retrofitCallbacksOnMainThread()
         Host.startContentProviders()
         var activity: Activity = Host.launch()
         if (activity is OnboardingActivity) {
@@ -134,6 +136,22 @@ object SignIn {
         }
         await(home) { fragment<LoginFragment>(it) }
         return home
+    }
+
+    /**
+     * On a device Retrofit hands the callbacks of enqueued calls to the main thread: it picks its
+     * Android platform by the VM's name, which the JVM does not give, so under the host it would call
+     * them on OkHttp's threads. The host gives Retrofit's platform the main-thread executor that it
+     * has on a device (Retrofit instances built after this use it).
+     */
+    fun retrofitCallbacksOnMainThread() {
+        val field = Class.forName("retrofit2.Platform").getDeclaredField("callbackExecutor").apply { isAccessible = true }
+        if (field.get(null) != null) return
+        val executor = Class.forName("retrofit2.AndroidMainExecutor").getDeclaredConstructor()
+            .apply { isAccessible = true }.newInstance()
+        val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
+        @Suppress("DEPRECATION")
+        unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), executor)
     }
 
     /**

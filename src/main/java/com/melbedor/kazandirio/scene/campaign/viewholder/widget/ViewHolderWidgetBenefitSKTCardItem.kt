@@ -33,9 +33,9 @@ class ViewHolderWidgetBenefitSKTCardItem(
 
     private fun initBindings() {
         with(binding) {
-            cardViewBenefit = this.cardViewBenefit
-            imageViewBenefit = this.imageViewBenefit
-            textViewBenefit = this.textViewBenefit
+            this@ViewHolderWidgetBenefitSKTCardItem.cardViewBenefit = cardViewBenefit
+            this@ViewHolderWidgetBenefitSKTCardItem.imageViewBenefit = imageViewBenefit
+            this@ViewHolderWidgetBenefitSKTCardItem.textViewBenefit = textViewBenefit
         }
     }
 

@@ -20,7 +20,7 @@ class ViewHolderWidgetEmailCardItem(
     }
 
     private fun initBindings() {
-        with(binding) { cardViewEmail = this.cardViewEmail }
+        with(binding) { this@ViewHolderWidgetEmailCardItem.cardViewEmail = cardViewEmail }
     }
 
     private fun setClickListeners() {

@@ -30,10 +30,10 @@ class ViewHolderWidgetProfileCardItem(
 
     private fun initBindings() {
         with(binding) {
-            cardViewProfile = this.cardViewProfile
-            imageViewClose = this.imageViewClose
-            circularProgressBar = this.circularProgressBar
-            textViewCircularProgress = this.textViewCircularProgress
+            this@ViewHolderWidgetProfileCardItem.cardViewProfile = cardViewProfile
+            this@ViewHolderWidgetProfileCardItem.imageViewClose = imageViewClose
+            this@ViewHolderWidgetProfileCardItem.circularProgressBar = circularProgressBar
+            this@ViewHolderWidgetProfileCardItem.textViewCircularProgress = textViewCircularProgress
         }
     }
 

@@ -31,9 +31,9 @@ class ViewHolderWidgetSurveyCardItem(
 
     private fun initBindings() {
         with(binding) {
-            cardViewSurvey = this.cardViewSurvey
-            imageViewSurvey = this.imageViewSurvey
-            textViewSurvey = this.textViewSurvey
+            this@ViewHolderWidgetSurveyCardItem.cardViewSurvey = cardViewSurvey
+            this@ViewHolderWidgetSurveyCardItem.imageViewSurvey = imageViewSurvey
+            this@ViewHolderWidgetSurveyCardItem.textViewSurvey = textViewSurvey
         }
     }
 
