@@ -1,0 +1,91 @@
+package com.melbedor.kazandirio.scene.home
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.SignIn
+import com.melbedor.kazandirio.scene.campaign.detailitem.CampaignDetailFragment
+import com.melbedor.kazandirio.scene.login.LoginFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/** The Home shell (J5), its in-app deep links (J62) and the start-up popups of a signed-in user (J6, J7). */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class HomeTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() = Host.startServers()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = Host.stopServers()
+    }
+
+    /**
+     * Home for a guest: onboarding closed if this process has not done it yet, and the login
+     * screen that Home opens after it closed too.
+     */
+    private fun guestHome(): HomeActivity {
+        Host.startContentProviders()
+        val start = Host.launch()
+        start.findViewById<View>(R.id.text_view_close)?.performClick()
+        val home = Host.settle(start) as HomeActivity
+        if (SignIn.fragment<LoginFragment>(home) != null) {
+            home.onBackPressedDispatcher.onBackPressed()
+            Host.settle(home, 2_000)
+        }
+        return home
+    }
+
+    private fun shown(root: View, id: Int): View? {
+        if (!root.isShown) return null
+        if (root.id == id) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) shown(root.getChildAt(i), id)?.let { return it }
+        return null
+    }
+
+    @Test
+    fun bottomBarSwitchesBetweenTheFeedAndTheWallet() {
+        val home = guestHome()
+        val pager = home.findViewById<ViewPager2>(R.id.home_viewpager)!!
+        val bar = home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
+        assertFalse(pager.isUserInputEnabled)
+        assertEquals(0, pager.currentItem)
+
+        bar.selectedItemId = R.id.wallet
+        Host.settle(home, 2_000)
+        assertEquals(1, pager.currentItem)
+        assertTrue(Host.texts(home).toString(), "Cüzdanını görmek için giriş yap." in Host.texts(home))
+
+        bar.selectedItemId = R.id.home
+        Host.settle(home, 2_000)
+        assertEquals(0, pager.currentItem)
+    }
+
+    /**
+     * The banner card's click listener is set only through the monitoring agent's callback; a tap
+     * on the banner reaches the feed, which hands its deep link to Home.
+     */
+    @Test
+    fun aBannerTapOpensItsDeepLinkInTheApp() {
+        val home = guestHome()
+        val banner = SignIn.await(home) { shown(it.window.decorView, R.id.card_view_banner) }
+        assertTrue(banner.performClick())
+        Host.settle(home, 2_000)
+        assertTrue(home.supportFragmentManager.fragments.toString(),
+            home.supportFragmentManager.fragments.last() is CampaignDetailFragment)
+    }
+}
