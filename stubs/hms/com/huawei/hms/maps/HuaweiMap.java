@@ -1,5 +1,5 @@
 // Stand-in for the Huawei HMS maps API, which no registry serves: a map's settings, listeners and
-// markers. SupportMapFragment never hands one out on this device without HMS.
+// markers.
 package com.huawei.hms.maps;
 
 import android.view.View;
