@@ -44,6 +44,7 @@ object Host {
 
     /** Launches the launcher activity and follows the activities it starts until the screen settles. */
     fun launch(timeoutMs: Long = 20_000): Activity {
+        SignIn.retrofitCallbacksOnMainThread()
         val context = RuntimeEnvironment.getApplication()
         return follow(context.packageManager.getLaunchIntentForPackage(context.packageName)!!, timeoutMs)
     }
