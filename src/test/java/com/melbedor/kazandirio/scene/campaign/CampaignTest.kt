@@ -1,0 +1,100 @@
+package com.melbedor.kazandirio.scene.campaign
+
+import android.Manifest
+import android.view.View
+import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.Feed
+import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.SignIn
+import com.melbedor.kazandirio.scene.campaign.detailitem.CampaignDetailFragment
+import com.melbedor.kazandirio.scene.info.GenericInfoFragment
+import com.melbedor.kazandirio.scene.login.LoginFragment
+import com.melbedor.kazandirio.scene.map.MapActivity
+import com.melbedor.kazandirio.scene.map.model.MapActivityModel
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The home feed (J17), the year-summary button (J18), a campaign's detail (J19) with its
+ * conditions page (J57) and its points map (J21), as a guest meets them.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class CampaignTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() = Host.startServers()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = Host.stopServers()
+    }
+
+    @Test
+    fun guestFeedShowsTheCampaignsAndFiltersThemByCategory() {
+        val home = Feed.guestHome()
+        val feed = Host.texts(home)
+        assertTrue(feed.toString(), "Hoş geldin" in feed && "Bizi takip et" in feed)
+        assertTrue(feed.toString(), listOf("Yaz İçecek Kampanyası", "Atıştırmalık Kampanyası", "Sınırsız İndirim").all { it in feed })
+
+        Feed.tap(home, "Atıştırmalık (2)")
+        Host.settle(home, 1_000)
+        val snacks = Host.texts(home)
+        assertTrue(snacks.toString(), "Atıştırmalık Kampanyası" in snacks)
+        assertFalse(snacks.toString(), "Yaz İçecek Kampanyası" in snacks)
+    }
+
+    @Test
+    fun campaignDetailShowsTheCampaignAndOpensItsConditions() {
+        val home = Feed.guestHome()
+        Feed.tap(home, "Atıştırmalık Kampanyası")
+        SignIn.await(home) { SignIn.fragment<CampaignDetailFragment>(it)?.takeIf { "Tara ve katıl" in Feed.top(home) } }
+        val detail = Feed.top(home)
+        assertTrue(detail.toString(), listOf("Atıştırmalık Kampanyası", "Kodu okut, atıştırmalığını kap", "1 adet atıştırmalık").all { it in detail })
+
+        Feed.tap(home, "Kampanya koşulları")
+        SignIn.await(home) { SignIn.fragment<GenericInfoFragment>(it) }
+        Host.settle(home, 500)
+        assertEquals(listOf("Kampanya koşulları", "Her kod bir atıştırmalık."), Feed.top(home))
+    }
+
+    @Test
+    fun yearSummaryAsksAGuestToSignIn() {
+        val home = Feed.guestHome()
+        home.findViewById<View>(R.id.draggable_view)!!.performClick()
+        Host.settle(home, 500)
+        val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        assertTrue(Feed.texts(sheet).toString(), "Yıl özetini görmek için giriş yapmalısın." in Feed.texts(sheet))
+
+        Feed.tap(sheet, "Giriş yap")
+        SignIn.await(home) { SignIn.fragment<LoginFragment>(it) }
+    }
+
+    @Test
+    fun mapLabelOpensTheMapOfTheCampaignsPoints() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = Feed.guestHome()
+        Feed.tap(home, "Yaz İçecek Kampanyası")
+        SignIn.await(home) { SignIn.fragment<CampaignDetailFragment>(it)?.takeIf { "Satış noktaları" in Feed.top(home) } }
+
+        Feed.tap(home, "Satış noktaları")
+        val map = Host.settle(home, 3_000)
+        assertTrue(map.javaClass.name, map is MapActivity)
+        @Suppress("DEPRECATION")
+        assertEquals("c-std", map.intent.getParcelableExtra<MapActivityModel>("keyMapActivityModel")!!.campaignId)
+    }
+}
