@@ -1,0 +1,93 @@
+package com.melbedor.kazandirio.scene.contentPage
+
+import android.os.Looper
+import android.view.View
+import java.time.Duration
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.Feed
+import com.melbedor.kazandirio.scene.campaign.adapter.campaign.CampaignBannerPagerAdapter
+import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.SignIn
+import com.melbedor.kazandirio.scene.contentPage.list.ContentPageListFragment
+import com.melbedor.kazandirio.scene.home.HomeActivity
+import com.melbedor.kazandirio.scene.login.LoginFragment
+import org.junit.AfterClass
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/** Content pages (J55) as a guest reaches them from the feed's blog banner. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class ContentPageTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() = Host.startServers()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = Host.stopServers()
+    }
+
+    /** Home's hero banner pager moved on to the blog banner and tapped: the content page list. */
+    private fun contentPages(): HomeActivity {
+        val home = Feed.guestHome()
+        val pager = home.findViewById<ViewPager2>(R.id.view_pager_big_banner)!!
+        val banners = (pager.adapter as CampaignBannerPagerAdapter).currentList
+        pager.setCurrentItem(banners.indexOfFirst { it.id == "b-2" }, false)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        val banner = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
+        clickable(banner)!!.performClick()
+        SignIn.await(home) { SignIn.fragment<ContentPageListFragment>(it)?.takeIf { "Yazın serinlemenin 5 yolu" in Feed.top(home) } }
+        return home
+    }
+
+    private fun clickable(view: View): View? {
+        if (view.hasOnClickListeners()) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) clickable(view.getChildAt(i))?.let { return it }
+        return null
+    }
+
+    /** Taps the card of the row titled [title]. */
+    private fun openCard(home: HomeActivity, title: String) {
+        (Feed.text(home.window.decorView, title)!!.parent as View).findViewById<View>(R.id.card_view_campaign)!!.performClick()
+        Host.settle(home, 500)
+    }
+
+    @Test
+    fun blogBannerListsTheContentPagesAndOneOpensWithItsText() {
+        val home = contentPages()
+        val list = Feed.top(home)
+        assertTrue(list.toString(), listOf("En yeniler", "Yazın serinlemenin 5 yolu", "Hangi içeceksin?", "Kampanya videosu").all { it in list })
+
+        openCard(home, "Yazın serinlemenin 5 yolu")
+        SignIn.await(home) { SignIn.fragment<ContentPageFragment>(it)?.takeIf { "Yazın serinlemenin 5 yolu" in Feed.top(home) } }
+        val page = Feed.top(home)
+        assertTrue(page.toString(), page.any { it.trim() == "Bol su iç, gölgede kal, soğuk içeceklerin tadını çıkar." })
+    }
+
+    @Test
+    fun aPageThatNeedsLoginAsksTheGuestToSignIn() {
+        val home = contentPages()
+        openCard(home, "Hangi içeceksin?")
+        val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        assertTrue(Feed.texts(sheet).toString(), "Bu işlem için giriş yapman gerekiyor." in Feed.texts(sheet))
+
+        Feed.tap(sheet, "Giriş yap / Üye ol")
+        SignIn.await(home) { SignIn.fragment<LoginFragment>(it) }
+        assertNull(SignIn.fragment<ContentPageFragment>(home))
+    }
+}
