@@ -4,6 +4,7 @@ import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.scan.Codes
 import com.melbedor.kazandirio.scene.scan.congratulations.CongratulationsFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -20,12 +21,18 @@ class ManualCodeTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() = Host.startServers()
+        fun servers() {
+            Host.startServers()
+            Codes.freshDevice()
+        }
 
         @JvmStatic
         @AfterClass
         fun stop() = Host.stopServers()
     }
+
+    @After
+    fun freshDevice() = Codes.freshDevice()
 
     @Test
     fun typedSingleRewardCodeShowsCongratulations() {

@@ -1,7 +1,9 @@
 package com.melbedor.kazandirio.scene.scan
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.dialog.bottomsheet.AdsBottomSheetDialog
 import com.melbedor.kazandirio.host.SignIn
@@ -12,14 +14,20 @@ import org.robolectric.shadows.ShadowDialog
 /** What the code and reward tests share: a signed-in Home, a typed code, the bottom sheet shown. */
 object Codes {
 
+    /**
+     * Starts the next application as on a new device: the app's DataStore is a process-wide
+     * singleton that would keep the tokens of the test before. Call in @BeforeClass and @After.
+     */
+    fun freshDevice() {
+        val delegate = Class.forName("com.melbedor.kazandirio.data.cache.datastore.DataStoreManagerKt")
+            .getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+    }
+
     /** A registered user signed in through the app; Home. */
     fun signedInHome(): HomeActivity {
-        val token = SignIn.register()
-        // TODO until SignIn.signIn() works: the session the app would store.
-        val home = SignIn.openLogin()
-        home.dataStoreSyncHelper.setToken(token)
-        home.removeAllFragmentsFromStack()
-        return home
+        SignIn.register()
+        return SignIn.signIn()
     }
 
     /** Opens manual code entry as Home does, types [code] and sends it. */
@@ -31,6 +39,21 @@ object Codes {
         check(ok.isEnabled) { "OK stays disabled for $code" }
         ok.performClick()
         return manual
+    }
+
+    /** Taps the row or button that shows [text], as a finger on it would. */
+    fun tap(home: HomeActivity, text: String) {
+        val view = SignIn.await(home) { find(it.window.decorView, text) }
+        var target: View = view
+        while (!target.hasOnClickListeners()) target = target.parent as View
+        target.performClick()
+    }
+
+    private fun find(root: View, text: String): View? {
+        if (!root.isShown) return null
+        if (root is TextView && root.text?.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), text)?.let { return it }
+        return null
     }
 
     /** The bottom sheet on screen, once one shows. */

@@ -1,5 +1,6 @@
 package com.melbedor.kazandirio.scene.scan
 
+import android.Manifest
 import android.view.View
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.dialog.bottomsheet.AdsBottomSheetDialog
@@ -7,6 +8,9 @@ import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.login.LoginFragment
+import com.melbedor.kazandirio.scene.scan.choosereward.ChooseRewardFragment
+import com.melbedor.kazandirio.scene.scan.congratulations.CongratulationsFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,23 +18,34 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowDialog
 
-/** Scanning a code with the camera (J22) as a user meets it. */
+/** Scanning a code with the camera (J22) and choosing one of its rewards (J24) as a user meets it. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
 class ScanTest {
 
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() = Host.startServers()
+        fun servers() {
+            Host.startServers()
+            Codes.freshDevice()
+        }
 
         @JvmStatic
         @AfterClass
         fun stop() = Host.stopServers()
     }
+
+    @After
+    fun freshDevice() = Codes.freshDevice()
 
     @Test
     fun signedOutScanAsksToSignInAndOpensLogin() {
@@ -48,5 +63,25 @@ class ScanTest {
         sheet.firstOptionButton.performClick()
         Host.settle(home, 2_000)
         assertTrue(SignIn.fragment<LoginFragment>(home) != null)
+    }
+
+    @Test
+    fun scannedCodeOfSeveralRewardsLetsTheUserChooseOne() {
+        ShadowBuild.setSupportedAbis(arrayOf("arm64-v8a"))
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val home = Codes.signedInHome()
+
+        home.findViewById<View>(R.id.fab)!!.performClick()
+        val scan = SignIn.await(home) { SignIn.fragment<ScanFragment>(it) }
+        scan.onCodeScanResultReady("KZSTD 00001")
+        SignIn.await(home) { SignIn.fragment<ChooseRewardFragment>(it) }
+        val texts = Host.texts(home)
+        assertTrue(texts.toString(), texts.containsAll(listOf("1 adet içecek", "500 MB internet")))
+
+        Codes.tap(home, "1 adet içecek")
+        Codes.sheet(home).firstOptionButton.performClick()
+        SignIn.await(home) { SignIn.fragment<CongratulationsFragment>(it) }
+        Host.settle(home, 1_000)
+        assertTrue(Host.texts(home).toString(), "1 adet içecek kazandın!" in Host.texts(home))
     }
 }

@@ -197,7 +197,9 @@ final class Campaigns extends Api {
         JsonObject campaign = with(pick(c, "id", "name", "campaignType", "adjustToken", "locationLabel"),
                 "isLocationCampaign", bool(c, "isLocationSpecific"), "activityId", str(t, "id"), "items", arr(items));
         return o("campaigns", arr(List.of(campaign)), "transactionId", str(t, "id"), "code", code,
-                "categories", arr(filter(Store.list("categories"), k -> cats.contains(str(k, "id")))));
+                "categories", arr(filter(Store.list("categories"), k -> cats.contains(str(k, "id"))).stream().map(k -> with(k,
+                        "amount", items.stream().filter(i -> i.has("categories") && i.getAsJsonArray("categories")
+                                .contains(k.get("id"))).count())).toList()));
     }
 
     private JsonObject open(Store.User u, JsonObject c, String code, String kind) {
@@ -322,11 +324,13 @@ final class Campaigns extends Api {
                 "profile", o("result", filled * 100 / 8, "isVisible", filled < 8, "priorityOrder", 4));
     }
 
-    /** This year's counts from the user's activity, in the catalogue's sentences. */
+    /** This year's counts from the user's activity, in the catalogue's sentences: each text holds its bold part. */
     private Object yearSummary(Req r) {
         Store.User u = r.me();
         JsonObject y = Store.cfg("yearSummary");
-        return o("year", Year.now().getValue(), "items", arr(objs(y.getAsJsonArray("items")).stream().map(i -> with(i,
-                "boldText", String.format(str(i, "boldText"), u.stats.getOrDefault(str(i, "stat"), 0)))).toList()));
+        return o("year", Year.now().getValue(), "items", arr(objs(y.getAsJsonArray("items")).stream().map(i -> {
+            String bold = String.format(str(i, "boldText"), u.stats.getOrDefault(str(i, "stat"), 0));
+            return with(i, "text", str(i, "text") + " " + bold, "boldText", bold);
+        }).toList()));
     }
 }

@@ -1,0 +1,69 @@
+package com.melbedor.kazandirio.scene.po1code
+
+import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.SignIn
+import com.melbedor.kazandirio.scene.home.HomeActivity
+import com.melbedor.kazandirio.scene.po1code.po1codereward.Po1CodeRewardFragment
+import com.melbedor.kazandirio.scene.po1code.po1selectgift.Po1GiftSelectFragment
+import com.melbedor.kazandirio.scene.scan.Codes
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Collect-N code rewards (J27) as a user meets them: each code a part, a gift when all are in. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class Po1CodeTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            Host.startServers()
+            Codes.freshDevice()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = Host.stopServers()
+    }
+
+    @After
+    fun freshDevice() = Codes.freshDevice()
+
+    private fun part(home: HomeActivity, code: String): List<String> {
+        home.removeAllFragmentsFromStack()
+        Codes.type(home, code)
+        SignIn.await(home) { SignIn.fragment<Po1CodeRewardFragment>(it) }
+        Host.settle(home, 500)
+        return Host.texts(home)
+    }
+
+    @Test
+    fun threePartsEarnTheChosenGift() {
+        val home = Codes.signedInHome()
+        val first = part(home, "KZPO100001")
+        assertTrue(first.toString(), "Kod okut" in first)
+        part(home, "KZPO100002")
+        val last = part(home, "KZPO100003")
+        assertTrue(last.toString(), "Hediye seç" in last)
+
+        Codes.tap(home, "Hediye seç")
+        SignIn.await(home) { SignIn.fragment<Po1GiftSelectFragment>(it) }
+        Codes.tap(home, "Araba çekilişi")
+        SignIn.await(home) { (SignIn.fragment<Po1GiftSelectFragment>(it) == null).takeIf { gone -> gone } }
+        Host.settle(home, 500)
+        assertTrue(Host.texts(home).toString(), "Cüzdana git" in Host.texts(home))
+        val wallet = SignIn.api("GET", "wallet", home.dataStoreSyncHelper.token!!).toString()
+        assertTrue(wallet, "Araba çekilişi" in wallet)
+    }
+}

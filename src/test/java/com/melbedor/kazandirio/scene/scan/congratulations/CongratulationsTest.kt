@@ -1,0 +1,64 @@
+package com.melbedor.kazandirio.scene.scan.congratulations
+
+import android.view.View
+import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.SignIn
+import com.melbedor.kazandirio.scene.scan.Codes
+import com.melbedor.kazandirio.scene.scan.choosereward.ChooseRewardFragment
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** The congratulations screen (J26) after a code's reward, as a user meets it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class CongratulationsTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            Host.startServers()
+            Codes.freshDevice()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = Host.stopServers()
+    }
+
+    @After
+    fun freshDevice() = Codes.freshDevice()
+
+    @Test
+    fun dataRewardIsUsedAtOnceFromCongratulations() {
+        val home = Codes.signedInHome()
+        Codes.type(home, "KZSTD00003")
+        SignIn.await(home) { SignIn.fragment<ChooseRewardFragment>(it) }
+        Codes.tap(home, "500 MB internet")
+        Codes.sheet(home).firstOptionButton.performClick()
+        val congrats = SignIn.await(home) { SignIn.fragment<CongratulationsFragment>(it) }
+        val action = congrats.requireView().findViewById<View>(R.id.button_action)!!
+        Host.settle(home, 500)
+        assertTrue(Host.texts(home).toString(), "Hemen kullan" in Host.texts(home))
+
+        action.performClick()
+        val sheet = Codes.sheet(home)
+        assertEquals(
+            "İnternet paketin hattına tanımlandı. Paket bilgilerini operatörünün uygulamasından takip edebilirsin.",
+            sheet.detailTextView.text.toString()
+        )
+        val data = SignIn.api("GET", "wallet/campaigns/c-std/data", home.dataStoreSyncHelper.token!!).getJSONObject("result")
+        assertFalse(data.toString(), data.getBoolean("isUsableNow"))
+    }
+}
