@@ -6,10 +6,12 @@ import com.melbedor.kazandirio.scene.scan.Codes
 import com.melbedor.kazandirio.scene.scan.congratulations.CongratulationsFragment
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.json.JSONObject
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -42,5 +44,23 @@ class ManualCodeTest {
         Host.settle(home, 1_000)
         val texts = Host.texts(home)
         assertTrue(texts.toString(), "1 adet atıştırmalık kazandın!" in texts)
+    }
+
+    /** An unknown code and a code already used each show their own sheet with the typed code; nothing is credited. */
+    @Test
+    fun invalidAndUsedCodesShowTheirSheets() {
+        val home = Codes.signedInHome("5321112233")
+        Codes.type(home, "KZXXX00001")
+        val invalid = Codes.sheet(home)
+        assertEquals("Geçersiz kod", invalid.titleTextView.text.toString())
+        assertEquals("KZXXX\n00001", invalid.detailHeaderTextView.text.toString())
+        invalid.firstOptionButton.performClick()
+
+        SignIn.api("POST", "codes/scan", SignIn.register("5327654321"), JSONObject().put("code", "KZSNK00005"))
+        Codes.type(home, "KZSNK00005")
+        val used = Codes.sheet(home)
+        assertEquals("Kullanılmış kod", used.titleTextView.text.toString())
+        val wallet = SignIn.api("GET", "wallet", home.dataStoreSyncHelper.token!!).getJSONObject("result")
+        assertEquals(wallet.toString(), 0, wallet.getJSONArray("campaigns").length())
     }
 }

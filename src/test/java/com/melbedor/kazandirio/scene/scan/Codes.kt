@@ -24,10 +24,10 @@ object Codes {
         delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
     }
 
-    /** A registered user signed in through the app; Home. */
-    fun signedInHome(): HomeActivity {
-        SignIn.register()
-        return SignIn.signIn()
+    /** A newly registered user signed in through the app; Home. */
+    fun signedInHome(phone: String = SignIn.PHONE): HomeActivity {
+        SignIn.register(phone)
+        return SignIn.signIn(phone)
     }
 
     /** Opens manual code entry as Home does, types [code] and sends it. */
