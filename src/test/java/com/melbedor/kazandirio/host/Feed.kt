@@ -1,11 +1,15 @@
 package com.melbedor.kazandirio.host
 
 import android.app.Activity
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
 import android.widget.TextView
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.scene.home.HomeActivity
+import org.robolectric.Shadows.shadowOf
 
 /** A user's steps on the home feed's screens: Home as a guest, and taps on what the screen shows. */
 object Feed {
@@ -20,6 +24,17 @@ object Feed {
         Host.settle(home, 1_000)
         return home
     }
+
+    /** Hands [url] to [webView]'s client as a link that the page follows, as WebView would. */
+    fun follow(webView: WebView, url: String): Boolean =
+        shadowOf(webView).webViewClient.shouldOverrideUrlLoading(webView, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url)
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
 
     /** The texts that [view]'s tree shows, top to bottom. */
     fun texts(view: View): List<String> {
