@@ -60,6 +60,8 @@ abstract class Api {
         final Store.Session session;
         final Store.User user;
         JsonObject pagination;
+        /** A dialog box that the envelope carries beside the result. */
+        JsonElement dialogBox;
 
         Req(String method, Map<String, String> query, JsonObject body, Store.Session session, Store.User user) {
             this.method = method;

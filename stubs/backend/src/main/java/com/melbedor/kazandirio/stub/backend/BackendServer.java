@@ -142,7 +142,8 @@ public final class BackendServer {
                     .filter(h -> h.toLowerCase().endsWith("app-version"))
                     .map(h -> ex.getRequestHeaders().getFirst(h)).findFirst().orElse(null));
             Object result = route.handler().handle(r);
-            return kind.equals("O") ? result : Api.o("success", true, "result", result, "pagination", r.pagination);
+            return kind.equals("O") ? result : Api.o("success", true, "result", result, "pagination", r.pagination,
+                    "dialogBox", r.dialogBox);
         }
         throw new Api.Fail(Store.errorCode("NOT_FOUND"), "Bulunamadı: " + path, 404);
     }

@@ -209,7 +209,7 @@ final class Content extends Api {
         return arr(days.entrySet().stream().map(e -> o("id", e.getKey(), "title", e.getKey(), listKey, arr(e.getValue()))).toList());
     }
 
-    /** The first catalogue dialog that fits the moment and, if it is shown once, was not shown yet. */
+    /** The first catalogue dialog that fits the moment and, if it is shown once, was not shown yet; the envelope carries it too. */
     private Object dialogBox(Req r) {
         Store.User u = r.me();
         String survey = r.s("surveyId");
@@ -220,6 +220,7 @@ final class Content extends Api {
                     && u.surveyResults.containsKey(survey));
             if (fits && !(bool(d, "once") && u.dialogsShown.contains(str(d, "id")))) {
                 u.dialogsShown.add(str(d, "id"));
+                r.dialogBox = d.get("dialog");
                 return d.get("dialog");
             }
         }
