@@ -45,14 +45,14 @@ class GenericFileProviderTest {
         Host.startContentProviders()
         val app = RuntimeEnvironment.getApplication()
         val shot = File(app.cacheDir, "images/result.png").apply { parentFile!!.mkdirs(); writeBytes(byteArrayOf(1, 2, 3)) }
-        val log = File(app.filesDir, "notes/share.txt").apply { parentFile!!.mkdirs(); writeText("started\n") }
+        val note = File(app.filesDir, "notes/share.txt").apply { parentFile!!.mkdirs(); writeText("started\n") }
 
         val shotUri = FileProvider.getUriForFile(app, AUTHORITY, shot)
         assertEquals(Uri.parse("content://$AUTHORITY/cache/images/result.png"), shotUri)
         assertEquals("image/png", app.contentResolver.getType(shotUri))
         assertEquals(listOf("result.png", "3"), shared(shotUri))
 
-        val logUri = FileProvider.getUriForFile(app, AUTHORITY, log)
+        val logUri = FileProvider.getUriForFile(app, AUTHORITY, note)
         assertEquals(Uri.parse("content://$AUTHORITY/files/notes/share.txt"), logUri)
         assertEquals(listOf("share.txt", "8"), shared(logUri))
 
