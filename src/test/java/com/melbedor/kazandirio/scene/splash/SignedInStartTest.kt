@@ -1,0 +1,95 @@
+package com.melbedor.kazandirio.scene.splash
+
+import android.app.Dialog
+import android.content.pm.ApplicationInfo
+import android.os.Looper
+import android.content.pm.PackageInfo
+import android.view.View
+import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.Dialogs
+import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.SignIn
+import com.melbedor.kazandirio.scene.home.HomeActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * A later start of a signed-in user: the splash asks for the agreements still pending, one sheet
+ * at a time (J7); the signed-in feed reports the installed apps once a week (J70).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SignedInStartTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() = Host.startServers()
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = Host.stopServers()
+    }
+
+    private val context get() = RuntimeEnvironment.getApplication()
+
+    private fun install(name: String) = shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+        packageName = name
+        applicationInfo = ApplicationInfo().apply { packageName = name }
+    })
+
+    /** Runs the clock until the sheet titled [title] shows, while the stand-in answers. */
+    private fun sheet(title: String): Dialog {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            Dialogs.dialog()?.takeIf { title in Dialogs.texts(it) }?.let { return it }
+            check(System.currentTimeMillis() < end) { "no sheet $title: " + Dialogs.dialog()?.let { Dialogs.texts(it) } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun agree(title: String) {
+        val sheet = sheet(title)
+        val next = sheet.findViewById<View>(R.id.bottom_sheet_positive_button)!!
+        assertFalse(next.isEnabled)
+        sheet.findViewById<View>(R.id.checkbox_privacy_agreement)!!.performClick()
+        assertTrue(next.isEnabled)
+        next.performClick()
+    }
+
+    @Test
+    fun aLaterStartAsksForPendingAgreementsAndReportsInstalledApps() {
+        val long = "com.example." + "long".repeat(20)
+        install("com.example.notes")
+        install(long)
+        val token = SignIn.register()
+        SignIn.signIn()
+
+        val splash = Host.launch()
+        agree("Devam etmek için onayın gerekiyor")
+        agree("Fırsatlardan haberdar ol")
+        val home = Host.settle(splash)
+        assertTrue(home.javaClass.name, home is HomeActivity)
+        val answers = SignIn.api("POST", "privacy/search", token).getJSONObject("result").getJSONArray("consumerAgreements")
+        val actions = (0 until answers.length()).associate { answers.getJSONObject(it).let { a -> a.getString("id") to a.optInt("actionType", -1) } }
+        assertEquals(mapOf("a-terms" to 1, "a-kvkk" to 2, "a-marketing" to 1), actions)
+
+        val log = File(context.filesDir, "KazandirioAppLog.txt").readText()
+        val lists = Regex("device_app_list=(\\S+)").findAll(log).map { it.groupValues[1] }.toList()
+        // Sent once, by the signed-in feed; the splash's turn falls within the same week.
+        assertEquals(setOf("${context.packageName},com.example.notes", long), lists.toSet())
+        assertEquals(2, lists.size)
+    }
+}
