@@ -67,7 +67,7 @@ final class Offers extends Api {
         s.on("P", "POST", "reservations/{code}/status", r -> status(reservation(r)));
         s.on("P", "POST", "reservations/{code}/cancel", r -> {
             JsonObject x = reservation(r);
-            if (!"Pending".equals(str(x, "reservationStatus"))) {
+            if (!"Active".equals(str(x, "reservationStatus"))) {
                 throw fail("RESERVATION_NOT_PENDING");
             }
             release(x, "Canceled");
@@ -224,7 +224,7 @@ final class Offers extends Api {
         JsonObject x = o("reservationCode", code, "reservationType", r.s("campaignType"), "name", items.size() == 1
                         ? str(first, "name") : items.size() + " ürün", "unit", str(first, "unit"), "totalAmount", total,
                 "description", str(first, "description"), "imageUrl", str(first, "imageUrl"), "productType", str(first, "assetType"),
-                "assetType", str(first, "assetType"), "reservationStatus", "Pending", "user", u.id, "items", taken,
+                "assetType", str(first, "assetType"), "reservationStatus", "Active", "user", u.id, "items", taken,
                 "created", Instant.now().toString(), "campaignId", r.s("campaignId"));
         store.reservations.put(code, x);
         return pick(x, "reservationCode", "reservationType", "name", "unit", "totalAmount", "description", "imageUrl", "productType");
@@ -237,7 +237,7 @@ final class Offers extends Api {
             throw fail("NOT_FOUND");
         }
         long minutes = num(Store.cfg("reservation"), "minutes");
-        if ("Pending".equals(str(x, "reservationStatus")) && Instant.parse(str(x, "created")).plusSeconds(minutes * 60).isBefore(Instant.now())) {
+        if ("Active".equals(str(x, "reservationStatus")) && Instant.parse(str(x, "created")).plusSeconds(minutes * 60).isBefore(Instant.now())) {
             release(x, "Canceled");
         }
         return x;
@@ -259,7 +259,7 @@ final class Offers extends Api {
     /** The point of sale hands the reward over: the reservation completes. */
     private Object complete(Req r) {
         JsonObject x = store.reservations.get(r.p("code"));
-        if (x == null || !"Pending".equals(str(x, "reservationStatus"))) {
+        if (x == null || !"Active".equals(str(x, "reservationStatus"))) {
             throw new Fail(0, "No pending reservation " + r.p("code"), 404);
         }
         x.addProperty("reservationStatus", "Completed");

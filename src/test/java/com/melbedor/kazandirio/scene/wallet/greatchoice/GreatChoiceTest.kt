@@ -1,0 +1,74 @@
+package com.melbedor.kazandirio.scene.wallet.greatchoice
+
+import android.view.View
+import android.widget.TextView
+import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.SignIn
+import com.melbedor.kazandirio.scene.home.HomeActivity
+import com.melbedor.kazandirio.scene.scan.Codes
+import com.melbedor.kazandirio.scene.scan.congratulations.CongratulationsFragment
+import com.melbedor.kazandirio.scene.scan.reward.rewardsuccess.RewardSuccessFragment
+import com.melbedor.kazandirio.scene.wallet.coupon.CouponFragment
+import java.net.HttpURLConnection
+import java.net.URI
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/** Redeeming a reward at a point of sale (J33) as a user and the cashier meet it. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp-xxhdpi")
+class GreatChoiceTest {
+
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            Host.startServers()
+            Codes.freshDevice()
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = Host.stopServers()
+    }
+
+    @After
+    fun freshDevice() = Codes.freshDevice()
+
+    /** A money reward from a code, taken from the wallet: its reservation code is shown until the till completes it. */
+    private fun reservation(home: HomeActivity, code: String): GreatChoiceFragment {
+        Codes.type(home, code)
+        SignIn.await(home) { SignIn.fragment<CongratulationsFragment>(it) }
+        Codes.tap(home, "Cüzdana git")
+        Codes.tap(home, "2 TL indirim")
+        val coupon = SignIn.await(home) { SignIn.fragment<CouponFragment>(it) }
+        SignIn.await(home) { coupon.view?.findViewById<View>(R.id.button_coupon_list_plus) }.performClick()
+        coupon.requireView().findViewById<View>(R.id.button_coupon_take_money)!!.performClick()
+        return SignIn.await(home) { SignIn.fragment<GreatChoiceFragment>(it) }
+    }
+
+    @Test
+    fun reservationCodeIsShownUntilTheTillCompletesIt() {
+        val home = Codes.signedInHome()
+        val greatChoice = reservation(home, "KZUNL00001")
+        val code = SignIn.await(home) {
+            greatChoice.view?.findViewById<TextView>(R.id.text_view_code)?.text?.toString()?.replace("\n", "")?.takeIf { c -> c.isNotEmpty() }
+        }
+        Host.settle(home, 2_000)
+        assertEquals(null, SignIn.fragment<RewardSuccessFragment>(home))
+
+        val till = URI(System.getProperty("kazandirio.host") + "/pos/reservations/$code/complete").toURL().openConnection() as HttpURLConnection
+        till.requestMethod = "POST"
+        assertEquals(200, till.responseCode)
+        SignIn.await(home) { SignIn.fragment<RewardSuccessFragment>(it) }
+    }
+}
