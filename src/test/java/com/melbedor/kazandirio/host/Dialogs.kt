@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import org.robolectric.shadows.ShadowDialog
 
@@ -59,6 +60,7 @@ object BackendCatalog {
         val old = values.keys.associateWith { config.get(it) }
         values.forEach { (k, v) ->
             when (v) {
+                is JsonElement -> config.add(k, v)
                 is Boolean -> config.addProperty(k, v)
                 is Number -> config.addProperty(k, v)
                 else -> config.addProperty(k, v.toString())

@@ -1,9 +1,11 @@
 package com.melbedor.kazandirio.scene.splash
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
 import android.view.View
@@ -110,6 +112,23 @@ class SplashTest {
         connectivity.setActiveNetworkInfo(network)
         Dialogs.tap(sheet, context.getString(R.string.text_try_again))
         assertGoesOn(Host.settle(splash))
+    }
+
+    /** The launcher icon that the backend's config names is offered, and taken once the user agrees. */
+    @Test
+    fun aNewLauncherIconInTheConfigIsOfferedAndSwitchedTo() {
+        Host.startContentProviders()
+        Host.launch()
+        val snow = BackendCatalog.config("init").getAsJsonObject("splashInfo").deepCopy().apply { addProperty("icon", "snow") }
+        BackendCatalog.with("init", mapOf("splashInfo" to snow)) { Host.launch() }
+        val sheet = sheet(context.getString(R.string.text_popup_change_icon_title))
+
+        Dialogs.tap(sheet, context.getString(R.string.text_ok))
+        val pm = context.packageManager
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
+            pm.getComponentEnabledSetting(ComponentName(context.packageName, SplashActivity::class.java.name + "Alias")))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+            pm.getComponentEnabledSetting(ComponentName(context, SplashActivity::class.java)))
     }
 
     @Test
