@@ -1,12 +1,15 @@
 package com.melbedor.kazandirio.host
 
 import android.app.Dialog
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 
 /** What a user sees and taps beyond the activity's own window: the dialog or sheet on top. */
 object Dialogs {
@@ -27,6 +30,17 @@ object Dialogs {
     }
 
     fun texts(dialog: Dialog): List<String> = texts(dialog.window!!.decorView)
+
+    /** Runs the clock until a dialog showing [text] is on top, while the stand-ins answer. */
+    fun await(text: String, timeoutMs: Long = 10_000): Dialog {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            dialog()?.takeIf { text in texts(it) }?.let { return it }
+            check(System.currentTimeMillis() < end) { "no dialog with \"$text\": " + dialog()?.let { texts(it) } }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
 
     /** Taps the shown view in [root]'s tree that reads [label]. */
     fun tap(root: View, label: String) {

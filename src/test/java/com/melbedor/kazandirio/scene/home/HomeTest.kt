@@ -2,9 +2,12 @@ package com.melbedor.kazandirio.scene.home
 
 import android.view.View
 import android.view.ViewGroup
+import org.robolectric.shadows.ShadowInstrumentation
 import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.BackendCatalog
+import com.melbedor.kazandirio.host.Dialogs
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.campaign.detailitem.CampaignDetailFragment
@@ -17,9 +20,10 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** The Home shell (J5), its in-app deep links (J62) and the start-up popups of a signed-in user (J6, J7). */
+/** The Home shell (J5), its version check (J3) and its in-app deep links (J62). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class HomeTest {
@@ -73,6 +77,20 @@ class HomeTest {
         bar.selectedItemId = R.id.home
         Host.settle(home, 2_000)
         assertEquals(0, pager.currentItem)
+    }
+
+    /** Home checks the version on each resume: a minimum raised while the app runs stops the user there. */
+    @Test
+    fun aRequiredUpdateShowsOnHomesNextResume() {
+        val home = guestHome()
+        BackendCatalog.with("version", mapOf("minimum" to "9.0.0")) {
+            ShadowInstrumentation.getInstrumentation().run {
+                callActivityOnPause(home)
+                callActivityOnResume(home)
+            }
+            val sheet = Dialogs.await("Güncelleme gerekli")
+            assertFalse(shadowOf(sheet).isCancelable)
+        }
     }
 
     /**
