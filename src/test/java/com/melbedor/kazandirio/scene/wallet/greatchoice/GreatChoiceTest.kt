@@ -1,6 +1,8 @@
 package com.melbedor.kazandirio.scene.wallet.greatchoice
 
 import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.Host
@@ -8,6 +10,7 @@ import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.scan.Codes
 import com.melbedor.kazandirio.scene.scan.congratulations.CongratulationsFragment
+import com.melbedor.kazandirio.scene.scan.reward.complaintform.ComplaintFormFragment
 import com.melbedor.kazandirio.scene.scan.reward.rewardsuccess.RewardSuccessFragment
 import com.melbedor.kazandirio.scene.wallet.coupon.CouponFragment
 import java.net.HttpURLConnection
@@ -15,6 +18,7 @@ import java.net.URI
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,7 +46,10 @@ class GreatChoiceTest {
     }
 
     @After
-    fun freshDevice() = Codes.freshDevice()
+    fun freshDevice() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        Codes.freshDevice()
+    }
 
     /** A money reward from a code, taken from the wallet: its reservation code is shown until the till completes it. */
     private fun reservation(home: HomeActivity, code: String): GreatChoiceFragment {
@@ -70,5 +77,31 @@ class GreatChoiceTest {
         till.requestMethod = "POST"
         assertEquals(200, till.responseCode)
         SignIn.await(home) { SignIn.fragment<RewardSuccessFragment>(it) }
+    }
+
+    /** J34: from the reservation, a complaint about a point of sale not on the list is sent with its city and district. */
+    @Test
+    fun complaintAboutThePointOfSaleIsSent() {
+        // A device selects in its spinners on layout, and not while their lists are empty.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        val home = Codes.signedInHome("5324445566")
+        val greatChoice = reservation(home, "KZUNL00002")
+        SignIn.await(home) { greatChoice.view?.findViewById<View>(R.id.text_view_complaint)?.takeIf { it.isShown } }.performClick()
+        val form = SignIn.await(home) { SignIn.fragment<ComplaintFormFragment>(it) }
+        Codes.tap(home, "Ürün stokta yoktu")
+        val view = form.requireView()
+        val cities = view.findViewById<Spinner>(R.id.spinner_cities)!!
+        SignIn.await(home) { cities.adapter?.takeIf { it.count > 1 } }
+        cities.setSelection(1)
+        val towns = view.findViewById<Spinner>(R.id.spinner_towns)!!
+        SignIn.await(home) { towns.adapter?.takeIf { it.count > 1 } }
+        towns.setSelection(1)
+        SignIn.descendant<EditText>(view.findViewById(R.id.edit_text_layout_grocery)!!)!!.setText("Köşe Bakkal")
+        val send = view.findViewById<View>(R.id.button_send_complaint)!!
+        SignIn.await(home) { send.takeIf { it.isEnabled } }.performClick()
+
+        SignIn.await(home) { (SignIn.fragment<ComplaintFormFragment>(it) == null).takeIf { gone -> gone } }
+        val exist = SignIn.api("GET", "complaints/points/c-unl/exist", home.dataStoreSyncHelper.token!!)
+        assertTrue(exist.toString(), exist.getJSONObject("result").getBoolean("isExist"))
     }
 }
