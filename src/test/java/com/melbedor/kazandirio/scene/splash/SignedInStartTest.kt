@@ -1,8 +1,6 @@
 package com.melbedor.kazandirio.scene.splash
 
-import android.app.Dialog
 import android.content.pm.ApplicationInfo
-import android.os.Looper
 import android.content.pm.PackageInfo
 import android.view.View
 import com.melbedor.kazandirio.R
@@ -22,11 +20,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-import java.time.Duration
 
 /**
  * A later start of a signed-in user: the splash asks for the agreements still pending, one sheet
- * at a time (J7); the signed-in feed reports the installed apps once a week (J70).
+ * at a time (J7); the signed-in feed reports the installed apps once a week (J70); Home runs its
+ * start-up popups (J6).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,19 +47,8 @@ class SignedInStartTest {
         applicationInfo = ApplicationInfo().apply { packageName = name }
     })
 
-    /** Runs the clock until the sheet titled [title] shows, while the stand-in answers. */
-    private fun sheet(title: String): Dialog {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            Dialogs.dialog()?.takeIf { title in Dialogs.texts(it) }?.let { return it }
-            check(System.currentTimeMillis() < end) { "no sheet $title: " + Dialogs.dialog()?.let { Dialogs.texts(it) } }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
     private fun agree(title: String) {
-        val sheet = sheet(title)
+        val sheet = Dialogs.await(title)
         val next = sheet.findViewById<View>(R.id.bottom_sheet_positive_button)!!
         assertFalse(next.isEnabled)
         sheet.findViewById<View>(R.id.checkbox_privacy_agreement)!!.performClick()
@@ -70,7 +57,7 @@ class SignedInStartTest {
     }
 
     @Test
-    fun aLaterStartAsksForPendingAgreementsAndReportsInstalledApps() {
+    fun aLaterStartAsksForPendingAgreementsReportsInstalledAppsAndRunsHomesPopups() {
         val long = "com.example." + "long".repeat(20)
         install("com.example.notes")
         install(long)
@@ -91,5 +78,9 @@ class SignedInStartTest {
         // Sent once, by the signed-in feed; the splash's turn falls within the same week.
         assertEquals(setOf("${context.packageName},com.example.notes", long), lists.toSet())
         assertEquals(2, lists.size)
+
+        // Home's start-up popups: for this first-time user the tutorials and the contact page count
+        // as seen and no agreement is left, so the chain comes to the backend's dialog box.
+        Dialogs.await("Yeni kampanya!")
     }
 }
