@@ -16,6 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
+import org.json.JSONObject
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -83,5 +84,19 @@ class ScanTest {
         SignIn.await(home) { SignIn.fragment<CongratulationsFragment>(it) }
         Host.settle(home, 1_000)
         assertTrue(Host.texts(home).toString(), "1 adet içecek kazandın!" in Host.texts(home))
+    }
+
+    /** Leaving the reward choice asks first; confirming cancels the scan, so the code can be scanned again. */
+    @Test
+    fun leavingTheRewardChoiceCancelsTheScan() {
+        val home = Codes.signedInHome("5326667788")
+        Codes.type(home, "KZSTD00004")
+        SignIn.await(home) { SignIn.fragment<ChooseRewardFragment>(it) }
+        home.onBackPressedDispatcher.onBackPressed()
+        Codes.sheet(home).firstOptionButton.performClick()
+        SignIn.await(home) { (SignIn.fragment<ChooseRewardFragment>(it) == null).takeIf { gone -> gone } }
+
+        val again = SignIn.api("POST", "codes/scan", home.dataStoreSyncHelper.token!!, JSONObject().put("code", "KZSTD00004"))
+        assertEquals("KZSTD00004", again.getJSONObject("result").getString("code"))
     }
 }
