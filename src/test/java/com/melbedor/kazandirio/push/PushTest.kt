@@ -2,9 +2,11 @@ package com.melbedor.kazandirio.push
 
 import com.google.firebase.messaging.RemoteMessage
 import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
 import com.obsalio.Obsalio
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,7 +25,10 @@ class PushTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() = Host.startServers()
+        fun servers() {
+            NewProcess.reset()
+            Host.startServers()
+        }
 
         @JvmStatic
         @AfterClass
@@ -34,6 +39,9 @@ class PushTest {
 
     private fun message(vararg data: Pair<String, String>) =
         RemoteMessage.Builder("1234@fcm.googleapis.com").setData(mapOf(*data)).build()
+
+    @After
+    fun newProcess() = NewProcess.reset()
 
     @Test
     fun aNewTokenReachesTheBackendAfterLoginAndAnObsalioPushRefreshesTheHomeHeader() {

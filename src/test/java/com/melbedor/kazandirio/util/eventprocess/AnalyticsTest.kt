@@ -3,11 +3,16 @@ package com.melbedor.kazandirio.util.eventprocess
 import android.os.Looper
 import android.view.View
 import com.melbedor.kazandirio.R
+import com.google.gson.Gson
 import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.NewProcess
+import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.obsalio.Obsalio
 import java.io.File
 import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import timber.log.Timber
 
-/** Analytics and monitoring (J69): Obsalio events, and the app log that the Timber file tree writes. */
+/** Analytics and monitoring (J69): Obsalio events and user attributes, and the app log that the Timber file tree writes. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AnalyticsTest {
@@ -28,7 +33,10 @@ class AnalyticsTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() = Host.startServers()
+        fun servers() {
+            NewProcess.reset()
+            Host.startServers()
+        }
 
         @JvmStatic
         @AfterClass
@@ -48,8 +56,12 @@ class AnalyticsTest {
         }
     }
 
+    @After
+    fun newProcess() = NewProcess.reset()
+
     @Test
     fun onboardingStepsReachObsalioOnceEachAndTheLogRecordsTheStartAndBackendCalls() {
+        val before = Obsalio.getSentEvents().size
         Host.startContentProviders()
         val onboarding = Host.launch()
         val forward = onboarding.findViewById<View>(R.id.btn_forward)!!
@@ -64,7 +76,7 @@ class AnalyticsTest {
         assertTrue(home is HomeActivity)
 
         // First, second (once, though shown twice) and closed, in the SDK's codes.
-        val codes = Obsalio.getSentEvents().map { it.eventCode() }
+        val codes = Obsalio.getSentEvents().drop(before).map { it.eventCode() }
         assertEquals(codes.toString(), listOf("xzuql", "aruaa"), codes.filter { it == "xzuql" || it == "aruaa" })
         assertEquals(codes.toString(), 1, codes.count { it == "nbjqr" })
 
@@ -73,6 +85,22 @@ class AnalyticsTest {
         val host = System.getProperty("kazandirio.host")
         assertTrue(text, Regex("\\[DEBUG]: .* - Request (GET|POST) $host/").containsMatchIn(text))
         assertTrue(text, Regex("\\[DEBUG]: .* - Response 200 $host/\\S+ in \\d+ ms").containsMatchIn(text))
+    }
+
+    @Test
+    fun aSignedInUsersLoginAndProfileReachObsalio() {
+        SignIn.register("5321234801")
+        val events = Obsalio.getSentEvents().size
+        val users = Obsalio.getUpdatedUsers().size
+        val home = SignIn.signIn("5321234801")
+        SignIn.await(home) { Obsalio.getUpdatedUsers().drop(users).map { Gson().toJson(it) }.lastOrNull { "userId" in it } }
+
+        val login = Obsalio.getSentEvents().drop(events).filter { it.eventCode() == "cuwmf" }
+        assertEquals(1, login.size)
+        assertTrue(Gson().toJson(login[0]), Gson().toJson(login[0]).matches(Regex("\\{\"ea\":\"\\w+\"}")))
+        val user = JSONObject(Obsalio.getUpdatedUsers().drop(users).map { Gson().toJson(it) }.last { "userId" in it })
+        assertEquals(user.toString(), listOf("Ayşe", "Yılmaz", "905321234801", "ayse.5321234801@example.com", 1, true, false),
+            listOf(user["name"], user["surname"], user["msisdn"], user["email"], user["gender"], user["ad"], user["gl"]))
     }
 
     @Test

@@ -13,10 +13,12 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.login.LoginFragment
 import com.melbedor.kazandirio.scene.webview.octa.OctaWebViewFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,7 +52,10 @@ class SmsRetrieverTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() = Host.startServers()
+        fun servers() {
+            NewProcess.reset()
+            Host.startServers()
+        }
 
         @JvmStatic
         @AfterClass
@@ -80,6 +85,9 @@ class SmsRetrieverTest {
         Host.settle(home, 500)
         return consent
     }
+
+    @After
+    fun newProcess() = NewProcess.reset()
 
     @Test
     fun anApprovedSmsTypesItsCodeIntoTheSignInPage() {
