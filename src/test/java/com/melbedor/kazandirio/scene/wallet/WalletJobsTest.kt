@@ -1,0 +1,290 @@
+package com.melbedor.kazandirio.scene.wallet
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.SignIn
+import com.melbedor.kazandirio.scene.home.HomeActivity
+import com.melbedor.kazandirio.scene.wallet.coupon.CouponFragment
+import com.melbedor.kazandirio.scene.wallet.datacampaign.DataCampaignFragment
+import com.melbedor.kazandirio.scene.wallet.donation.DonationCorporationsFragment
+import com.melbedor.kazandirio.scene.wallet.donation.donategift.DonateGiftFragment
+import com.melbedor.kazandirio.scene.wallet.giftcard.GiftCardListFragment
+import com.melbedor.kazandirio.scene.wallet.giftcard.giftcarddetail.GiftCardDetailFragment
+import com.melbedor.kazandirio.scene.wallet.giftcodes.MyGiftCodesFragment
+import com.melbedor.kazandirio.scene.wallet.greatchoice.GreatChoiceFragment
+import com.melbedor.kazandirio.scene.wallet.newwallet.WalletFragment
+import com.melbedor.kazandirio.scene.wallet.partnergiftdetail.PartnerGiftDetailFragment
+import com.melbedor.kazandirio.scene.wallet.pegasusgiftlist.PegasusGiftListFragment
+import com.melbedor.kazandirio.scene.webview.GenericWebViewFragment
+import org.json.JSONArray
+import org.json.JSONObject
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The wallet's jobs for a signed-in user: each test registers its own user in the backend
+ * stand-in, earns the benefits it needs with codes as the program earns them ([WalletAssets]),
+ * signs in through the login screen, opens the wallet tab and uses a benefit as the user would.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class WalletJobsTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun servers() {
+            Host.startServers()
+            freshDevice()
+        }
+
+        /**
+         * The app's DataStore is a process-wide singleton that would keep the previous test's
+         * preferences (tokens, onboarding); dropping it lets the next application open its own.
+         */
+        fun freshDevice() {
+            val delegate = Class.forName("com.melbedor.kazandirio.data.cache.datastore.DataStoreManagerKt")
+                .getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+            delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stop() = Host.stopServers()
+
+        /** Each test signs in its own user, as the stand-in keeps its users for the class. */
+        private var users = 0
+    }
+
+    @After
+    fun newDevice() = freshDevice()
+
+    private lateinit var home: HomeActivity
+    private lateinit var token: String
+
+    /** Registers the user, gives the wallet its benefits, signs in and opens the wallet tab. */
+    private fun wallet(vararg benefit: String, earn: (String) -> Unit): View {
+        val phone = "53212345%02d".format(++users)
+        token = SignIn.register(phone)
+        earn(token)
+        home = SignIn.signIn(phone)
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.wallet
+        val view = await<WalletFragment>().requireView()
+        SignIn.await(home) { benefit.all { b -> texts(view).contains(b) }.takeIf { it } }
+        return view
+    }
+
+    /** The last shown fragment of that type, among Home's fragments and theirs. */
+    private inline fun <reified T : Fragment> await(): T = SignIn.await(home) {
+        fun all(fs: List<Fragment>): List<Fragment> = fs.flatMap { f -> listOf(f) + all(f.childFragmentManager.fragments) }
+        all(it.supportFragmentManager.fragments).filterIsInstance<T>().lastOrNull { f -> f.view != null }
+    }
+
+    private fun texts(root: View): List<String> {
+        val out = mutableListOf<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && !v.text.isNullOrBlank()) out += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    /** Taps the first shown view with that text that takes taps, itself or through a parent. */
+    private fun tap(root: View, text: String) {
+        fun clickable(v: View?): View? = if (v == null || v.hasOnClickListeners()) v else clickable(v.parent as? View)
+        fun find(v: View): View? {
+            if (!v.isShown) return null
+            if (v is TextView && v.text?.toString() == text) clickable(v)?.let { return it }
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        val tab = descendant(root, TabLayout::class.java)?.let { tabs -> (0 until tabs.tabCount).map { tabs.getTabAt(it)!! } }
+            ?.firstOrNull { it.text == text }
+        (tab?.view ?: find(root) ?: error("no '$text' to tap in ${texts(root)}")).performClick()
+        SignIn.await(home) { true }
+    }
+
+    private fun click(root: View, id: Int) {
+        root.findViewById<View>(id)!!.performClick()
+        SignIn.await(home) { true }
+    }
+
+    private fun <T : View> descendant(root: View, type: Class<T>): T? = SignIn.descendant(root, type)
+
+    private fun sheet(): View = dialog().window!!.decorView
+
+    /** The bottom sheet or dialog that shows now. */
+    private fun dialog(): Dialog = SignIn.await(home) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+
+    private fun wallet(): JSONObject = SignIn.api("GET", "wallet", token).getJSONObject("result")
+
+    /** The amount left of the user's benefit of that name (0 when it is gone from the wallet). */
+    private fun amount(name: String): Int {
+        val campaigns = wallet().getJSONArray("campaigns")
+        for (i in 0 until campaigns.length()) {
+            val items = campaigns.getJSONObject(i).getJSONArray("items")
+            for (j in 0 until items.length()) if (items.getJSONObject(j).getString("name") == name) return items.getJSONObject(j).getInt("amount")
+        }
+        return 0
+    }
+
+    /** J28: the wallet lists the benefits by campaign, under the action sliders. */
+    @Test
+    fun walletShowsBenefitsByCampaignAndActionSliders() {
+        val shown = texts(wallet("1 adet içecek", "500 MB internet") {
+            WalletAssets.earn(it, "c-std", "KZSTD00001", "cp-cola")
+            WalletAssets.earn(it, "c-std", "KZSTD00002", "cp-data")
+        })
+        assertTrue(shown.toString(), shown.containsAll(listOf("Anketi yanıtla, 100 MB kazan", "Yaz İçecek Kampanyası", "Bağışlanabilir")))
+    }
+
+    /** J31: a data package is picked and put on the line. */
+    @Test
+    fun dataPackageIsTakenFromTheWallet() {
+        val view = wallet("500 MB internet") { WalletAssets.earn(it, "c-std", "KZSTD00003", "cp-data") }
+        tap(view, "500 MB internet")
+        val data = await<DataCampaignFragment>().requireView()
+        tap(data, "x1")
+        tap(data, "Al")
+        assertTrue(texts(sheet()).toString(), "Tebrikler!" in texts(sheet()))
+        assertEquals(0, amount("500 MB internet"))
+    }
+
+    /** J32: an amount of money coupons is chosen and taken to a sale point. */
+    @Test
+    fun moneyAmountIsChosenAndTakenAtASalePoint() {
+        val view = wallet("2 TL indirim") { WalletAssets.earn(it, "c-unl", "KZUNL00001", "cp-money", kind = "unlimited") }
+        tap(view, "2 TL indirim")
+        val coupon = await<CouponFragment>().requireView()
+        click(coupon, R.id.button_coupon_list_plus)
+        assertTrue(texts(coupon).toString(), "Toplam: 2 TL" in texts(coupon))
+        click(coupon, R.id.button_coupon_take_money)
+        await<GreatChoiceFragment>()
+    }
+
+    /** J29: gift cards are selected, confirmed and turned into a gift code. */
+    @Test
+    fun giftCardsAreSelectedAndTurnedIntoAGiftCode() {
+        val view = wallet("25 TL alışveriş çeki") { WalletAssets.earn(it, "c-std", "KZSTD00004", "cp-ty") }
+        tap(view, "25 TL alışveriş çeki")
+        val cards = await<GiftCardListFragment>().requireView()
+        click(cards, R.id.text_view_select_all)
+        assertTrue(texts(cards).toString(), "Toplam: 25" in texts(cards))
+        click(cards, R.id.button_use_now)
+        val sheet = sheet()
+        assertTrue(texts(sheet).toString(), "Tüm çeklerin (25 TL) kullanılacak" in texts(sheet))
+        tap(sheet, "Onayla")
+        val detail = await<GiftCardDetailFragment>().requireView()
+        val code = SignIn.api("GET", "wallet/giftcodes", token).getJSONObject("result").getJSONArray("sections")
+            .getJSONObject(0).getJSONArray("items").getJSONObject(0).getString("giftCode")
+        assertTrue(texts(detail).toString(), code in texts(detail))
+        assertEquals(0, amount("25 TL alışveriş çeki"))
+    }
+
+    /** J41: a gift code in the gift codes tab is marked as used. */
+    @Test
+    fun giftCodeIsMarkedUsed() {
+        val view = wallet {
+            WalletAssets.earn(it, "c-std", "KZSTD00005", "cp-ty")
+            val card = SignIn.api("GET", "wallet/partners/Trendyol", it).getJSONObject("result").getJSONArray("assets").getJSONObject(0)
+            SignIn.api("POST", "wallet/partners/Trendyol", it, JSONObject().put("items", JSONArray().put(JSONObject().put("itemId", card.getString("id")).put("amount", 1))))
+        }
+        tap(view.rootView, "Hediye kodlarım")
+        val codes = await<MyGiftCodesFragment>().requireView()
+        SignIn.await(home) { texts(codes).takeIf { "Alışveriş çeki" in it } }
+        tap(codes, "Alışveriş çeki")
+        assertTrue(texts(sheet()).toString(), "Bu hediyeyi kullandın mı?" in texts(sheet()))
+        tap(sheet(), "Kullandım")
+        val used = SignIn.api("GET", "wallet/giftcodes", token).getJSONObject("result").getJSONArray("sections").getJSONObject(1)
+        assertEquals("Used", used.getJSONArray("items").getJSONObject(0).getString("giftCodeStatus"))
+    }
+
+    /** J35: a Pegasus gift is listed and opens its detail. */
+    @Test
+    fun pegasusGiftOpensItsDetail() {
+        val view = wallet("500 mil") {
+            WalletAssets.collect(it, listOf("KZPO100004", "KZPO100005", "KZPO100006"), "gp-pegasus")
+        }
+        tap(view, "500 mil")
+        val list = await<PegasusGiftListFragment>().requireView()
+        SignIn.await(home) { texts(list).takeIf { it.size > 1 } }
+        tap(list, texts(list)[1])
+        val detail = await<PartnerGiftDetailFragment>().requireView()
+        SignIn.await(home) { texts(detail).takeIf { "Pegasus BolBol" in it } }
+    }
+
+    /** J39, J38: a Sodexo benefit, once approved, becomes a gift code; a FourPlay benefit opens its reserved link. */
+    @Test
+    fun sodexoBenefitBecomesAGiftCodeAndFourPlayOpensItsLink() {
+        val view = wallet("Dijital oyun", "50 TL yemek çeki") {
+            WalletAssets.earn(it, "c-local", "KZLOC00002", "cp-4play", "LC34")
+            WalletAssets.earn(it, "c-local", "KZLOC00003", "cp-sodexo", "LC34")
+        }
+        tap(view, "50 TL yemek çeki")
+        tap(sheet(), "Onayla")
+        val detail = await<GiftCardDetailFragment>().requireView()
+        val code = SignIn.api("GET", "wallet/giftcodes", token).getJSONObject("result").getJSONArray("sections")
+            .getJSONObject(0).getJSONArray("items").getJSONObject(0).getString("giftCode")
+        assertTrue(texts(detail).toString(), code.startsWith("SX") && code in texts(detail))
+        home.onBackPressedDispatcher.onBackPressed()
+        SignIn.await(home) { true }
+        tap(view, "Dijital oyun")
+        await<GenericWebViewFragment>()
+        assertEquals(0, amount("Dijital oyun"))
+    }
+
+    /** J36: a Hopi benefit sends the user to the store without the Hopi app, and is used with the token the app hands back. */
+    @Test
+    fun hopiBenefitIsUsedWithTheTokenTheHopiAppGives() {
+        val view = wallet("50 Paracık") { WalletAssets.earn(it, "c-local", "KZLOC00001", "cp-hopi", "LC34") }
+        tap(view, "50 Paracık")
+        val detail = await<PartnerGiftDetailFragment>().requireView()
+        SignIn.await(home) { texts(detail).takeIf { "Hopi'yi aç" in it } }
+        tap(detail, "Hopi'yi aç")
+        assertTrue(texts(sheet()).toString(), "Hediyeni kullanmak için Hopi uygulamasını indirmelisin." in texts(sheet()))
+        tap(sheet(), "Tamam")
+        shadowOf(home.packageManager).installPackage(PackageInfo().apply { packageName = "com.hopi.android" })
+        tap(detail, "Hopi'yi aç")
+        val hopi = shadowOf(home).nextStartedActivityForResult
+        assertEquals(199, hopi.requestCode)
+        shadowOf(home).receiveResult(hopi.intent, Activity.RESULT_OK, Intent().putExtra("hopiConnectAccessToken", "hopi-token"))
+        assertTrue(texts(sheet()).toString(), "Tebrikler" in texts(sheet()))
+        SignIn.await(home) { (amount("50 Paracık") == 0).takeIf { it } }
+    }
+
+    /** J40: a donatable benefit is donated to an institution. */
+    @Test
+    fun benefitIsDonated() {
+        val view = wallet("1 adet içecek") { WalletAssets.earn(it, "c-std", "KZSTD00006", "cp-cola") }
+        tap(view, "1 adet içecek")
+        tap(sheet(), "Bağışla")
+        val corp = await<DonationCorporationsFragment>().requireView()
+        SignIn.await(home) { texts(corp).takeIf { "Eğitim Vakfı" in it } }
+        tap(corp, "Eğitim Vakfı")
+        val gift = await<DonateGiftFragment>().requireView()
+        SignIn.await(home) { texts(gift).takeIf { "Toplam bağış: 15" in it } }
+        click(gift, R.id.button_donate)
+        assertTrue(texts(sheet()).toString(), "Eğitim Vakfı kurumuna 15 bağışın iletildi." in texts(sheet()))
+        assertEquals(0, amount("1 adet içecek"))
+    }
+}
