@@ -3,6 +3,9 @@ package com.melbedor.kazandirio.host
 
 import android.Manifest
 import android.app.Activity
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import android.net.Uri
 import android.os.Looper
 import android.view.View
@@ -26,6 +29,7 @@ import java.net.URLEncoder
 import java.security.MessageDigest
 import java.time.Duration
 import java.util.Base64
+import kotlinx.coroutines.runBlocking
 import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.RuntimeEnvironment
@@ -152,6 +156,20 @@ object SignIn {
         val unsafe = Unsafe::class.java.getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null) as Unsafe
         @Suppress("DEPRECATION")
         unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), executor)
+    }
+
+    /**
+     * Empties the app's preferences, as on a new device. Robolectric gives each test a new
+     * application, but the app's DataStore is a process-wide singleton that would keep the
+     * preferences (tokens, onboarding) of the test before. Call in @Before (or @After).
+     */
+    fun freshDevice() {
+        val delegate = Class.forName("com.melbedor.kazandirio.data.cache.datastore.DataStoreManagerKt")
+            .getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
+        @Suppress("UNCHECKED_CAST")
+        val store = delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.get(delegate)
+            as DataStore<Preferences>? ?: return
+        runBlocking { store.edit { it.clear() } }
     }
 
     /**

@@ -1,15 +1,42 @@
 package com.melbedor.kazandirio.scene.login
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.SignIn
+import com.melbedor.kazandirio.scene.home.HomeActivity
+import com.melbedor.kazandirio.scene.login.contactpermisson.ContactPermissionFragment
+import com.melbedor.kazandirio.scene.login.profilecompletesuggestion.ProfileCompleteSuggestionFragment
+import com.melbedor.kazandirio.scene.login.register.congrats.RegisterCongratsFragment
+import com.melbedor.kazandirio.scene.login.register.container.RegisterContainerFragment
+import com.melbedor.kazandirio.scene.login.register.section.birthdate.RegisterSectionBirthDateFragment
+import com.melbedor.kazandirio.scene.login.register.section.mail.RegisterSectionMailFragment
+import com.melbedor.kazandirio.scene.login.register.section.name.RegisterSectionNameFragment
+import com.melbedor.kazandirio.scene.login.register.section.phone.RegisterSectionPhoneFragment
+import com.melbedor.kazandirio.scene.profile.rootprofile.RootProfileFragment
+import com.melbedor.kazandirio.scene.webview.octa.OctaWebViewFragment
 import org.junit.AfterClass
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -24,12 +51,145 @@ class LoginTest {
         fun stop() = Host.stopServers()
     }
 
-    /** J8: the phone typed on the login screen signs in on the sign-in page; Home greets the user by the profile's name. */
+    @Before
+    fun freshDevice() = SignIn.freshDevice()
+
+    private fun phoneField(login: LoginFragment) =
+        SignIn.descendant<EditText>(login.requireView().findViewById<View>(R.id.edit_text_layout_phone)!!)!!
+
+    /**
+     * J8: the phone typed on the login screen signs in on the sign-in page; the app's token
+     * exchange stores tokens that the backend accepts, and Home greets the user by the profile's
+     * name.
+     */
     @Test
     fun phoneLogin() {
         SignIn.register()
         val home = SignIn.signIn()
         assertNull(SignIn.fragment<LoginFragment>(home))
         assertTrue(Host.texts(home).toString(), Host.texts(home).any { it.contains("Ayşe") })
+        val profile = SignIn.api("GET", "users/profile", home.dataStoreSyncHelper.token!!).getJSONObject("result")
+        assertEquals("90${SignIn.PHONE}", profile.getString("phoneNumber"))
+    }
+
+    /** The phone field is masked as "[0000] [000] [00] [00]" says; the button waits for all eleven digits. */
+    @Test
+    fun phoneFieldMask() {
+        val login = SignIn.fragment<LoginFragment>(SignIn.openLogin())!!
+        val button = login.requireView().findViewById<View>(R.id.button_login_with_phone)!!
+        phoneField(login).setText("053212")
+        assertEquals("0532 12", phoneField(login).text.toString())
+        assertFalse(button.isEnabled)
+        phoneField(login).setText("05321234567")
+        assertEquals("0532 123 45 67", phoneField(login).text.toString())
+        assertTrue(button.isEnabled)
+    }
+
+    /**
+     * J11: a phone that has no account is offered a new membership; the user fills in the
+     * registration steps, signs in on the sign-in page, and the backend holds the new account with
+     * what was entered and agreed to.
+     */
+    @Test
+    fun registration() {
+        val home = SignIn.openLogin()
+        val login = SignIn.fragment<LoginFragment>(home)!!
+        phoneField(login).setText("05551112233")
+        login.requireView().findViewById<View>(R.id.button_login_with_phone)!!.performClick()
+        SignIn.await(home) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+            .findViewById<View>(R.id.button_rounded_ads_bottom_sheet_dialog_first_option)!!.performClick()
+        val register = SignIn.await(home) { SignIn.fragment<RegisterContainerFragment>(it) }
+        fun section(type: Class<out Fragment>) =
+            SignIn.await(home) { register.childFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isResumed }?.requireView() }
+        fun tap(button: View?) = SignIn.await(home, 5_000) { button!!.takeIf { it.isEnabled } }.performClick()
+        fun type(section: View, field: Int, text: String) = SignIn.descendant<EditText>(section.findViewById<View>(field)!!)!!.setText(text)
+
+        section(RegisterSectionPhoneFragment::class.java).let {
+            type(it, R.id.edit_text_layout_phone, "05551112233")
+            tap(it.findViewById(R.id.button_continue))
+        }
+        section(RegisterSectionNameFragment::class.java).let {
+            type(it, R.id.edit_text_layout_name, "Deniz")
+            type(it, R.id.edit_text_layout_surname, "Kaya")
+            tap(it.findViewById(R.id.button_continue))
+        }
+        section(RegisterSectionBirthDateFragment::class.java).let {
+            it.findViewById<View>(R.id.edit_text_birth_date)!!.performClick()
+            val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+            picker.updateDate(1995, 4, 20)
+            picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            tap(it.findViewById(R.id.button_continue))
+        }
+        section(RegisterSectionMailFragment::class.java).let {
+            val agreements = it.findViewById<ViewGroup>(R.id.linear_layout_vertical_dynamic_agreement)!!
+            SignIn.await(home) { agreements.takeIf { a -> a.childCount > 0 } }
+            type(it, R.id.edit_text_layout_email, "deniz@example.com")
+            for (i in 0 until agreements.childCount) agreements.getChildAt(i).findViewById<View>(R.id.checkbox_privacy_agreement)!!.performClick()
+            it.findViewById<View>(R.id.checkbox_contact_agreement)!!.performClick()
+            tap(it.findViewById(R.id.button_continue))
+        }
+        SignIn.submit(SignIn.await(home) { SignIn.fragment<OctaWebViewFragment>(it) })
+        SignIn.await(home) { SignIn.fragment<RegisterCongratsFragment>(it) }
+
+        val token = home.dataStoreSyncHelper.token!!
+        val profile = SignIn.api("GET", "users/profile", token).getJSONObject("result")
+        assertEquals(listOf("Deniz", "Kaya", "1995-05-20", "deniz@example.com", "905551112233"),
+            listOf("name", "surname", "birthDate", "email", "phoneNumber").map { profile.getString(it) })
+        val permissions = SignIn.api("POST", "permissions/check", token).getJSONObject("result").getJSONArray("permissions")
+        assertTrue((0 until permissions.length()).all { permissions.getJSONObject(it).getBoolean("isApproved") })
+    }
+
+    /**
+     * J9: a social sign-in opens the identity provider's page in a custom tab; its redirect comes
+     * back to Home, the code is exchanged with the provider's profile, and an account that does
+     * not exist goes to registration with the provider's name.
+     */
+    @Test
+    fun socialLoginOfNewAccountGoesToRegistration() {
+        val home = SignIn.openLogin()
+        val login = SignIn.fragment<LoginFragment>(home)!!
+        login.requireView().findViewById<View>(R.id.relative_layout_facebook)!!.performClick()
+        val tab = shadowOf(home).nextStartedActivity!!
+        assertEquals(Intent.ACTION_VIEW, tab.action)
+        val redirect = SignIn.browse(
+            tab.dataString!!,
+            mapOf("email" to "deniz@example.com", "given_name" to "Deniz", "family_name" to "Kaya")
+        )
+        // The browser hands the redirect to the activity that the manifest names for it.
+        val back = Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE)
+        assertEquals(HomeActivity::class.java.name, home.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
+        ReflectionHelpers.callInstanceMethod<Any>(home, "performPause")
+        ReflectionHelpers.callInstanceMethod<Any>(home, "performNewIntent", ClassParameter.from(Intent::class.java, back))
+        ReflectionHelpers.callInstanceMethod<Any>(
+            home, "performResume", ClassParameter.from(Boolean::class.java, false), ClassParameter.from(String::class.java, "tab")
+        )
+        val register = SignIn.await(home) { SignIn.fragment<RegisterContainerFragment>(it) }
+        SignIn.await(home) { Host.texts(it).takeIf { t -> "Deniz" in t } }
+        assertTrue(register.isVisible)
+    }
+
+    /** J12: a user who never answered the contact permissions is asked after login; allowing them saves them. */
+    @Test
+    fun contactPermissionAskedAfterLogin() {
+        SignIn.register("5321230012", permissions = false)
+        val home = SignIn.signIn("5321230012") { SignIn.fragment<ContactPermissionFragment>(it) != null }
+        SignIn.fragment<ContactPermissionFragment>(home)!!.requireView().findViewById<View>(R.id.button_allow_permission)!!.performClick()
+        SignIn.await(home) { it.takeIf { SignIn.fragment<ContactPermissionFragment>(it) == null } }
+        val check = SignIn.api("POST", "permissions/check", home.dataStoreSyncHelper.token!!).getJSONObject("result")
+        assertFalse(check.getBoolean("isVisibleOnLogin"))
+        val permissions = check.getJSONArray("permissions")
+        assertTrue((0 until permissions.length()).all { permissions.getJSONObject(it).getBoolean("isApproved") })
+    }
+
+    /** J13: an incomplete profile is offered its completion after login; confirming opens the profile. */
+    @Test
+    fun incompleteProfileIsOfferedCompletion() {
+        SignIn.register("5321230013", complete = false)
+        val home = SignIn.signIn("5321230013") { SignIn.fragment<ProfileCompleteSuggestionFragment>(it) != null }
+        val suggestion = SignIn.fragment<ProfileCompleteSuggestionFragment>(home)!!
+        assertTrue(Host.texts(home).toString(), Host.texts(home).any { it.contains("Ayşe") })
+        suggestion.requireView().findViewById<View>(R.id.button_confirm)!!.performClick()
+        SignIn.await(home) { SignIn.fragment<RootProfileFragment>(it) }
+        assertNull(SignIn.fragment<LoginFragment>(home))
     }
 }
