@@ -1,6 +1,10 @@
 package com.melbedor.kazandirio.application
 
+import android.content.Context
 import android.os.Looper
+import com.google.android.gms.ads.identifier.AdvertisingIdClient
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
 import com.google.firebase.FirebaseApp
 import com.melbedor.kazandirio.scene.scan.model.ScanLibrary
 import com.melbedor.kazandirio.scene.scan.model.ScanLibraryType
@@ -19,10 +23,38 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.time.Duration
 
-/** The application's own start (J1) and the remote config it reads its A/B tests from (J71). */
+/** A device with Play services, whose identifier service answers with [AppTest.AD_ID]. */
+@Implements(GoogleApiAvailability::class)
+class ShadowPlayServicesPresent {
+    @Implementation
+    fun isGooglePlayServicesAvailable(context: Context): Int = ConnectionResult.SUCCESS
+}
+
+@Implements(AdvertisingIdClient::class)
+class ShadowPlayServicesAdvertisingId {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getAdvertisingIdInfo(context: Context): AdvertisingIdClient.Info = AdvertisingIdClient.Info(AppTest.AD_ID, false)
+    }
+}
+
+/**
+ * The application's own start (J1) on a device with Play services, the advertising id it keeps
+ * (J72) and the remote config it reads its A/B tests from (J71).
+ */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowPlayServicesPresent::class, ShadowPlayServicesAdvertisingId::class])
 class AppTest {
+
+    companion object {
+        const val AD_ID = "38400000-8cf0-11bd-b23e-10b96e40000d"
+    }
 
     private val app get() = RuntimeEnvironment.getApplication() as App
 
@@ -32,6 +64,17 @@ class AppTest {
         assertNotNull(Obsalio.getConfiguration())
         assertSame(app.obsalioWebWidgetCallbacks, Obsalio.nmWebWidgetCallbacks)
         assertTrue(app.dataStoreSyncHelper.isAppSessionJustCreated())
+    }
+
+    /** The id that Play services give is kept for the headers of the backend calls. */
+    @Test
+    fun theStartKeepsTheDevicesAdvertisingId() {
+        val end = System.currentTimeMillis() + 10_000
+        while (app.dataStoreSyncHelper.advertisingId == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+        assertEquals(AD_ID, app.dataStoreSyncHelper.advertisingId)
     }
 
     /**
