@@ -25,12 +25,20 @@ import java.time.Duration
  */
 object Host {
 
-    /** Starts the stand-ins; call before the application is created (e.g. in @BeforeClass). */
+    /**
+     * Starts the stand-ins; call before the application is created (e.g. in @BeforeClass). The class's
+     * first application starts as a new process; tests of one class that start the app call
+     * [NewProcess.reset] in @After.
+     */
     fun startServers() {
+        NewProcess.reset()
         System.setProperty("kazandirio.host", BackendServer.start(0))
     }
 
-    fun stopServers() = BackendServer.stopAll()
+    fun stopServers() {
+        BackendServer.stopAll()
+        NewProcess.reset()
+    }
 
     /** Starts the content providers that the manifest declares. */
     fun startContentProviders() {
