@@ -56,29 +56,14 @@ object SignIn {
 
     /**
      * Registers [phone] in the backend stand-in: a complete profile unless [complete] is false, the
-     * required agreements, and answers to the contact permissions unless [permissions] is false.
+     * required agreements, and answers to the contact permissions unless [permissions] is false;
+     * with [socialId], the social account of that sign-in id is joined to it.
      * Returns the access token of that setup session.
      */
-    fun register(phone: String = PHONE, complete: Boolean = true, permissions: Boolean = true): String {
-        val verifier = "v".repeat(43) + phone
-        val challenge = Base64.getUrlEncoder().withoutPadding()
-            .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
-        val code = Uri.parse(
-            browse(
-                "$host/oauth2/default/v1/authorize?client_id=setup&redirect_uri=kazandirio://callback" +
-                    "&response_type=code&code_challenge_method=S256&code_challenge=$challenge&login_hint=joyappkz-90$phone"
-            )
-        ).getQueryParameter("code")
-        val token = JSONObject(
-            http(
-                "POST", "$host/oauth2/default/v1/token", null, form(
-                    mapOf(
-                        "grant_type" to "authorization_code", "code" to code!!, "code_verifier" to verifier,
-                        "redirect_uri" to "kazandirio://callback"
-                    )
-                ), "application/x-www-form-urlencoded"
-            )
-        ).getString("access_token")
+    fun register(
+        phone: String = PHONE, complete: Boolean = true, permissions: Boolean = true, socialId: String? = null
+    ): String {
+        val token = setupToken("login_hint=joyappkz-90$phone", emptyMap())
         val profile = JSONObject().put("name", "Ayşe").put("surname", "Yılmaz").put("phoneNumber", "90$phone")
             .put("submittedConsumerAgreements", JSONArray().put(JSONObject().put("id", "a-terms").put("actionType", 1)))
         if (complete) {
@@ -90,8 +75,38 @@ object SignIn {
                 JSONObject().put("id", it).put("isApproved", true)
             }))
         }
+        socialId?.let { profile.put("oktaSocialId", it) }
         api("POST", "users/register", token, profile)
         return token
+    }
+
+    /** The sign-in service's id of the social account [email] at [idp], as its userinfo gives it. */
+    fun socialId(idp: String, email: String): String {
+        val token = setupToken("idp=$idp", mapOf("email" to email, "given_name" to "Ayşe", "family_name" to "Yılmaz"))
+        return JSONObject(http("GET", "$host/oauth2/default/v1/userinfo", token, null, null)).getString("sub")
+    }
+
+    /** Signs in on the sign-in page with [query] and the page's [fields] filled in, as test setup; returns the access token. */
+    private fun setupToken(query: String, fields: Map<String, String>): String {
+        val verifier = "v".repeat(43) + query.hashCode()
+        val challenge = Base64.getUrlEncoder().withoutPadding()
+            .encodeToString(MessageDigest.getInstance("SHA-256").digest(verifier.toByteArray()))
+        val code = Uri.parse(
+            browse(
+                "$host/oauth2/default/v1/authorize?client_id=setup&redirect_uri=kazandirio://callback" +
+                    "&response_type=code&code_challenge_method=S256&code_challenge=$challenge&$query", fields
+            )
+        ).getQueryParameter("code")
+        return JSONObject(
+            http(
+                "POST", "$host/oauth2/default/v1/token", null, form(
+                    mapOf(
+                        "grant_type" to "authorization_code", "code" to code!!, "code_verifier" to verifier,
+                        "redirect_uri" to "kazandirio://callback"
+                    )
+                ), "application/x-www-form-urlencoded"
+            )
+        ).getString("access_token")
     }
 
     /** Calls the backend stand-in's private API as [token]'s session; returns the envelope. */

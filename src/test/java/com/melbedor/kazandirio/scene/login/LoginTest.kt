@@ -1,5 +1,6 @@
 package com.melbedor.kazandirio.scene.login
 
+import android.Manifest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -32,6 +33,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
@@ -140,22 +142,17 @@ class LoginTest {
     }
 
     /**
-     * J9: a social sign-in opens the identity provider's page in a custom tab; its redirect comes
-     * back to Home, the code is exchanged with the provider's profile, and an account that does
-     * not exist goes to registration with the provider's name.
+     * The social sign-in of [email] on the login screen: the provider's page opens in a custom tab,
+     * and the browser hands its redirect back to the activity that the manifest names for it.
      */
-    @Test
-    fun socialLoginOfNewAccountGoesToRegistration() {
+    private fun socialLogin(email: String, givenName: String, familyName: String): HomeActivity {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val home = SignIn.openLogin()
         val login = SignIn.fragment<LoginFragment>(home)!!
         login.requireView().findViewById<View>(R.id.relative_layout_facebook)!!.performClick()
         val tab = shadowOf(home).nextStartedActivity!!
         assertEquals(Intent.ACTION_VIEW, tab.action)
-        val redirect = SignIn.browse(
-            tab.dataString!!,
-            mapOf("email" to "deniz@example.com", "given_name" to "Deniz", "family_name" to "Kaya")
-        )
-        // The browser hands the redirect to the activity that the manifest names for it.
+        val redirect = SignIn.browse(tab.dataString!!, mapOf("email" to email, "given_name" to givenName, "family_name" to familyName))
         val back = Intent(Intent.ACTION_VIEW, Uri.parse(redirect)).addCategory(Intent.CATEGORY_BROWSABLE)
         assertEquals(HomeActivity::class.java.name, home.packageManager.resolveActivity(back, 0)!!.activityInfo.name)
         ReflectionHelpers.callInstanceMethod<Any>(home, "performPause")
@@ -163,9 +160,30 @@ class LoginTest {
         ReflectionHelpers.callInstanceMethod<Any>(
             home, "performResume", ClassParameter.from(Boolean::class.java, false), ClassParameter.from(String::class.java, "tab")
         )
-        val register = SignIn.await(home) { SignIn.fragment<RegisterContainerFragment>(it) }
+        return home
+    }
+
+    /**
+     * J9: the code of the provider's page is exchanged with the provider's profile; an account
+     * that does not exist goes to registration with the provider's name.
+     */
+    @Test
+    fun socialLoginOfNewAccountGoesToRegistration() {
+        val home = socialLogin("deniz@example.com", "Deniz", "Kaya")
+        SignIn.await(home) { SignIn.fragment<RegisterContainerFragment>(it) }
         SignIn.await(home) { Host.texts(it).takeIf { t -> "Deniz" in t } }
-        assertTrue(register.isVisible)
+    }
+
+    /** J9: a social account joined to a member signs that member in. */
+    @Test
+    fun socialLoginOfMemberSignsIn() {
+        val email = "ayse.social@example.com"
+        SignIn.register("5321230014", socialId = SignIn.socialId(LoginFragmentPresenter.FACEBOOK_IDP, email))
+        val home = socialLogin(email, "Ayşe", "Yılmaz")
+        SignIn.await(home) { it.takeIf { SignIn.fragment<LoginFragment>(it) == null } }
+        assertTrue(Host.texts(home).toString(), Host.texts(home).any { it.contains("Ayşe") })
+        val profile = SignIn.api("GET", "users/profile", home.dataStoreSyncHelper.token!!).getJSONObject("result")
+        assertEquals("905321230014", profile.getString("phoneNumber"))
     }
 
     /** J12: a user who never answered the contact permissions is asked after login; allowing them saves them. */
