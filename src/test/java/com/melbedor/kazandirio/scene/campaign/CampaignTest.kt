@@ -2,6 +2,8 @@ package com.melbedor.kazandirio.scene.campaign
 
 import android.Manifest
 import android.view.View
+import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.Feed
 import com.melbedor.kazandirio.host.Host
@@ -82,6 +84,21 @@ class CampaignTest {
 
         Feed.tap(sheet, "Giriş yap")
         SignIn.await(home) { SignIn.fragment<LoginFragment>(it) }
+    }
+
+    @Test
+    fun signedInFeedGreetsTheUserShowsTheirWidgetsAndPlaysTheirYearSummary() {
+        SignIn.register()
+        val home = SignIn.signIn()
+        Host.settle(home, 1_000)
+        val feed = Host.texts(home)
+        assertTrue(feed.toString(), "Ayşe" in feed && "%87" in feed && "Hoş geldin" !in feed)
+
+        val slides = mutableListOf<String>()
+        home.findViewById<TextView>(R.id.textview_wrapped)!!.doAfterTextChanged { slides += it.toString() }
+        home.findViewById<View>(R.id.draggable_view)!!.performClick()
+        SignIn.await(home) { slides.takeIf { it.size == 3 } }
+        assertEquals(listOf("Bu yıl 0 kod okuttun", "Cüzdanına 0 hediye ekledin", "Bağışların 0 kez umut oldu"), slides)
     }
 
     @Test
