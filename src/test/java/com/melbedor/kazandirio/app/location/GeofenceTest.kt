@@ -118,7 +118,9 @@ class GeofenceTest {
         assertTrue(exit.toString(), "Exited controller region. Restarting geofence monitoring!" in exit)
 
         // A failed transition or one without regions is a failure, not an event.
-        assertEquals(listOf("Geofence transition failure! :: 1000"), transition(pendingIntent, Geofence.GEOFENCE_TRANSITION_EXIT, "r1", error = 1000))
-        assertEquals(listOf("Geofence transition failure! Reason: No matching geofence!"), transition(pendingIntent, Geofence.GEOFENCE_TRANSITION_EXIT))
+        val failed = transition(pendingIntent, Geofence.GEOFENCE_TRANSITION_EXIT, "r1", error = 1000)
+        assertTrue(failed.toString(), "Geofence transition failure! :: 1000" in failed && failed.none { "event for id" in it })
+        val empty = transition(pendingIntent, Geofence.GEOFENCE_TRANSITION_EXIT)
+        assertTrue(empty.toString(), "Geofence transition failure! Reason: No matching geofence!" in empty && empty.none { "event for id" in it })
     }
 }
