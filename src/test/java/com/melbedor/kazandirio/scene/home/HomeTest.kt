@@ -9,9 +9,11 @@ import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.BackendCatalog
 import com.melbedor.kazandirio.host.Dialogs
 import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.campaign.detailitem.CampaignDetailFragment
 import com.melbedor.kazandirio.scene.login.LoginFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,19 +40,18 @@ class HomeTest {
         fun stop() = Host.stopServers()
     }
 
-    /**
-     * Home for a guest: onboarding closed if this process has not done it yet, and the login
-     * screen that Home opens after it closed too.
-     */
+    @After
+    fun newProcess() = NewProcess.reset()
+
+    /** Home for a guest: onboarding closed, and the login screen that Home opens after it closed too. */
     private fun guestHome(): HomeActivity {
         Host.startContentProviders()
-        val start = Host.launch()
-        start.findViewById<View>(R.id.text_view_close)?.performClick()
-        val home = Host.settle(start) as HomeActivity
-        if (SignIn.fragment<LoginFragment>(home) != null) {
-            home.onBackPressedDispatcher.onBackPressed()
-            Host.settle(home, 2_000)
-        }
+        val onboarding = Host.launch()
+        onboarding.findViewById<View>(R.id.text_view_close)!!.performClick()
+        val home = Host.settle(onboarding) as HomeActivity
+        SignIn.await(home) { SignIn.fragment<LoginFragment>(it) }
+        home.onBackPressedDispatcher.onBackPressed()
+        Host.settle(home, 2_000)
         return home
     }
 

@@ -13,10 +13,12 @@ import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.BackendCatalog
 import com.melbedor.kazandirio.host.Dialogs
 import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.scene.campaign.detailitem.CampaignDetailFragment
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.login.LoginFragment
 import com.melbedor.kazandirio.scene.onboarding.OnboardingActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +50,9 @@ class SplashTest {
         fun stop() = Host.stopServers()
     }
 
+    @After
+    fun newProcess() = NewProcess.reset()
+
     private val context get() = RuntimeEnvironment.getApplication()
 
     private fun sheet(title: String) = Dialogs.dialog()!!.also {
@@ -58,9 +63,8 @@ class SplashTest {
         context.packageManager.getLaunchIntentForPackage(context.packageName)!!.apply { data?.let { setData(Uri.parse(it)) } }
     )
 
-    /** The start went on past the splash (to onboarding, or Home once onboarding was done in this process). */
-    private fun assertGoesOn(next: Activity) =
-        assertTrue(next.javaClass.name, next is OnboardingActivity || next is HomeActivity)
+    /** The start went on past the splash: to onboarding, as on a first start. */
+    private fun assertGoesOn(next: Activity) = assertTrue(next.javaClass.name, next is OnboardingActivity)
 
     @Test
     fun requiredUpdateHoldsTheStartAtASheetThatOpensTheStore() {
