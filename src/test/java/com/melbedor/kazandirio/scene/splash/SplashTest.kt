@@ -155,6 +155,14 @@ class SplashTest {
         assertTrue(home.supportFragmentManager.fragments.toString(),
             home.supportFragmentManager.fragments.last() is CampaignDetailFragment)
 
+        // A Huawei App Linking link comes before the intent's own address.
+        val agc = Host.follow(context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            .setData(Uri.parse("kazandirio://open?currentPageName=Profile"))
+            .putExtra("com.huawei.agc.links.AGC_LINK_DATA", "{\"deepLink\":\"kazandirio://open?currentPageName=Campaign_Detail&campaignId=c-snack\"}"))
+            as HomeActivity
+        assertTrue(agc.supportFragmentManager.fragments.last() is CampaignDetailFragment)
+        assertNull(Dialogs.dialog())
+
         val again = launch("kazandirio://open?currentPageName=Profile") as HomeActivity
         val sheet = sheet(context.getString(R.string.text_login_to_kazandirio))
         Dialogs.tap(sheet, context.getString(R.string.text_login_or_register))
