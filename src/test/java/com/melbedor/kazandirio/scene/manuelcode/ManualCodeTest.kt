@@ -1,6 +1,7 @@
 package com.melbedor.kazandirio.scene.manuelcode
 
 import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.scan.Codes
 import com.melbedor.kazandirio.scene.scan.congratulations.CongratulationsFragment
@@ -25,7 +26,7 @@ class ManualCodeTest {
         @BeforeClass
         fun servers() {
             Host.startServers()
-            Codes.freshDevice()
+            NewProcess.reset()
         }
 
         @JvmStatic
@@ -34,7 +35,7 @@ class ManualCodeTest {
     }
 
     @After
-    fun freshDevice() = Codes.freshDevice()
+    fun newProcess() = NewProcess.reset()
 
     @Test
     fun typedSingleRewardCodeShowsCongratulations() {

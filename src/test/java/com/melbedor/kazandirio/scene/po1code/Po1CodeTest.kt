@@ -2,6 +2,7 @@ package com.melbedor.kazandirio.scene.po1code
 
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.po1code.po1codereward.Po1CodeRewardFragment
@@ -29,7 +30,7 @@ class Po1CodeTest {
         @BeforeClass
         fun servers() {
             Host.startServers()
-            Codes.freshDevice()
+            NewProcess.reset()
         }
 
         @JvmStatic
@@ -38,7 +39,7 @@ class Po1CodeTest {
     }
 
     @After
-    fun freshDevice() = Codes.freshDevice()
+    fun newProcess() = NewProcess.reset()
 
     private fun part(home: HomeActivity, code: String): List<String> {
         home.removeAllFragmentsFromStack()

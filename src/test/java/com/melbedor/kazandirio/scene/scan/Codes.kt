@@ -14,16 +14,6 @@ import org.robolectric.shadows.ShadowDialog
 /** What the code and reward tests share: a signed-in Home, a typed code, the bottom sheet shown. */
 object Codes {
 
-    /**
-     * Starts the next application as on a new device: the app's DataStore is a process-wide
-     * singleton that would keep the tokens of the test before. Call in @BeforeClass and @After.
-     */
-    fun freshDevice() {
-        val delegate = Class.forName("com.melbedor.kazandirio.data.cache.datastore.DataStoreManagerKt")
-            .getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
-        delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
-    }
-
     /** A newly registered user signed in through the app; Home. */
     fun signedInHome(phone: String = SignIn.PHONE): HomeActivity {
         SignIn.register(phone)

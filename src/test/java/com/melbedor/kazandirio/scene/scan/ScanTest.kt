@@ -5,6 +5,7 @@ import android.view.View
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.dialog.bottomsheet.AdsBottomSheetDialog
 import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.login.LoginFragment
@@ -37,7 +38,7 @@ class ScanTest {
         @BeforeClass
         fun servers() {
             Host.startServers()
-            Codes.freshDevice()
+            NewProcess.reset()
         }
 
         @JvmStatic
@@ -46,7 +47,7 @@ class ScanTest {
     }
 
     @After
-    fun freshDevice() = Codes.freshDevice()
+    fun newProcess() = NewProcess.reset()
 
     @Test
     fun signedOutScanAsksToSignInAndOpensLogin() {

@@ -3,6 +3,7 @@ package com.melbedor.kazandirio.scene.spinwheel
 import androidx.recyclerview.widget.RecyclerView
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.scan.Codes
 import com.melbedor.kazandirio.scene.scan.choosereward.ChooseRewardFragment
@@ -29,7 +30,7 @@ class SpinWheelTest {
         @BeforeClass
         fun servers() {
             Host.startServers()
-            Codes.freshDevice()
+            NewProcess.reset()
         }
 
         @JvmStatic
@@ -38,7 +39,7 @@ class SpinWheelTest {
     }
 
     @After
-    fun freshDevice() = Codes.freshDevice()
+    fun newProcess() = NewProcess.reset()
 
     @Test
     fun wheelRewardSpinsToAPrizeAndShowsIt() {

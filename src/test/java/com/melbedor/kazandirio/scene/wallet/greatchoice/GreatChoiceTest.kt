@@ -6,6 +6,7 @@ import android.widget.Spinner
 import android.widget.TextView
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.scan.Codes
@@ -37,7 +38,7 @@ class GreatChoiceTest {
         @BeforeClass
         fun servers() {
             Host.startServers()
-            Codes.freshDevice()
+            NewProcess.reset()
         }
 
         @JvmStatic
@@ -46,9 +47,9 @@ class GreatChoiceTest {
     }
 
     @After
-    fun freshDevice() {
+    fun newProcess() {
         System.clearProperty("robolectric.useRealSpinnerSelection")
-        Codes.freshDevice()
+        NewProcess.reset()
     }
 
     /** A money reward from a code, taken from the wallet: its reservation code is shown until the till completes it. */
