@@ -1,11 +1,17 @@
 package com.melbedor.kazandirio.scene.campaign
 
 import android.Manifest
+import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import com.melbedor.kazandirio.R
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.melbedor.kazandirio.host.Feed
+import com.melbedor.kazandirio.scene.home.HomeActivity
+import com.melbedor.kazandirio.scene.webview.GenericWebViewFragment
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.campaign.detailitem.CampaignDetailFragment
@@ -99,6 +105,35 @@ class CampaignTest {
         home.findViewById<View>(R.id.draggable_view)!!.performClick()
         SignIn.await(home) { slides.takeIf { it.size == 3 } }
         assertEquals(listOf("Bu yıl 0 kod okuttun", "Cüzdanına 0 hediye ekledin", "Bağışların 0 kez umut oldu"), slides)
+    }
+
+    @Test
+    fun receiptCampaignOpensTheReceiptReaderForTheSignedInUser() {
+        val campaigns = (Class.forName("com.melbedor.kazandirio.stub.backend.Store").getDeclaredField("CATALOG")
+            .apply { isAccessible = true }.get(null) as JsonObject).getAsJsonArray("campaigns")
+        val receipt = JsonParser.parseString(
+            """{"id": "c-receipt", "name": "Fişini Okut", "campaignType": "ReceiptSnapCampaign", "startDays": -5, "endDays": 30,
+            "descriptionHeader": "Alışveriş fişini okut", "descriptionBody": "Her fiş bir şans.", "mapLabel": "Fiş okutma",
+            "categories": [], "codes": [], "wheels": [], "products": []}"""
+        ).asJsonObject
+        campaigns.add(receipt)
+        try {
+            SignIn.register()
+            SignIn.signIn()
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+            val context = RuntimeEnvironment.getApplication()
+            val home = Host.follow(context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+                .setData(Uri.parse("kazandirio://open?currentPageName=Campaign_Detail&campaignId=c-receipt"))) as HomeActivity
+            val detail = SignIn.await(home) { SignIn.fragment<CampaignDetailFragment>(it)?.takeIf { "Fişini Okut" in Feed.top(home) } }
+
+            detail.requireView().findViewById<View>(R.id.button_campaign_detail_scan_and_join)!!.performClick()
+            val page = SignIn.await(home) { SignIn.fragment<GenericWebViewFragment>(it) }
+            val url = SignIn.await(home) { shadowOf(SignIn.descendant<WebView>(page.requireView())!!).lastLoadedUrl }
+            assertTrue(url, url.startsWith(System.getProperty("kazandirio.host") + "/web/receipt?authToken="))
+            assertEquals(1, Uri.parse(url).queryParameterNames.size)
+        } finally {
+            campaigns.remove(receipt)
+        }
     }
 
     @Test

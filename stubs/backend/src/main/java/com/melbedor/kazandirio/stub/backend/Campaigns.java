@@ -33,8 +33,9 @@ final class Campaigns extends Api {
         s.on("P", "GET", "widget", this::widget);
         s.on("P", "GET", "yearsummary", this::yearSummary);
         s.on("P", "POST", "transaction/start", r -> {
-            JsonObject t = open(r.me(), Store.get("campaigns", r.need("campaignId")), null, "Receipt");
-            return o("url", str(Store.cfg("receipt"), "url") + "?transactionId=" + str(t, "id"));
+            // The app adds the user's token to the page's address as its query.
+            open(r.me(), Store.get("campaigns", r.need("campaignId")), null, "Receipt");
+            return o("url", str(Store.cfg("receipt"), "url"));
         });
         s.on("P", "POST", "codes/scan", this::scan);
         s.on("P", "POST", "codes/scan/cancel", this::cancel);
