@@ -75,6 +75,11 @@ class ScanTest {
 
         home.findViewById<View>(R.id.fab)!!.performClick()
         val scan = SignIn.await(home) { SignIn.fragment<ScanFragment>(it) }
+        // A read that is not 10 characters long is dropped and scanning goes on.
+        scan.onCodeScanResultReady("KZSTD0000")
+        Host.settle(home, 1_000)
+        assertTrue(SignIn.fragment<ScanFragment>(home) === home.supportFragmentManager.fragments.last())
+        assertEquals(null, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
         scan.onCodeScanResultReady("KZSTD 00001")
         SignIn.await(home) { SignIn.fragment<ChooseRewardFragment>(it) }
         val texts = Host.texts(home)

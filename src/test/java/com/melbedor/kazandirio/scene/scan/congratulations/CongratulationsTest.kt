@@ -61,5 +61,14 @@ class CongratulationsTest {
         )
         val data = SignIn.api("GET", "wallet/campaigns/c-std/data", home.dataStoreSyncHelper.token!!).getJSONObject("result")
         assertFalse(data.toString(), data.getBoolean("isUsableNow"))
+        sheet.firstOptionButton.performClick()
+
+        // A second data reward on the same day is kept: the backend refuses its use and says why.
+        Codes.type(home, "KZSTD00005")
+        SignIn.await(home) { SignIn.fragment<ChooseRewardFragment>(it) }
+        Codes.tap(home, "500 MB internet")
+        Codes.sheet(home).firstOptionButton.performClick()
+        SignIn.await(home) { SignIn.fragment<CongratulationsFragment>(it) }.requireView().findViewById<View>(R.id.button_action)!!.performClick()
+        assertEquals("İnternet paketini şu an kullanamazsın", Codes.sheet(home).detailTextView.text.toString())
     }
 }
