@@ -87,6 +87,17 @@ class LoginTest {
         assertTrue(button.isEnabled)
     }
 
+    /** J8: the login screen that Home opens after onboarding can be left without signing in. */
+    @Test
+    fun continueWithoutLoginAfterOnboarding() {
+        val home = SignIn.openLogin()
+        val skip = SignIn.fragment<LoginFragment>(home)!!.requireView().findViewById<View>(R.id.button_contiune_without_login)!!
+        assertTrue(skip.isShown)
+        skip.performClick()
+        SignIn.await(home) { it.takeIf { SignIn.fragment<LoginFragment>(it) == null } }
+        assertFalse(home.dataStoreSyncHelper.isLoggedIn())
+    }
+
     /**
      * J11: a phone that has no account is offered a new membership; the user fills in the
      * registration steps, signs in on the sign-in page, and the backend holds the new account with
