@@ -47,9 +47,12 @@ class ManualCodeTest {
         assertTrue(texts.toString(), "1 adet atıştırmalık kazandın!" in texts)
     }
 
-    /** An unknown code and a code already used each show their own sheet with the typed code; nothing is credited. */
+    /**
+     * An unknown code and a code already used each show their own sheet with the typed code, other
+     * refusals the backend's message; nothing is credited.
+     */
     @Test
-    fun invalidAndUsedCodesShowTheirSheets() {
+    fun refusedCodesShowWhy() {
         val home = Codes.signedInHome("5321112233")
         Codes.type(home, "KZXXX00001")
         val invalid = Codes.sheet(home)
@@ -61,6 +64,11 @@ class ManualCodeTest {
         Codes.type(home, "KZSNK00005")
         val used = Codes.sheet(home)
         assertEquals("Kullanılmış kod", used.titleTextView.text.toString())
+        used.firstOptionButton.performClick()
+
+        // Any other refusal shows the backend's own message: here a campaign bound to a place the user has not shared.
+        Codes.type(home, "KZLOC00001")
+        assertEquals("Bu kampanya için konumunu paylaşmalısın", Codes.sheet(home).detailTextView.text.toString())
         val wallet = SignIn.api("GET", "wallet", home.dataStoreSyncHelper.token!!).getJSONObject("result")
         assertEquals(wallet.toString(), 0, wallet.getJSONArray("campaigns").length())
     }
