@@ -2,10 +2,13 @@ package com.melbedor.kazandirio.scene.wallet
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -14,6 +17,8 @@ import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.home.HomeActivity
+import com.melbedor.kazandirio.scene.profile.editprofile.EditProfileFragment
+import com.melbedor.kazandirio.scene.scan.congratulations.CongratulationsFragment
 import com.melbedor.kazandirio.scene.wallet.coupon.CouponFragment
 import com.melbedor.kazandirio.scene.wallet.datacampaign.DataCampaignFragment
 import com.melbedor.kazandirio.scene.wallet.donation.DonationCorporationsFragment
@@ -23,6 +28,8 @@ import com.melbedor.kazandirio.scene.wallet.giftcard.giftcarddetail.GiftCardDeta
 import com.melbedor.kazandirio.scene.wallet.giftcodes.MyGiftCodesFragment
 import com.melbedor.kazandirio.scene.wallet.greatchoice.GreatChoiceFragment
 import com.melbedor.kazandirio.scene.wallet.newwallet.WalletFragment
+import com.melbedor.kazandirio.scene.wallet.partnercodechooser.PartnerCodeChooserFragment
+import com.melbedor.kazandirio.scene.wallet.partnercodedetail.PartnerCodeDetailFragment
 import com.melbedor.kazandirio.scene.wallet.partnergiftdetail.PartnerGiftDetailFragment
 import com.melbedor.kazandirio.scene.wallet.pegasusgiftlist.PegasusGiftListFragment
 import com.melbedor.kazandirio.scene.webview.GenericWebViewFragment
@@ -219,6 +226,25 @@ class WalletJobsTest {
         assertEquals("Used", used.getJSONArray("items").getJSONObject(0).getString("giftCodeStatus"))
     }
 
+    /** J30: a partner code is picked from the unused ones, shown and copied. */
+    @Test
+    fun partnerCodeIsPickedShownAndCopied() {
+        val view = wallet("Yemek siparişi indirimi") {
+            WalletAssets.collect(it, listOf("KZPO100001", "KZPO100002", "KZPO100003"), "gp-partner")
+        }
+        tap(view, "Yemek siparişi indirimi")
+        val chooser = await<PartnerCodeChooserFragment>().requireView()
+        SignIn.await(home) { texts(chooser).takeIf { "Yemek siparişi indirimi" in it } }
+        assertTrue(texts(chooser).toString(), "Kullanılmamış (1)" in texts(chooser))
+        tap(chooser, "Yemek siparişi indirimi")
+        val detail = await<PartnerCodeDetailFragment>().requireView()
+        val code = SignIn.api("GET", "wallet/campaigns/c-po1/products/gp-partner/partners", token).getJSONObject("result")
+            .getJSONArray("activePartnerAssets").getJSONObject(0).getString("code")
+        assertTrue(texts(detail).toString(), code in texts(detail))
+        click(detail, R.id.image_view_copy_code)
+        assertEquals(code, home.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
+    }
+
     /** J35: a Pegasus gift is listed and opens its detail. */
     @Test
     fun pegasusGiftOpensItsDetail() {
@@ -286,5 +312,49 @@ class WalletJobsTest {
         click(gift, R.id.button_donate)
         assertTrue(texts(sheet()).toString(), "Eğitim Vakfı kurumuna 15 bağışın iletildi." in texts(sheet()))
         assertEquals(0, amount("1 adet içecek"))
+    }
+
+    /** J37: joining a draw asks for the missing profile details first, then joins it. */
+    @Test
+    fun drawIsJoinedOnceTheProfileIsComplete() {
+        val view = wallet("Araba çekilişi") {
+            WalletAssets.collect(it, listOf("KZPO100007", "KZPO100008", "KZPO100009"), "gp-draw")
+        }
+        tap(view, "Araba çekilişi")
+        val profile = await<EditProfileFragment>().requireView()
+        SignIn.await(home) { texts(profile).takeIf { "Adres alanı boş bırakılamaz." in it } }
+        descendant(profile.findViewById(R.id.edit_text_layout_address)!!, EditText::class.java)!!.setText("Moda Caddesi 1")
+        click(profile, R.id.button_save_changes)
+        tap(sheet(), "Tamam")
+        SignIn.await(home) { texts(sheet()).takeIf { "Çekilişe katıldın!" in it } }
+        val draw = wallet().getJSONArray("campaigns").getJSONObject(0).getJSONArray("items").getJSONObject(0)
+        assertEquals("DrawJoined", draw.getString("itemType"))
+    }
+
+    /** J43: the wallet's gift-sharing slider makes a link and hands it to the share sheet as a text. */
+    @Test
+    fun giftSharingSliderSharesALink() {
+        val view = wallet("Arkadaşına içecek hediye et") {}
+        tap(view, "Arkadaşına içecek hediye et")
+        val share = SignIn.await(home) {
+            generateSequence { shadowOf(home).nextStartedActivityForResult }.firstOrNull { it.intent.action == Intent.ACTION_SEND }
+        }
+        assertTrue(share.intent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("currentPageName=Gift_Sharing&consumerGiftSharingId="))
+    }
+
+    /** J43: a friend who opens a shared gift's link gets the gift in the wallet. */
+    @Test
+    fun sharedGiftLinkIsRedeemedByAFriend() {
+        lateinit var link: String
+        wallet {
+            val sender = SignIn.register("5329999901")
+            link = SignIn.api("POST", "walletsliders", sender, JSONObject().put("id", "s-gift").put("walletSliderType", "GiftSharingCampaign"))
+                .getJSONObject("result").getString("url")
+        }
+        val launch = home.packageManager.getLaunchIntentForPackage(home.packageName)!!.setData(Uri.parse(link))
+        home = Host.follow(launch) as HomeActivity
+        val congratulations = await<CongratulationsFragment>().requireView()
+        assertTrue(texts(congratulations).toString(), "Cüzdana git" in texts(congratulations))
+        assertEquals(1, amount("Arkadaşına 1 içecek"))
     }
 }

@@ -67,6 +67,7 @@ final class Wallet extends Api {
             a = with(pick(p, "name", "description", "imageUrl", "assetType", "unit", "unitValue", "mainProvider", "partner"),
                     "id", newId(), "campaignId", str(c, "id"), "campaignName", str(c, "name"),
                     "campaignType", str(c, "campaignType"), "campaignProductId", str(p, "id"), "productId", str(p, "id"),
+                    "rewardGroupRewardId", str(p, "id"),
                     "itemType", itemType, "amount", 0, "lastUsedDate", time(expires), "expires", expires.toString());
             u.assets.add(a);
         }
@@ -294,7 +295,8 @@ final class Wallet extends Api {
 
     private Object joinDraw(Req r) {
         Store.User u = r.me();
-        JsonObject a = u.assets.stream().filter(x -> r.need("productId").equals(str(x, "campaignProductId"))
+        String product = r.need("productId");
+        JsonObject a = u.assets.stream().filter(x -> (product.equals(str(x, "campaignProductId")) || product.equals(str(x, "id")))
                 && "DrawPending".equals(str(x, "itemType")) && num(x, "amount") > 0).findFirst().orElseThrow(() -> fail("NOT_FOUND"));
         if (!Identity.complete(u)) {
             throw fail("DRAW_PROFILE_INCOMPLETE");
