@@ -1,6 +1,8 @@
 package com.melbedor.kazandirio.scene.splash
 
+import android.Manifest
 import android.app.Activity
+import android.app.NotificationManager
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -8,6 +10,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.BackendCatalog
@@ -133,6 +136,32 @@ class SplashTest {
             pm.getComponentEnabledSetting(ComponentName(context.packageName, SplashActivity::class.java.name + "Alias")))
         assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
             pm.getComponentEnabledSetting(ComponentName(context, SplashActivity::class.java)))
+    }
+
+    /**
+     * With notifications off, a first start asks for the permission; once it was refused, a later
+     * start sends the user to the app's notification settings instead, and goes on on return.
+     */
+    @Test
+    fun notificationsOffAreAskedForThenLeadToTheirSettings() {
+        Host.startContentProviders()
+        val notifications = shadowOf(context.getSystemService(NotificationManager::class.java))
+        notifications.setNotificationsEnabled(false)
+        val first = Host.launch()
+        val request = shadowOf(first).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        first.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertGoesOn(Host.settle(first))
+
+        val splash = Host.launch()
+        val sheet = sheet(context.getString(R.string.text_notification_permission_title))
+        Dialogs.tap(sheet, context.getString(R.string.text_go_to_settings))
+        val settings = shadowOf(splash).nextStartedActivityForResult
+        assertEquals(Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.intent.action)
+        assertEquals(context.packageName, settings.intent.getStringExtra(Settings.EXTRA_APP_PACKAGE))
+        notifications.setNotificationsEnabled(true)
+        shadowOf(splash).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        assertGoesOn(Host.settle(splash))
     }
 
     @Test
