@@ -357,4 +357,34 @@ class WalletJobsTest {
         assertTrue(texts(congratulations).toString(), "Cüzdana git" in texts(congratulations))
         assertEquals(1, amount("Arkadaşına 1 içecek"))
     }
+
+    /** J31's rule: a data package waits for its next use time after one was put on the line; its packages cannot be picked until then. */
+    @Test
+    fun dataPackageWaitsForItsNextUseTime() {
+        val view = wallet("500 MB internet") {
+            WalletAssets.earn(it, "c-std", "KZSTD00007", "cp-data")
+            WalletAssets.earn(it, "c-std", "KZSTD00008", "cp-data")
+            SignIn.api("POST", "wallet/data/use", it, JSONObject().put("campaignProductId", "cp-data"))
+        }
+        tap(view, "500 MB internet")
+        val data = await<DataCampaignFragment>().requireView()
+        assertTrue(texts(data).toString(), "Paketini kullanmak için kalan süre" in texts(data))
+        tap(data, "x1")
+        tap(data, "Al")
+        assertEquals(1, amount("500 MB internet"))
+    }
+
+    /** J43's error path: the sender's own link gives no gift; an error sheet says why. */
+    @Test
+    fun ownSharedGiftLinkIsRefused() {
+        lateinit var link: String
+        wallet {
+            link = SignIn.api("POST", "walletsliders", it, JSONObject().put("id", "s-gift").put("walletSliderType", "GiftSharingCampaign"))
+                .getJSONObject("result").getString("url")
+        }
+        val launch = home.packageManager.getLaunchIntentForPackage(home.packageName)!!.setData(Uri.parse(link))
+        home = Host.follow(launch) as HomeActivity
+        SignIn.await(home) { texts(sheet()).takeIf { "Kendi paylaştığın hediyeyi kullanamazsın" in it } }
+        assertEquals(0, amount("Arkadaşına 1 içecek"))
+    }
 }
