@@ -13,12 +13,14 @@ import com.melbedor.kazandirio.host.Feed
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.webview.GenericWebViewFragment
 import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.campaign.detailitem.CampaignDetailFragment
 import com.melbedor.kazandirio.scene.info.GenericInfoFragment
 import com.melbedor.kazandirio.scene.login.LoginFragment
 import com.melbedor.kazandirio.scene.map.MapActivity
 import com.melbedor.kazandirio.scene.map.model.MapActivityModel
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -51,6 +53,9 @@ class CampaignTest {
         @AfterClass
         fun stop() = Host.stopServers()
     }
+
+    @After
+    fun newProcess() = NewProcess.reset()
 
     @Test
     fun guestFeedShowsTheCampaignsAndFiltersThemByCategory() {
@@ -118,8 +123,8 @@ class CampaignTest {
         ).asJsonObject
         campaigns.add(receipt)
         try {
-            SignIn.register()
-            SignIn.signIn()
+            SignIn.register("5329876543")
+            SignIn.signIn("5329876543")
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
             val context = RuntimeEnvironment.getApplication()
             val home = Host.follow(context.packageManager.getLaunchIntentForPackage(context.packageName)!!

@@ -10,10 +10,12 @@ import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.Feed
 import com.melbedor.kazandirio.scene.campaign.adapter.campaign.CampaignBannerPagerAdapter
 import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.contentPage.list.ContentPageListFragment
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.login.LoginFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -42,6 +44,9 @@ class ContentPageTest {
         fun stop() = Host.stopServers()
     }
 
+    @After
+    fun newProcess() = NewProcess.reset()
+
     /** Home's hero banner pager moved on to the blog banner and tapped: the content page list. */
     private fun contentPages(): HomeActivity {
         val home = Feed.guestHome()
@@ -51,7 +56,7 @@ class ContentPageTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val banner = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(pager.currentItem)!!.itemView
         clickable(banner)!!.performClick()
-        SignIn.await(home) { SignIn.fragment<ContentPageListFragment>(it)?.takeIf { "Yazın serinlemenin 5 yolu" in Feed.top(home) } }
+        SignIn.await(home) { SignIn.fragment<ContentPageListFragment>(it)?.takeIf { "Kampanya videosu" in Feed.top(home) } }
         return home
     }
 
