@@ -9,6 +9,7 @@ import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.login.LoginFragment
+import com.melbedor.kazandirio.scene.manuelcode.ManualCodeFragment
 import com.melbedor.kazandirio.scene.scan.choosereward.ChooseRewardFragment
 import com.melbedor.kazandirio.scene.scan.congratulations.CongratulationsFragment
 import org.junit.After
@@ -75,6 +76,11 @@ class ScanTest {
 
         home.findViewById<View>(R.id.fab)!!.performClick()
         val scan = SignIn.await(home) { SignIn.fragment<ScanFragment>(it) }
+        // Typing instead is offered; its camera button goes back to this scanner.
+        scan.requireView().findViewById<View>(R.id.button_write_code)!!.performClick()
+        val manual = SignIn.await(home) { SignIn.fragment<ManualCodeFragment>(it) }
+        SignIn.await(home) { manual.view?.findViewById<View>(R.id.button_scan_code_with_camera)?.takeIf { it.isShown } }.performClick()
+        SignIn.await(home) { (SignIn.fragment<ManualCodeFragment>(it) == null).takeIf { gone -> gone } }
         // A read that is not 10 characters long is dropped and scanning goes on.
         scan.onCodeScanResultReady("KZSTD0000")
         Host.settle(home, 1_000)
