@@ -1,6 +1,7 @@
 package com.melbedor.kazandirio.scene.scan
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.dialog.bottomsheet.AdsBottomSheetDialog
@@ -110,5 +111,19 @@ class ScanTest {
 
         val again = SignIn.api("POST", "codes/scan", home.dataStoreSyncHelper.token!!, JSONObject().put("code", "KZSTD00004"))
         assertEquals("KZSTD00004", again.getJSONObject("result").getString("code"))
+    }
+
+    /** Refusing the camera when asked leads to typing the code instead. */
+    @Test
+    fun refusedCameraLeadsToTyping() {
+        ShadowBuild.setSupportedAbis(arrayOf("arm64-v8a"))
+        val home = Codes.signedInHome("5328889900")
+        home.findViewById<View>(R.id.fab)!!.performClick()
+        val request = SignIn.await(home) { shadowOf(home).lastRequestedPermission }
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        SignIn.await(home) { SignIn.fragment<ManualCodeFragment>(it) }
+        assertEquals(null, SignIn.fragment<ScanFragment>(home))
     }
 }
