@@ -358,6 +358,14 @@ class WalletJobsTest {
         assertEquals(1, amount("Arkadaşına 1 içecek"))
     }
 
+    /** J28's empty wallet: a signed-in user with no benefits is told so beside the gift codes tab, and not asked to sign in. */
+    @Test
+    fun emptyWalletOfASignedInUserSaysSoWithoutALoginButton() {
+        val view = wallet {}
+        SignIn.await(home) { texts(view).takeIf { "Henüz bir birikimin yok." in it } }
+        assertTrue(view.findViewById<View>(R.id.btn_empty_wallet_login)!!.visibility != View.VISIBLE)
+    }
+
     /** J31's rule: a data package waits for its next use time after one was put on the line; its packages cannot be picked until then. */
     @Test
     fun dataPackageWaitsForItsNextUseTime() {
