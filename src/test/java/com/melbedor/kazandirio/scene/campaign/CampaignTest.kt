@@ -86,6 +86,20 @@ class CampaignTest {
     }
 
     @Test
+    fun anEndedCampaignsLinkShowsTheServersMessageAndClosesItsDetail() {
+        Feed.guestHome()
+        val context = RuntimeEnvironment.getApplication()
+        val home = Host.follow(context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+            .setData(Uri.parse("kazandirio://open?currentPageName=Campaign_Detail&campaignId=c-old"))) as HomeActivity
+        val sheet = SignIn.await(home) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        assertTrue(Feed.texts(sheet).toString(), "Kampanya sona erdi" in Feed.texts(sheet))
+        assertFalse(Feed.top(home).toString(), "Tara ve katıl" in Feed.top(home))
+
+        Feed.tap(sheet, "Tamam")
+        SignIn.await(home) { h -> true.takeIf { SignIn.fragment<CampaignDetailFragment>(h) == null } }
+    }
+
+    @Test
     fun yearSummaryAsksAGuestToSignIn() {
         val home = Feed.guestHome()
         home.findViewById<View>(R.id.draggable_view)!!.performClick()
