@@ -131,11 +131,11 @@ class SpecialCampaignInfoFragment : SpecialCampaignInfoFragmentContract.View, Co
     private val DELAY_GPS_REQUEST_MS = 500L
 
     /**
-     * This reads resources in a property initializer, which runs at construction, before the
-     * fragment is attached to a context.
+     * Read on first use: the fragment has no context yet when it is constructed.
      */
-    var buttonSeizeBottomMargin =
+    val buttonSeizeBottomMargin by lazy {
         resources.getDimension(R.dimen.margin_24)
+    }
 
     private var specialCampaignType: SpecialCampaignType = SpecialCampaignType.SPECIAL_AFH
 
@@ -143,7 +143,6 @@ class SpecialCampaignInfoFragment : SpecialCampaignInfoFragmentContract.View, Co
 
     /**
      * Every lateinit view field used by a setter must be assigned here.
-     * textViewOpportunitySubtitle is never assigned, so setSubtitle would throw.
      */
     private fun bindView() {
         lottieOpportunity = binding.lottieAnimationViewOpportunity
@@ -154,7 +153,8 @@ class SpecialCampaignInfoFragment : SpecialCampaignInfoFragmentContract.View, Co
         imageViewClose = binding.imageViewClose
         textViewCounter = binding.textViewCounter
         textViewSpecialCampaignTitle = binding.textViewSpecialCampaignTitle
-        textViewOpportunityTitle = binding.textViewSubtitle
+        textViewOpportunityTitle = binding.textViewTitle
+        textViewOpportunitySubtitle = binding.textViewSubtitle
         textViewNegativeAction = binding.textViewNegativeAction
         textViewCongrats = binding.textViewCongrats
         slButtonPositiveAction = binding.slButtonPositiveAction

@@ -3,9 +3,17 @@ package com.melbedor.kazandirio.scene.opportunity
 import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.Dialogs
 import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.SignIn
+import com.melbedor.kazandirio.scene.opportunity.opportunitychooser.OpportunityChooserFragment
+import com.melbedor.kazandirio.scene.opportunity.opportunitychooser.OpportunityTabIdex
+import com.melbedor.kazandirio.scene.opportunity.opportunitysearch.OpportunitySearchFragment
+import com.melbedor.kazandirio.scene.spacialCampaignInfo.SpecialCampaignInfoFragment
+import org.json.JSONObject
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.opportunity.opportunitypoints.OpportunityPointsActivity
 import com.melbedor.kazandirio.util.runtimepermissionprocess.RuntimePermissionHelper
@@ -13,6 +21,7 @@ import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,6 +44,9 @@ class OpportunityTest {
         @AfterClass
         fun stop() = Host.stopServers()
     }
+
+    @Before
+    fun freshDevice() = SignIn.freshDevice()
 
     private val context get() = RuntimeEnvironment.getApplication()
 
@@ -73,5 +85,65 @@ class OpportunityTest {
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         val points = Host.settle(home, 2_000)
         assertTrue(points.javaClass.name, points is OpportunityPointsActivity)
+    }
+
+    private fun openOfferSearch(home: HomeActivity) {
+        home.startOpportunitySearchFragment()
+        Host.settle(home, 500)
+    }
+
+    /** J44 and J46: the offers found near the user, on the close-to-me tab when no broadcast is near; one is joined into the wallet. */
+    @Test
+    fun offerSearchListsTheOffersAndOneIsJoined() {
+        val token = SignIn.register("5321000011")
+        SignIn.api("PUT", "locations", token, JSONObject().put("latitude", 41.0).put("longitude", 29.0))
+        val home = SignIn.signIn("5321000011")
+        openOfferSearch(home)
+        val chooser = SignIn.await(home) { h -> loopSearchAnimation(h); SignIn.fragment<OpportunityChooserFragment>(h)?.takeIf { it.isResumed } }
+        Host.settle(home, 1_000)
+        assertEquals(OpportunityTabIdex.CLOSE_TO_ME.value, chooser.viewPager.currentItem)
+        assertTrue(Dialogs.texts(chooser.requireView()).toString(), "Kahve yanında kurabiye" in Dialogs.texts(chooser.requireView()))
+
+        tapRow(chooser.requireView(), "Kahve yanında kurabiye")
+        val offer = SignIn.await(home) { h -> SignIn.fragment<SpecialCampaignInfoFragment>(h)?.takeIf { it.isResumed } }
+        Host.settle(home, 1_000)
+        assertTrue(Dialogs.texts(offer.requireView()).toString(), Dialogs.texts(offer.requireView())
+            .containsAll(listOf("Kahve yanında kurabiye", "Anlaşmalı kafelerde kahve alana kurabiye hediye.")))
+        offer.requireView().findViewById<View>(R.id.button_positive_action)!!.performClick()
+        Host.settle(home, 2_000)
+        val held = SignIn.api("GET", "wallet/offer", token).getJSONObject("result").getJSONArray("offerAssets")
+        assertEquals("Kahve yanında kurabiye", held.getJSONObject(0).getString("name"))
+    }
+
+    /** J44's error path: with no location known the search fails, says so, and closing the sheet leaves the offers. */
+    @Test
+    fun offerSearchWithoutALocationSaysSoAndCloses() {
+        SignIn.register("5321000013")
+        val home = SignIn.signIn("5321000013")
+        openOfferSearch(home)
+        val sheet = SignIn.await(home) { loopSearchAnimation(it); Dialogs.dialog() }
+        assertTrue(Dialogs.texts(sheet).toString(), "Konumun bulunamadı" in Dialogs.texts(sheet))
+        Dialogs.tap(sheet, home.getString(R.string.text_ok))
+        Host.settle(home, 1_000)
+        assertNull(SignIn.fragment<OpportunitySearchFragment>(home))
+    }
+
+    /**
+     * Robolectric ends an endless animation after its first repeat; the host lets the search
+     * animation loop on, as a device does.
+     */
+    private fun loopSearchAnimation(home: HomeActivity) {
+        SignIn.fragment<OpportunitySearchFragment>(home)?.takeIf { it.isResumed }?.lottieAnimationView?.let {
+            if (!it.isAnimating) it.playAnimation()
+        }
+    }
+
+    /** Taps the row that shows [label]: the nearest view around it that listens for clicks. */
+    private fun tapRow(root: View, label: String) {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == label && v.isShown) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var v = find(root)
+        while (v != null && !v.hasOnClickListeners()) v = v.parent as? View
+        v!!.performClick()
     }
 }

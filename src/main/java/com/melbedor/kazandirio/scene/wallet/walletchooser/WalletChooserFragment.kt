@@ -198,6 +198,8 @@ class WalletChooserFragment : Hilt_WalletChooserFragment(), WalletChooserFragmen
         if (isOpportunityNeedUpdate) {
             val opportunityTabIndex = WalletTypes.OPPORTUNITIES.value
             setCurrentTab(opportunityTabIndex)
+            // The opportunity tab may be absent, as in notifyOpportunityList.
+            if (opportunityTabIndex >= (pagerAdapter?.count ?: 0)) return
             (pagerAdapter?.getItem(opportunityTabIndex) as? OpportunityListFragment)
                 ?.let {
                     it.showOpportunityDialog()
