@@ -18,10 +18,10 @@ import com.melbedor.kazandirio.scene.profile.editprofile.EditProfileFragment
 import com.melbedor.kazandirio.scene.profile.notificationcenter.NotificationCenterFragment
 import com.melbedor.kazandirio.scene.profile.rootprofile.RootProfileFragment
 import com.melbedor.kazandirio.scene.info.GenericInfoFragment
-import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,28 +37,15 @@ class ProfileTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() {
-            Host.startServers()
-            freshDataStore()
-        }
-
-        /**
-         * The app's DataStore is a process-wide singleton that would keep the previous test's
-         * preferences (tokens, onboarding); dropping it lets the next application open its own.
-         */
-        fun freshDataStore() {
-            val delegate = Class.forName("com.melbedor.kazandirio.data.cache.datastore.DataStoreManagerKt")
-                .getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
-            delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
-        }
+        fun servers() = Host.startServers()
 
         @JvmStatic
         @AfterClass
         fun stop() = Host.stopServers()
     }
 
-    @After
-    fun freshDevice() = freshDataStore()
+    @Before
+    fun freshDevice() = SignIn.freshDevice()
 
     private lateinit var token: String
     private lateinit var home: HomeActivity
