@@ -31,6 +31,8 @@ object Host {
      * [NewProcess.reset] in @After.
      */
     fun startServers() {
+        val prev = Thread.getDefaultUncaughtExceptionHandler()
+        if (prev !is CrashLog) Thread.setDefaultUncaughtExceptionHandler(CrashLog(prev))
         NewProcess.reset()
         System.setProperty("kazandirio.host", BackendServer.start(0))
     }
@@ -104,5 +106,14 @@ object Host {
         val bitmap = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
         view.draw(Canvas(bitmap))
         File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
+
+/** Logs an app crash as a device's log would, before the crash handler ends the process. */
+class CrashLog(private val next: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
+    override fun uncaughtException(t: Thread, e: Throwable) {
+        System.err.println("FATAL EXCEPTION: " + t.name)
+        e.printStackTrace()
+        next?.uncaughtException(t, e)
     }
 }

@@ -132,7 +132,7 @@ class WalletJobsTest {
     }
 
     private fun click(root: View, id: Int) {
-        root.findViewById<View>(id)!!.performClick()
+        SignIn.await(home) { root.findViewById<View>(id) }.performClick()
         SignIn.await(home) { true }
     }
 
