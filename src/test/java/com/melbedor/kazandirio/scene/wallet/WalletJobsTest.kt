@@ -15,6 +15,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.profile.editprofile.EditProfileFragment
@@ -58,20 +59,7 @@ class WalletJobsTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() {
-            Host.startServers()
-            freshDevice()
-        }
-
-        /**
-         * The app's DataStore is a process-wide singleton that would keep the previous test's
-         * preferences (tokens, onboarding); dropping it lets the next application open its own.
-         */
-        fun freshDevice() {
-            val delegate = Class.forName("com.melbedor.kazandirio.data.cache.datastore.DataStoreManagerKt")
-                .getDeclaredField("dataStore\$delegate").apply { isAccessible = true }.get(null)
-            delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
-        }
+        fun servers() = Host.startServers()
 
         @JvmStatic
         @AfterClass
@@ -82,7 +70,7 @@ class WalletJobsTest {
     }
 
     @After
-    fun newDevice() = freshDevice()
+    fun newDevice() = NewProcess.reset()
 
     private lateinit var home: HomeActivity
     private lateinit var token: String
