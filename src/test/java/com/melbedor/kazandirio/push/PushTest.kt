@@ -25,10 +25,7 @@ class PushTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() {
-            NewProcess.reset()
-            Host.startServers()
-        }
+        fun servers() = Host.startServers()
 
         @JvmStatic
         @AfterClass

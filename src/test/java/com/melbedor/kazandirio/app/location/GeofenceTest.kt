@@ -44,10 +44,7 @@ class GeofenceTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() {
-            NewProcess.reset()
-            Host.startServers()
-        }
+        fun servers() = Host.startServers()
 
         @JvmStatic
         @AfterClass

@@ -24,10 +24,7 @@ class ManualCodeTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() {
-            Host.startServers()
-            NewProcess.reset()
-        }
+        fun servers() = Host.startServers()
 
         @JvmStatic
         @AfterClass

@@ -28,10 +28,7 @@ class Po1CodeTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() {
-            Host.startServers()
-            NewProcess.reset()
-        }
+        fun servers() = Host.startServers()
 
         @JvmStatic
         @AfterClass

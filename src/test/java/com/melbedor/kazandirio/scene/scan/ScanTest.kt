@@ -38,10 +38,7 @@ class ScanTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() {
-            Host.startServers()
-            NewProcess.reset()
-        }
+        fun servers() = Host.startServers()
 
         @JvmStatic
         @AfterClass

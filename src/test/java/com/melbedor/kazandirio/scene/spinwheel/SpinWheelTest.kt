@@ -28,10 +28,7 @@ class SpinWheelTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() {
-            Host.startServers()
-            NewProcess.reset()
-        }
+        fun servers() = Host.startServers()
 
         @JvmStatic
         @AfterClass

@@ -33,10 +33,7 @@ class AnalyticsTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() {
-            NewProcess.reset()
-            Host.startServers()
-        }
+        fun servers() = Host.startServers()
 
         @JvmStatic
         @AfterClass

@@ -31,10 +31,7 @@ class WalletNotifyTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() {
-            NewProcess.reset()
-            Host.startServers()
-        }
+        fun servers() = Host.startServers()
 
         @JvmStatic
         @AfterClass

@@ -52,10 +52,7 @@ class SmsRetrieverTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() {
-            NewProcess.reset()
-            Host.startServers()
-        }
+        fun servers() = Host.startServers()
 
         @JvmStatic
         @AfterClass

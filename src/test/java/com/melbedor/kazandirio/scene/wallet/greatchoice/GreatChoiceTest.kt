@@ -36,10 +36,7 @@ class GreatChoiceTest {
     companion object {
         @JvmStatic
         @BeforeClass
-        fun servers() {
-            Host.startServers()
-            NewProcess.reset()
-        }
+        fun servers() = Host.startServers()
 
         @JvmStatic
         @AfterClass
