@@ -59,9 +59,11 @@ object Host {
         return follow(context.packageManager.getLaunchIntentForPackage(context.packageName)!!, timeoutMs)
     }
 
+    /** Starts [intent]'s activity, or an activity-alias's target, and follows the activities it starts. */
     fun follow(intent: Intent, timeoutMs: Long = 20_000): Activity {
+        val info = RuntimeEnvironment.getApplication().packageManager.getActivityInfo(intent.component!!, 0)
         @Suppress("UNCHECKED_CAST")
-        val type = Class.forName(intent.component!!.className) as Class<Activity>
+        val type = Class.forName(info.targetActivity ?: info.name) as Class<Activity>
         return settle(Robolectric.buildActivity(type, intent).setup().get(), timeoutMs)
     }
 

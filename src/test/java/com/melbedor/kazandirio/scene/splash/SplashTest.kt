@@ -121,21 +121,30 @@ class SplashTest {
         assertGoesOn(Host.settle(splash))
     }
 
-    /** The launcher icon that the backend's config names is offered, and taken once the user agrees. */
+    /**
+     * The launcher icon that the backend's config names is offered, taken once the user agrees, and
+     * the start goes on; from the new icon, the config's default icon is offered and taken back.
+     */
     @Test
     fun aNewLauncherIconInTheConfigIsOfferedAndSwitchedTo() {
         Host.startContentProviders()
         Host.launch()
         val snow = BackendCatalog.config("init").getAsJsonObject("splashInfo").deepCopy().apply { addProperty("icon", "snow") }
-        BackendCatalog.with("init", mapOf("splashInfo" to snow)) { Host.launch() }
-        val sheet = sheet(context.getString(R.string.text_popup_change_icon_title))
-
-        Dialogs.tap(sheet, context.getString(R.string.text_ok))
+        val splash = BackendCatalog.with("init", mapOf("splashInfo" to snow)) { Host.launch() }
+        Dialogs.tap(sheet(context.getString(R.string.text_popup_change_icon_title)), context.getString(R.string.text_ok))
+        assertGoesOn(Host.settle(splash))
         val pm = context.packageManager
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED,
-            pm.getComponentEnabledSetting(ComponentName(context.packageName, SplashActivity::class.java.name + "Alias")))
-        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
-            pm.getComponentEnabledSetting(ComponentName(context, SplashActivity::class.java)))
+        val alias = ComponentName(context.packageName, SplashActivity::class.java.name + "Alias")
+        val main = ComponentName(context, SplashActivity::class.java)
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(alias))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(main))
+
+        val back = Host.launch()
+        assertEquals(alias, back.componentName)
+        Dialogs.tap(sheet(context.getString(R.string.text_popup_change_icon_title)), context.getString(R.string.text_ok))
+        assertGoesOn(Host.settle(back))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_ENABLED, pm.getComponentEnabledSetting(main))
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED, pm.getComponentEnabledSetting(alias))
     }
 
     /**
