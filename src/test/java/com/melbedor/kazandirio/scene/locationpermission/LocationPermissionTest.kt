@@ -43,6 +43,7 @@ class LocationPermissionTest {
         SignIn.register()
         val home = SignIn.signIn(grantLocation = false, until = { SignIn.fragment<LocationPermissionFragment>(it) != null })
         val screen = SignIn.fragment<LocationPermissionFragment>(home)!!
+        assertTrue(Feed.top(home).toString(), listOf("Konum izni", "Yakınındaki fırsatlardan haberdar olmak için konum izni ver.").all { it in Feed.top(home) })
 
         val privacy = screen.requireView().findViewById<TextView>(R.id.text_view_privacy_policy)!!
         (privacy.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java).single() }.onClick(privacy)

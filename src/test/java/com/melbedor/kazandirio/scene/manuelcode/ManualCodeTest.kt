@@ -1,5 +1,8 @@
 package com.melbedor.kazandirio.scene.manuelcode
 
+import android.widget.EditText
+import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.Feed
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
@@ -56,6 +59,11 @@ class ManualCodeTest {
         assertEquals("Geçersiz kod", invalid.titleTextView.text.toString())
         assertEquals("KZXXX\n00001", invalid.detailHeaderTextView.text.toString())
         invalid.firstOptionButton.performClick()
+        // The screen says what to type, and its clear-all link empties the field.
+        val manual = SignIn.fragment<ManualCodeFragment>(home)!!.requireView()
+        assertTrue(Feed.texts(manual).toString(), listOf("Ürünün üzerindeki 10 haneli kodu yaz.", "Kodunu yaz").all { it in Feed.texts(manual) })
+        Feed.tap(manual, "Tümünü sil")
+        assertEquals("", manual.findViewById<EditText>(R.id.edit_view_manual_code_write_code)!!.text.toString())
 
         SignIn.api("POST", "codes/scan", SignIn.register("5327654321"), JSONObject().put("code", "KZSNK00005"))
         Codes.type(home, "KZSNK00005")

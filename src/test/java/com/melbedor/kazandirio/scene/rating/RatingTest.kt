@@ -2,11 +2,14 @@ package com.melbedor.kazandirio.scene.rating
 
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.Feed
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.SignIn
 import org.json.JSONObject
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -43,11 +46,18 @@ class RatingTest {
 
         home.startRatingProcess(null)
         val rating = SignIn.await(home) { SignIn.fragment<RatingBottomSheet>(it) }
+        assertEquals(listOf("KazandıRio'yu beğendin mi?", "Daha sonra hatırlat"), Feed.texts(rating.requireView()))
+        // The three choices show three different faces.
+        val faces = listOf(R.id.image_view_negative, R.id.image_view_notr, R.id.image_view_perfect)
+            .map { rating.requireView().findViewById<ImageView>(it)!!.drawable.constantState }
+        assertEquals(3, faces.toSet().size)
         rating.requireView().findViewById<View>(R.id.image_view_negative)!!.performClick()
         val comment = SignIn.await(home) { SignIn.fragment<RatingCommentBottomSheet>(it) }
+        assertTrue(Feed.texts(comment.requireView()).containsAll(listOf("Neyi daha iyi yapabiliriz? Bize yaz.", "Geri dön")))
         comment.requireView().findViewById<EditText>(R.id.edittext_rating_negative_comment)!!.setText("Kodlar geç yükleniyor")
         comment.requireView().findViewById<View>(R.id.button_rating_send_comment)!!.performClick()
-        SignIn.await(home) { SignIn.fragment<RatingCommentSuccessfulBottomSheet>(it) }
+        val thanks = SignIn.await(home) { SignIn.fragment<RatingCommentSuccessfulBottomSheet>(it) }
+        assertEquals(listOf("Yorumun için teşekkürler!"), Feed.texts(thanks.requireView()))
         assertFalse(status(token))
     }
 

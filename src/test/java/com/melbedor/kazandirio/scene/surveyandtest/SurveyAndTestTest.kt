@@ -88,7 +88,10 @@ class SurveyAndTestTest {
             container.childFragmentManager.fragments.filterIsInstance<SurveyListFragment>().first()
                 .requireView().findViewById<TextView>(R.id.button_solve)?.takeIf { b -> b.text == "Sonucu gör" }
         }.performClick()
-        SignIn.await(home) { SignIn.fragment<TestResultFragment>(it) }
-        SignIn.await(home) { Host.texts(it).takeIf { t -> "Ferahlatıcı limonata" in t } }
+        val result = SignIn.await(home) { SignIn.fragment<TestResultFragment>(it) }
+        SignIn.await(home) { Host.texts(it).takeIf { t -> "Test sonucun" in t && "Ferahlatıcı limonata" in t } }
+        // The share draws the result with the toolbar hidden: the result's title stays in the picture.
+        result.requireView().findViewById<View>(R.id.cs_toolbar)!!.visibility = View.INVISIBLE
+        assertTrue(Host.texts(home).toString(), "Ferahlatıcı limonata" in Host.texts(home))
     }
 }
