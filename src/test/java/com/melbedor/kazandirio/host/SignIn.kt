@@ -120,17 +120,19 @@ object SignIn {
      * Starts the app, opens the login screen as Home does after onboarding, types [phone], plays the
      * browser on the sign-in page and waits until [until] holds (by default: the login screens are
      * closed). With [grantLocation] the device has already granted fine location, so login does not
-     * stop at the location screen. Returns Home.
+     * stop at the location screen. [open] gives Home showing the login screen (by default [openLogin]).
+     * Returns Home.
      */
     fun signIn(
         phone: String = PHONE,
         grantLocation: Boolean = true,
+        open: () -> HomeActivity = { openLogin() },
         until: (HomeActivity) -> Boolean = { fragment<LoginFragment>(it) == null }
     ): HomeActivity {
         if (grantLocation) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         }
-        val home = openLogin()
+        val home = open()
         val login = fragment<LoginFragment>(home)!!
         descendant<EditText>(login.requireView().findViewById<View>(R.id.edit_text_layout_phone)!!)!!.setText("0$phone")
         login.requireView().findViewById<View>(R.id.button_login_with_phone)!!.performClick()

@@ -10,6 +10,7 @@ import com.melbedor.kazandirio.data.model.enums.contentpage.PageActionType
 import com.melbedor.kazandirio.data.model.enums.contentpage.PageMediaType
 import com.melbedor.kazandirio.data.model.enums.contentpage.PageMediaVideoType
 import com.melbedor.kazandirio.data.model.enums.contentpage.PageOptionShareType
+import com.melbedor.kazandirio.data.model.response.contentpage.ContentPageOptionButtonResponseModel
 import com.melbedor.kazandirio.data.model.response.contentpage.ContentPageResponseModel
 import com.melbedor.kazandirio.data.repository.ErrorModel
 import com.melbedor.kazandirio.data.repository.contentpage.ContentPageRepository
@@ -26,7 +27,7 @@ import com.melbedor.kazandirio.util.DateUtil
 import com.melbedor.kazandirio.util.bottomsheet.BottomSheetParameterProvider
 import com.melbedor.kazandirio.util.consumerconfig.ConsumerConfigHelper
 import com.melbedor.kazandirio.util.eventprocess.firebase.helper.FirebaseEventHelper
-import com.melbedor.kazandirio.util.eventprocess.model.ContentPageListEventParams
+import com.melbedor.kazandirio.util.eventprocess.model.ContentPageEventParams
 import com.melbedor.kazandirio.util.eventprocess.obsalio.ObsalioEventHelper
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -175,9 +176,7 @@ class ContentPageFragmentPresenter @Inject constructor(
             showLoginRequired(LoginSourceType.CONTENT_PAGE)
             return
         }
-        obsalioEventHelper.sendBlogContentLikeButtonClickedEvent(
-            ContentPageListEventParams(contentId = id, contentTitle = model.pageOptionTitle, contentView = model.views)
-        )
+        obsalioEventHelper.sendBlogContentPageLikeButtonClickedEvent(eventParams())
         val isLiked = model.isLiked == true
         if (!isLiked) view?.showToastMessage()
         presenterScope.launch {
@@ -206,8 +205,15 @@ class ContentPageFragmentPresenter @Inject constructor(
         }
     }
 
+    /** The page, and the button or shared link of the click, as the page's Obsalio events take them. */
+    private fun eventParams(button: ContentPageOptionButtonResponseModel? = null, sharedLink: String? = null) = ContentPageEventParams(
+        pageId = contentPageId, pageTitle = contentPage?.pageOptionTitle, pageMediaType = contentPage?.pageOptionMedia?.pageMediaType?.value,
+        sharedLink = sharedLink, actionType = button?.pageActionType?.value, actionUrl = button?.redirectionUrl, buttonName = button?.pageButtonName
+    )
+
     override fun onOptionButtonClick() {
         val button = contentPage?.pageOptionButton ?: return
+        obsalioEventHelper.sendContentPageButtonClickedEvent(eventParams(button))
         when (button.pageActionType) {
             PageActionType.GO_TO_URL -> button.redirectionUrl?.let { view?.goToUrlWithOptionButton(it) }
             PageActionType.GO_TO_DEEPLINK -> button.redirectionUrl?.let {
@@ -259,10 +265,14 @@ class ContentPageFragmentPresenter @Inject constructor(
     }
 
     override fun onShareContentPageClick() {
-        contentPage?.shareLink?.let { view?.startShareContentPageProcess(it) }
+        contentPage?.shareLink?.let {
+            obsalioEventHelper.sendContentPageShareClickedEvent(eventParams(sharedLink = it))
+            view?.startShareContentPageProcess(it)
+        }
     }
 
     override fun onBackButtonClick() {
+        obsalioEventHelper.sendContentPageBackClickedEvent(eventParams())
         view?.closeFragment()
     }
 }

@@ -8,6 +8,7 @@ import com.melbedor.kazandirio.base.BasePresenter
 import com.melbedor.kazandirio.data.cache.datastore.helper.DataStoreSyncHelper
 import com.melbedor.kazandirio.data.cache.model.LoginType
 import com.melbedor.kazandirio.data.cache.model.OctaTokenModel
+import com.melbedor.kazandirio.data.cache.model.UserProfileModel
 import com.melbedor.kazandirio.data.extension.asKznResult
 import com.melbedor.kazandirio.data.helper.OctaTokenRequestHelper
 import com.melbedor.kazandirio.data.model.parameter.identity.LoginUserParameter
@@ -71,6 +72,8 @@ class LoginFragmentPresenter @Inject constructor(
     override fun createdViewWithArguments(arguments: Bundle?, screenName: String) {
         loginEventHelper.sendScreenViewEvent(screenName)
         loginFragmentModel = arguments?.getParcelable(LoginFragment.KEY_LOGIN_FRAGMENT_MODEL)
+        // Home reopens what asked for the sign-in once it completes (checkDeeplinkLoginProcess).
+        loginFragmentModel?.let { dataStoreSyncHelper.setLoginSource(it.loginSource) }
         view?.apply {
             setUpEditText()
             setClickListeners()
@@ -282,6 +285,7 @@ class LoginFragmentPresenter @Inject constructor(
      */
     override fun continueLoginCompleteProcess(profileResponseModel: ProfileResponseModel?) {
         view?.hideProgress()
+        profileResponseModel?.run { dataStoreSyncHelper.setUserProfileModel(UserProfileModel(name, surname, phoneNumber, birthDate, imageUrl)) }
         when {
             profileResponseModel?.isProfileCompleted == false ->
                 view?.startProfileCompleteSuggestionFragment(ProfileCompleteSuggestionModel(profileResponseModel.name))

@@ -20,6 +20,7 @@ import com.melbedor.kazandirio.scene.info.GenericInfoFragment
 import com.melbedor.kazandirio.scene.login.LoginFragment
 import com.melbedor.kazandirio.scene.map.MapActivity
 import com.melbedor.kazandirio.scene.map.model.MapActivityModel
+import com.obsalio.Obsalio
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -64,11 +65,14 @@ class CampaignTest {
         assertTrue(feed.toString(), "Hoş geldin" in feed && "Bizi takip et" in feed)
         assertTrue(feed.toString(), listOf("Yaz İçecek Kampanyası", "Atıştırmalık Kampanyası", "Sınırsız İndirim").all { it in feed })
 
+        val events = Obsalio.getSentEvents().size
         Feed.tap(home, "Atıştırmalık (2)")
         Host.settle(home, 1_000)
         val snacks = Host.texts(home)
         assertTrue(snacks.toString(), "Atıştırmalık Kampanyası" in snacks)
         assertFalse(snacks.toString(), "Yaz İçecek Kampanyası" in snacks)
+        // The category tap reaches Obsalio, as it reaches Firebase.
+        assertEquals(listOf("uxsxh"), Obsalio.getSentEvents().drop(events).map { it.eventCode() }.filter { it == "uxsxh" })
     }
 
     @Test

@@ -84,15 +84,23 @@ class ContentPageTest {
         assertTrue(page.toString(), page.any { it.trim() == "Bol su iç, gölgede kal, soğuk içeceklerin tadını çıkar." })
     }
 
+    /** A members-only page asks the guest to sign in, and opens once the guest has signed in. */
     @Test
-    fun aPageThatNeedsLoginAsksTheGuestToSignIn() {
-        val home = contentPages()
-        openCard(home, "Hangi içeceksin?")
-        val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
-        assertTrue(Feed.texts(sheet).toString(), "Bu işlem için giriş yapman gerekiyor." in Feed.texts(sheet))
+    fun aPageThatNeedsLoginAsksTheGuestToSignInAndOpensOnceSignedIn() {
+        SignIn.register()
+        val home = SignIn.signIn(open = {
+            val home = contentPages()
+            openCard(home, "Hangi içeceksin?")
+            val sheet = ShadowDialog.getLatestDialog()!!.window!!.decorView
+            assertTrue(Feed.texts(sheet).toString(), "Bu işlem için giriş yapman gerekiyor." in Feed.texts(sheet))
 
-        Feed.tap(sheet, "Giriş yap / Üye ol")
-        SignIn.await(home) { SignIn.fragment<LoginFragment>(it) }
-        assertNull(SignIn.fragment<ContentPageFragment>(home))
+            Feed.tap(sheet, "Giriş yap / Üye ol")
+            SignIn.await(home) { SignIn.fragment<LoginFragment>(it) }
+            assertNull(SignIn.fragment<ContentPageFragment>(home))
+            home
+        })
+        SignIn.await(home) { SignIn.fragment<ContentPageFragment>(it)?.takeIf { "Teste başla" in Feed.top(home) } }
+        Host.record(home, "16-members-only-page")
+        assertTrue(Feed.top(home).toString(), "Hangi içeceksin?" in Feed.top(home))
     }
 }

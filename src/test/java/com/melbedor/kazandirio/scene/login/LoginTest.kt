@@ -7,9 +7,12 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.Dialogs
+import com.melbedor.kazandirio.host.Feed
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.home.HomeActivity
@@ -22,6 +25,7 @@ import com.melbedor.kazandirio.scene.login.register.section.mail.RegisterSection
 import com.melbedor.kazandirio.scene.login.register.section.name.RegisterSectionNameFragment
 import com.melbedor.kazandirio.scene.login.register.section.phone.RegisterSectionPhoneFragment
 import com.melbedor.kazandirio.scene.profile.rootprofile.RootProfileFragment
+import com.melbedor.kazandirio.scene.webview.GenericWebViewFragment
 import com.melbedor.kazandirio.scene.webview.octa.OctaWebViewFragment
 import org.junit.AfterClass
 import org.junit.Before
@@ -208,6 +212,29 @@ class LoginTest {
         assertFalse(check.getBoolean("isVisibleOnLogin"))
         val permissions = check.getJSONArray("permissions")
         assertTrue((0 until permissions.length()).all { permissions.getJSONObject(it).getBoolean("isApproved") })
+    }
+
+    /**
+     * J62, J8: a guest's link to a page of the app's web view asks for sign-in first; once signed in,
+     * the page that the link names opens, with its address and title.
+     */
+    @Test
+    fun aGuestsWebViewLinkOpensItsPageAfterSignIn() {
+        SignIn.register("5321230015")
+        val home = SignIn.signIn("5321230015", open = {
+            Feed.guestHome()
+            val context = RuntimeEnvironment.getApplication()
+            val home = Host.follow(context.packageManager.getLaunchIntentForPackage(context.packageName)!!
+                .setData(Uri.parse("kazandirio://open?currentPageName=Web_View&webUrl=https://example.org/yaz&pageTitle=Yaz rehberi")))
+                as HomeActivity
+            Dialogs.tap(Dialogs.await("Giriş yap / Üye ol"), "Giriş yap / Üye ol")
+            SignIn.await(home) { SignIn.fragment<LoginFragment>(it) }
+            home
+        })
+        val page = SignIn.await(home) { SignIn.fragment<GenericWebViewFragment>(it) }
+        assertEquals("https://example.org/yaz", SignIn.await(home) { shadowOf(SignIn.descendant<WebView>(page.requireView())!!).lastLoadedUrl })
+        Host.record(home, "16-web-view-link-after-sign-in")
+        assertTrue(Host.texts(home).toString(), "Yaz rehberi" in Host.texts(home))
     }
 
     /** J13: an incomplete profile is offered its completion after login; confirming opens the profile. */

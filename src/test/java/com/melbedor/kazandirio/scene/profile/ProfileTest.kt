@@ -18,6 +18,7 @@ import com.melbedor.kazandirio.scene.profile.editprofile.EditProfileFragment
 import com.melbedor.kazandirio.scene.profile.notificationcenter.NotificationCenterFragment
 import com.melbedor.kazandirio.scene.profile.rootprofile.RootProfileFragment
 import com.melbedor.kazandirio.scene.info.GenericInfoFragment
+import com.obsalio.Obsalio
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -81,11 +82,13 @@ class ProfileTest {
         return open { home.findViewById<View>(R.id.cs_profile)!!.performClick() }
     }
 
-    /** J48 */
+    /** J48: the feed's profile icon opens the hub; the tap reaches Obsalio, as it reaches Firebase. */
     @Test
     fun profileHubShowsTheUserAndItsCards() {
+        val events = Obsalio.getSentEvents().size
         val texts = profile("5321000001").texts()
         assertTrue(texts.toString(), texts.containsAll(listOf("Ayşe Yılmaz", string(R.string.text_version).format("3.4.2"))))
+        assertEquals(listOf("wrboi"), Obsalio.getSentEvents().drop(events).map { it.eventCode() }.filter { it == "wrboi" })
     }
 
     /** J50: an agreement's text, and the contact permissions saved to the user. */

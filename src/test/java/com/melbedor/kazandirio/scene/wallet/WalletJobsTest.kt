@@ -247,7 +247,10 @@ class WalletJobsTest {
         SignIn.await(home) { texts(detail).takeIf { "Pegasus BolBol" in it } }
     }
 
-    /** J39, J38: a Sodexo benefit, once approved, becomes a gift code; a FourPlay benefit opens its reserved link. */
+    /**
+     * J39, J38: a Sodexo benefit, whose sheet names the signed-in user's number (the user never opened
+     * Edit Profile), once approved becomes a gift code; a FourPlay benefit opens its reserved link.
+     */
     @Test
     fun sodexoBenefitBecomesAGiftCodeAndFourPlayOpensItsLink() {
         val view = wallet("Dijital oyun", "50 TL yemek çeki") {
@@ -255,6 +258,8 @@ class WalletJobsTest {
             WalletAssets.earn(it, "c-local", "KZLOC00003", "cp-sodexo", "LC34")
         }
         tap(view, "50 TL yemek çeki")
+        val phone = SignIn.api("GET", "users/profile", token).getJSONObject("result").getString("phoneNumber")
+        assertTrue(texts(sheet()).toString(), texts(sheet()).any { "$phone numarasına" in it })
         tap(sheet(), "Onayla")
         val detail = await<GiftCardDetailFragment>().requireView()
         val code = SignIn.api("GET", "wallet/giftcodes", token).getJSONObject("result").getJSONArray("sections")
