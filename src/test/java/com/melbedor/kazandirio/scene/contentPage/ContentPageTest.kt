@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import java.time.Duration
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.melbedor.kazandirio.R
@@ -17,6 +18,7 @@ import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.login.LoginFragment
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -72,11 +74,15 @@ class ContentPageTest {
         Host.settle(home, 500)
     }
 
+    /** The blog banner lists the content pages, each with the likes it has; a page opens with its text. */
     @Test
     fun blogBannerListsTheContentPagesAndOneOpensWithItsText() {
+        SignIn.api("POST", "contentpages/cp-blog-3/like", SignIn.register("5321000077"))
         val home = contentPages()
         val list = Feed.top(home)
         assertTrue(list.toString(), listOf("En yeniler", "Yazın serinlemenin 5 yolu", "Hangi içeceksin?", "Kampanya videosu").all { it in list })
+        val likes = (Feed.text(home.window.decorView, "Kampanya videosu")!!.parent as View).findViewById<TextView>(R.id.text_view_like_count)!!
+        assertEquals("1", likes.text.toString())
 
         openCard(home, "Yazın serinlemenin 5 yolu")
         SignIn.await(home) { SignIn.fragment<ContentPageFragment>(it)?.takeIf { "Yazın serinlemenin 5 yolu" in Feed.top(home) } }

@@ -92,27 +92,32 @@ class OpportunityTest {
         Host.settle(home, 500)
     }
 
-    /** J44 and J46: the offers found near the user, on the close-to-me tab when no broadcast is near; one is joined into the wallet. */
+    /**
+     * J44 and J46: the offers found near the user (in Ankara: the one for all and Ankara's own), on the close-to-me tab when
+     * no broadcast is near; the one tapped is joined into the wallet.
+     */
     @Test
     fun offerSearchListsTheOffersAndOneIsJoined() {
         val token = SignIn.register("5321000011")
-        SignIn.api("PUT", "locations", token, JSONObject().put("latitude", 41.0).put("longitude", 29.0))
+        SignIn.api("PUT", "locations", token, JSONObject().put("latitude", 39.93).put("longitude", 32.86))
         val home = SignIn.signIn("5321000011")
         openOfferSearch(home)
         val chooser = SignIn.await(home) { h -> loopSearchAnimation(h); SignIn.fragment<OpportunityChooserFragment>(h)?.takeIf { it.isResumed } }
         Host.settle(home, 1_000)
         assertEquals(OpportunityTabIdex.CLOSE_TO_ME.value, chooser.viewPager.currentItem)
-        assertTrue(Dialogs.texts(chooser.requireView()).toString(), "Kahve yanında kurabiye" in Dialogs.texts(chooser.requireView()))
+        assertTrue(Dialogs.texts(chooser.requireView()).toString(),
+            Dialogs.texts(chooser.requireView()).containsAll(listOf("Kahve yanında kurabiye", "Ankara'ya özel kahve")))
 
-        tapRow(chooser.requireView(), "Kahve yanında kurabiye")
+        tapRow(chooser.requireView(), "Ankara'ya özel kahve")
         val offer = SignIn.await(home) { h -> SignIn.fragment<SpecialCampaignInfoFragment>(h)?.takeIf { it.isResumed } }
         Host.settle(home, 1_000)
         assertTrue(Dialogs.texts(offer.requireView()).toString(), Dialogs.texts(offer.requireView())
-            .containsAll(listOf("Kahve yanında kurabiye", "Anlaşmalı kafelerde kahve alana kurabiye hediye.")))
+            .containsAll(listOf("Ankara'ya özel kahve", "Sadece Ankara'daki kafelerde.")))
         offer.requireView().findViewById<View>(R.id.button_positive_action)!!.performClick()
         Host.settle(home, 2_000)
         val held = SignIn.api("GET", "wallet/offer", token).getJSONObject("result").getJSONArray("offerAssets")
-        assertEquals("Kahve yanında kurabiye", held.getJSONObject(0).getString("name"))
+        assertEquals(1, held.length())
+        assertEquals("Ankara'ya özel kahve", held.getJSONObject(0).getString("name"))
     }
 
     /** J44's error path: with no location known the search fails, says so, and closing the sheet leaves the offers. */

@@ -133,7 +133,7 @@ class WalletJobsTest {
 
     private fun wallet(): JSONObject = SignIn.api("GET", "wallet", token).getJSONObject("result")
 
-    /** The amount left of the user's benefit of that name (0 when it is gone from the wallet). */
+    /** The amount left of the user's benefit of that name, in its unit (0 when it is gone from the wallet). */
     private fun amount(name: String): Int {
         val campaigns = wallet().getJSONArray("campaigns")
         for (i in 0 until campaigns.length()) {
@@ -165,10 +165,13 @@ class WalletJobsTest {
         assertEquals(0, amount("500 MB internet"))
     }
 
-    /** J32: an amount of money coupons is chosen and taken to a sale point. */
+    /** J32: an amount of money coupons is chosen and taken to a sale point; the card gives the coupons' total. */
     @Test
     fun moneyAmountIsChosenAndTakenAtASalePoint() {
-        val view = wallet("2 TL indirim") { WalletAssets.earn(it, "c-unl", "KZUNL00001", "cp-money", kind = "unlimited") }
+        val view = wallet("2 TL indirim") {
+            for (code in listOf("KZUNL00001", "KZUNL00002")) WalletAssets.earn(it, "c-unl", code, "cp-money", kind = "unlimited")
+        }
+        assertTrue(texts(view).toString(), "4 TL" in texts(view))
         tap(view, "2 TL indirim")
         val coupon = await<CouponFragment>().requireView()
         click(coupon, R.id.button_coupon_list_plus)
@@ -287,7 +290,7 @@ class WalletJobsTest {
         val hopi = shadowOf(home).nextStartedActivityForResult
         assertEquals(199, hopi.requestCode)
         shadowOf(home).receiveResult(hopi.intent, Activity.RESULT_OK, Intent().putExtra("hopiConnectAccessToken", "hopi-token"))
-        assertTrue(texts(sheet()).toString(), "Tebrikler" in texts(sheet()))
+        assertTrue(texts(sheet()).toString(), texts(sheet()).containsAll(listOf("Tebrikler", "50 Paracık Hopi hesabına aktarıldı.")))
         SignIn.await(home) { (amount("50 Paracık") == 0).takeIf { it } }
     }
 
@@ -367,12 +370,13 @@ class WalletJobsTest {
             WalletAssets.earn(it, "c-std", "KZSTD00008", "cp-data")
             SignIn.api("POST", "wallet/data/use", it, JSONObject().put("campaignProductId", "cp-data"))
         }
+        assertTrue(texts(view).toString(), "500 MB" in texts(view))
         tap(view, "500 MB internet")
         val data = await<DataCampaignFragment>().requireView()
         assertTrue(texts(data).toString(), "Paketini kullanmak için kalan süre" in texts(data))
         tap(data, "x1")
         tap(data, "Al")
-        assertEquals(1, amount("500 MB internet"))
+        assertEquals(500, amount("500 MB internet"))
     }
 
     /** J43's error path: the sender's own link gives no gift; an error sheet says why. */

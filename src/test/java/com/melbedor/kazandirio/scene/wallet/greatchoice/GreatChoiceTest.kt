@@ -69,6 +69,7 @@ class GreatChoiceTest {
             greatChoice.view?.findViewById<TextView>(R.id.text_view_code)?.text?.toString()?.replace("\n", "")?.takeIf { c -> c.isNotEmpty() }
         }
         Host.settle(home, 2_000)
+        assertEquals("2 ₺ değerindeki indirim hediyen hazır!", greatChoice.requireView().findViewById<TextView>(R.id.text_view_reward)!!.text.toString())
         assertEquals(null, SignIn.fragment<RewardSuccessFragment>(home))
 
         val till = URI(System.getProperty("kazandirio.host") + "/pos/reservations/$code/complete").toURL().openConnection() as HttpURLConnection

@@ -137,7 +137,7 @@ final class Campaigns extends Api {
     static JsonObject reward(JsonObject c, JsonObject p, String itemType) {
         return with(pick(p, "id", "name", "assetType", "description", "descriptionHeader", "imageUrl", "categories"),
                 "itemType", itemType, "availableAmount", (int) dbl(p, "unitValue"), "targetAmount", 0,
-                "multiplicationCount", 1, "expiryDate", Store.days(c, "endDays"),
+                "multiplicationCount", 1, "oldMultiplicationCount", 1, "expiryDate", Store.days(c, "endDays"),
                 "isPartnerCodeAvailable", "Partner".equals(str(p, "assetType")),
                 "containsPegasusAsset", "Pegasus".equals(str(p, "assetType")),
                 "hasGenericInfoPage", Store.CATALOG.getAsJsonObject("assetInfo").has(str(p, "assetType")),
@@ -184,6 +184,9 @@ final class Campaigns extends Api {
         for (JsonObject p : objs(c.getAsJsonArray("products"))) {
             if (p.has("group")) {
                 groups.add(str(p, "group"));
+            } else if (num(p, "requiredFragmentCount") > 1) {
+                items.add(with(reward(c, p, "RealProduct"), "availableAmount", u.parts.getOrDefault(str(p, "id"), 0),
+                        "targetAmount", num(p, "requiredFragmentCount")));
             } else {
                 items.add(reward(c, p, "RealProduct"));
             }
@@ -257,15 +260,23 @@ final class Campaigns extends Api {
         return gained(r.me(), c, p, wheel);
     }
 
+    /** Credits the product; one of several codes is credited with its last code, and the answer counts its codes. */
     private Object gained(Store.User u, JsonObject c, JsonObject p, boolean wheel) {
-        JsonObject asset = Wallet.credit(u, c, p, 1);
-        store.joins.merge(str(c, "id"), 1, Integer::sum);
-        Store.record(u, "Reward", str(p, "name") + " cüzdanına eklendi", str(p, "imageUrl"), "Tebrikler!");
+        int need = Math.max(1, num(p, "requiredFragmentCount"));
+        int have = need > 1 ? u.parts.merge(str(p, "id"), 1, Integer::sum) : 1;
+        JsonObject asset = have < need ? with(p, "campaignId", str(c, "id"), "campaignProductId", str(p, "id"),
+                "campaignName", str(c, "name")) : Wallet.credit(u, c, p, 1);
+        if (have >= need) {
+            u.parts.remove(str(p, "id"));
+            store.joins.merge(str(c, "id"), 1, Integer::sum);
+            Store.record(u, "Reward", str(p, "name") + " cüzdanına eklendi", str(p, "imageUrl"), "Tebrikler!");
+        }
         return with(pick(asset, "assetType", "campaignId", "campaignProductId", "campaignName", "description", "imageUrl",
                         "name", "unit", "unitValue", "mainProvider"),
                 "campaignType", str(c, "campaignType"), "adjustToken", str(c, "adjustToken"), "multiplicationCount", 1,
-                "isUsableNow", true, "isLocationSpecific", bool(c, "isLocationSpecific"), "locationLabel", str(c, "locationLabel"),
-                "wheelRewardId", wheel ? str(p, "id") : null);
+                "oldMultiplicationCount", 1, "isUsableNow", true, "isLocationSpecific", bool(c, "isLocationSpecific"),
+                "locationLabel", str(c, "locationLabel"), "wheelRewardId", wheel ? str(p, "id") : null,
+                "currentFragmentedCount", need > 1 ? have : null, "requiredFragmentCount", need > 1 ? need : null);
     }
 
     /** One code part of a collect-N campaign; the step completes when enough parts are in. */

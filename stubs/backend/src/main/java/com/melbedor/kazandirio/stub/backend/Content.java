@@ -71,7 +71,7 @@ final class Content extends Api {
                         "contentPageIsFastRedirection", "contentPageIsPinnedFirstItem", "coverImageUrl", "tags", "redirectionUrl",
                         "pageOptionShareType", "shareLink", "isLoginRequiredForDetail"),
                 "contentPagePublishingStartDate", Store.days(p, "startDays"), "contentPagePublishingEndDate", Store.days(p, "endDays"),
-                "views", store.views.getOrDefault(str(p, "id"), 0), "favoritesCount", likes(str(p, "id")),
+                "views", store.views.getOrDefault(str(p, "id"), 0), "likesCount", likes(str(p, "id")),
                 "isLiked", r.user != null && r.user.likes.contains(str(p, "id")), "isTest", p.has("testId"))).toList();
         var pageItems = page(r, items, r.q("index", 1), PAGE);
         return o("items", pageItems, "hasPreviousPage", bool(r.pagination, "hasPreviousPage"),

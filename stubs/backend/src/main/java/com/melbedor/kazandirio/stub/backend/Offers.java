@@ -29,7 +29,7 @@ final class Offers extends Api {
         s.on("P", "POST", "wallet/campaigns/{id}/offer", this::joinOffer);
         s.on("P", "POST", "broadcasts/published/search", r -> {
             needLocation(r);
-            return arr(filter(Store.list("broadcasts"), b -> open(r.me(), b)).stream().map(b -> broadcast(b,
+            return arr(filter(Store.list("broadcasts"), b -> open(r.me(), b) && inArea(b, r.location())).stream().map(b -> broadcast(b,
                     "internalId", "signBoard", "productImageUrl", "campaignId", "pointId")).toList());
         });
         s.on("P", "GET", "broadcasts/published/{id}", r -> {
@@ -223,7 +223,8 @@ final class Offers extends Api {
         String code = code(6);
         JsonObject x = o("reservationCode", code, "reservationType", r.s("campaignType"), "name", items.size() == 1
                         ? str(first, "name") : items.size() + " ürün", "unit", str(first, "unit"), "totalAmount", total,
-                "description", str(first, "description"), "imageUrl", str(first, "imageUrl"), "productType", str(first, "assetType"),
+                "description", str(first, "description"), "imageUrl", str(first, "imageUrl"),
+                "productType", str(Store.CATALOG.getAsJsonObject("productTypeNames"), str(first, "assetType")),
                 "assetType", str(first, "assetType"), "reservationStatus", "Active", "user", u.id, "items", taken,
                 "created", Instant.now().toString(), "campaignId", r.s("campaignId"));
         store.reservations.put(code, x);

@@ -68,6 +68,7 @@ final class Store {
         final List<JsonObject> inbox = new ArrayList<>();
         final List<JsonObject> history = new ArrayList<>();
         final Map<String, Integer> fragments = new HashMap<>();
+        final Map<String, Integer> parts = new HashMap<>();
         final Set<String> likes = new HashSet<>();
         final Map<String, String> surveyResults = new HashMap<>();
         final Set<String> dialogsShown = new HashSet<>();

@@ -121,6 +121,7 @@ final class Wallet extends Api {
         return l;
     }
 
+    /** The user's benefits by campaign, each amount in the benefit's unit (two 500 MB packages: 1000). */
     private Object wallet(Req r) {
         Store.User u = r.me();
         Set<String> ids = new LinkedHashSet<>();
@@ -131,7 +132,8 @@ final class Wallet extends Api {
             JsonObject c = Store.get("campaigns", id);
             campaigns.add(o("id", id, "campaignType", str(c, "campaignType"), "name", str(c, "name"),
                     "campaignStartDate", Store.days(c, "startDays"), "campaignEndDate", Store.days(c, "endDays"),
-                    "items", arr(items(u, c))));
+                    "items", arr(items(u, c).stream().map(i -> i.has("unitValue") ? with(i, "amount", num(i, "amount")
+                            * dbl(i, "unitValue")) : i).toList())));
         }
         return o("now", now(), "campaigns", arr(campaigns));
     }
