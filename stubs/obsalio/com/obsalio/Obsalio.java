@@ -1,13 +1,13 @@
 // Stand-in for the core of the Obsalio push and analytics SDK, which no registry serves. Its servers
 // are not rebuilt: init keeps the configuration and its callbacks, sendEvent and updateUser keep
-// what they are given, the push token is kept, a push message counts as Obsalio's when its data
-// holds "_nm" and is handed to the push callbacks, and the location calls go to the registered
-// provider with the geofence list, which stays empty without the servers.
+// what they are given, the push token is kept, the registered provider (Google or Huawei) tells
+// whether a push message is Obsalio's and unpacks it for the push callbacks (with no provider none
+// is), and the location calls go to that provider with the geofence list, which stays empty
+// without the servers.
 package com.obsalio;
 
 import android.content.Context;
 import android.location.Location;
-import android.os.Bundle;
 
 import com.obsalio.callbacks.NMProviderRegistrationCallback;
 import com.obsalio.callbacks.NMWebWidgetCallbacks;
@@ -15,12 +15,9 @@ import com.obsalio.callbacks.NMWebWidgetCallbacks;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class Obsalio {
-
-    static final String KEY_PUSH_DATA = "_nm";
 
     public static NMWebWidgetCallbacks nmWebWidgetCallbacks;
     public static NMProviderComponent nmProviderComponent;
@@ -107,31 +104,33 @@ public class Obsalio {
     }
 
     public static boolean isObsalioRemoteMessage(com.google.firebase.messaging.RemoteMessage message) {
-        return message != null && message.getData().containsKey(KEY_PUSH_DATA);
+        return nmProviderComponent != null && nmProviderComponent.isObsalioRemoteMsg(message);
     }
 
     public static boolean isObsalioRemoteMessage(com.huawei.hms.push.RemoteMessage message) {
-        return message != null && message.getDataOfMap() != null && message.getDataOfMap().containsKey(KEY_PUSH_DATA);
+        return nmProviderComponent != null && nmProviderComponent.isObsalioRemoteMsg(message);
     }
 
     public static void onObsalioPushMessageReceived(com.google.firebase.messaging.RemoteMessage message) {
-        onPushReceived(message.getData());
+        onPushReceived(message);
     }
 
     public static void onObsalioPushMessageReceived(com.huawei.hms.push.RemoteMessage message) {
-        onPushReceived(message.getDataOfMap());
+        onPushReceived(message);
     }
 
-    /** Hands the message data, as a bundle of strings, to the app's push callbacks. */
-    private static void onPushReceived(Map<String, String> data) {
-        if (configuration == null || configuration.pushActionCallbacks == null) {
+    /** Hands the message data, as the provider unpacks it, to the app's push callbacks. */
+    private static void onPushReceived(Object message) {
+        if (nmProviderComponent == null || configuration == null || configuration.pushActionCallbacks == null) {
             return;
         }
-        Bundle extras = new Bundle();
-        for (Map.Entry<String, String> entry : data.entrySet()) {
-            extras.putString(entry.getKey(), entry.getValue());
-        }
-        configuration.pushActionCallbacks.onPushReceive(context, extras, null);
+        nmProviderComponent.getBundleFromRemoteMsg(message, (from, extras, error) -> {
+            if (extras == null) {
+                logger.e(error);
+            } else {
+                configuration.pushActionCallbacks.onPushReceive(context, extras, null);
+            }
+        });
     }
 
     /** In-app popups come from the Obsalio servers, which are not rebuilt. */

@@ -1,6 +1,7 @@
 // Stand-in for the Huawei HMS availability check, which no registry serves: this device has no
-// Huawei Mobile Services, so the check always answers that they are missing (non-zero) and the
-// app takes its Google paths.
+// Huawei Mobile Services, so the check always answers that they are missing (non-zero) and
+// Obsalio registers no Huawei provider. The app picks its location, maps and push paths by Play
+// services' availability instead: on a device without them it takes the HMS ones.
 package com.huawei.hms.api;
 
 import android.content.Context;

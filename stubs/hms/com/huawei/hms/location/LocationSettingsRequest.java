@@ -1,5 +1,5 @@
 // Stand-in for the Huawei HMS location API, which no registry serves: a request to check the
-// location settings, which SettingsClient refuses without HMS.
+// location settings, which SettingsClient answers from the device's location service.
 package com.huawei.hms.location;
 
 public class LocationSettingsRequest {

@@ -1,5 +1,6 @@
 // Stand-in for the Huawei HMS maps API, which no registry serves: a map's settings, listeners and
-// markers.
+// markers. It draws nothing; the markers added stay on it until it is cleared, and getMarkers (which
+// the real map does not have) lists them.
 package com.huawei.hms.maps;
 
 import android.view.View;
@@ -9,11 +10,16 @@ import com.huawei.hms.maps.model.LatLng;
 import com.huawei.hms.maps.model.Marker;
 import com.huawei.hms.maps.model.MarkerOptions;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
 public class HuaweiMap {
 
     private final UiSettings uiSettings = new UiSettings();
     private boolean myLocationEnabled;
     private boolean indoorEnabled;
+    private final List<Marker> markers = new ArrayList<>();
 
     public boolean isMyLocationEnabled() {
         return myLocationEnabled;
@@ -58,10 +64,18 @@ public class HuaweiMap {
     }
 
     public void clear() {
+        markers.clear();
     }
 
     public Marker addMarker(MarkerOptions options) {
-        return new Marker(options);
+        Marker marker = new Marker(options);
+        markers.add(marker);
+        return marker;
+    }
+
+    /** The markers on the map, in the order they were added. */
+    public List<Marker> getMarkers() {
+        return Collections.unmodifiableList(markers);
     }
 
     public interface OnMarkerClickListener {

@@ -1,5 +1,5 @@
 // Stand-in for the Huawei HMS maps API, which no registry serves: the map fragment. It draws no
-// map: its view is blank, and getMapAsync hands out a map object on the main thread.
+// map: its view is blank, and getMapAsync hands out its one map object on the main thread.
 package com.huawei.hms.maps;
 
 import android.os.Bundle;
@@ -13,12 +13,14 @@ import androidx.fragment.app.Fragment;
 
 public class SupportMapFragment extends Fragment {
 
+    private final HuaweiMap map = new HuaweiMap();
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return new FrameLayout(inflater.getContext());
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(new HuaweiMap()));
+        new Handler(Looper.getMainLooper()).post(() -> callback.onMapReady(map));
     }
 }

@@ -4,6 +4,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
+import com.melbedor.kazandirio.util.smsretriverprocess.ShadowPlayServicesAvailable
 import com.obsalio.Obsalio
 import org.json.JSONObject
 import org.junit.After
@@ -15,11 +16,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
-/** Push notifications and push-token registration (J63), as the platform delivers them to the app's service. */
+/**
+ * Push notifications and push-token registration (J63), as the platform delivers them to the app's service on a
+ * device with Play services, whose Obsalio provider tells an Obsalio push from others.
+ */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowPlayServicesAvailable::class])
 class PushTest {
 
     companion object {

@@ -9,6 +9,8 @@ import androidx.core.widget.doAfterTextChanged
 import com.melbedor.kazandirio.R
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.huawei.hms.maps.SupportMapFragment
+import com.melbedor.kazandirio.host.DeviceLocation
 import com.melbedor.kazandirio.host.Feed
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.webview.GenericWebViewFragment
@@ -159,10 +161,13 @@ class CampaignTest {
         }
     }
 
+    /** J21: the feed waits for the device's first fix; the map label then marks the campaign's points nearest to it first. */
     @Test
     fun mapLabelOpensTheMapOfTheCampaignsPoints() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val home = Feed.guestHome()
+        DeviceLocation.fix(41.04, 29.01)
+        SignIn.await(home) { Feed.text(it.window.decorView, "Yaz İçecek Kampanyası") }
         Feed.tap(home, "Yaz İçecek Kampanyası")
         SignIn.await(home) { SignIn.fragment<CampaignDetailFragment>(it)?.takeIf { "Satış noktaları" in Feed.top(home) } }
 
@@ -171,5 +176,9 @@ class CampaignTest {
         assertTrue(map.javaClass.name, map is MapActivity)
         @Suppress("DEPRECATION")
         assertEquals("c-std", map.intent.getParcelableExtra<MapActivityModel>("keyMapActivityModel")!!.campaignId)
+        var markers = emptyList<String?>()
+        ((map as MapActivity).supportFragmentManager.findFragmentById(R.id.hms_map) as SupportMapFragment).getMapAsync { markers = it.markers.map { m -> m.title } }
+        Host.settle(map, 1_000)
+        assertEquals(listOf("Beşiktaş Market", "Kadıköy Bakkal", "Konak Kiosk", "Çankaya Büfe"), markers)
     }
 }

@@ -6,11 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.DeviceLocation
 import com.melbedor.kazandirio.host.Dialogs
+import com.melbedor.kazandirio.host.Feed
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.opportunity.opportunitychooser.OpportunityChooserFragment
 import com.melbedor.kazandirio.scene.opportunity.opportunitychooser.OpportunityTabIdex
+import com.melbedor.kazandirio.scene.opportunity.opportunitydetail.OpportunityDetailFragment
 import com.melbedor.kazandirio.scene.opportunity.opportunitysearch.OpportunitySearchFragment
 import com.melbedor.kazandirio.scene.spacialCampaignInfo.SpecialCampaignInfoFragment
 import org.json.JSONObject
@@ -57,19 +60,27 @@ class OpportunityTest {
         return Host.settle(onboarding) as HomeActivity
     }
 
-    /** J47: Home's AFH points open the points screen with its map and list tabs. */
+    /**
+     * J47: Home's AFH points open the points screen with its map and list tabs at the device's fix; with the device's
+     * location off the screen asks to switch it on, which this device cannot, and closes.
+     */
     @Test
     fun afhPointsOpenWithTheirMapAndList() {
         shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        DeviceLocation.fix(41.04, 29.01)
         val home = home()
         home.checkLocationAndOpenAFHPoints()
         val points = Host.settle(home, 3_000)
         assertTrue(points.javaClass.name, points is OpportunityPointsActivity)
         val texts = Host.texts(points)
         assertTrue(texts.toString(), texts.containsAll(listOf(context.getString(R.string.text_affiliated_restaurants), "Harita", "Liste")))
-        // No location service answers on this device: the screen says so.
-        assertTrue(Dialogs.texts(Dialogs.dialog()!!).toString(),
-            context.getString(R.string.text_map_location_error) in Dialogs.texts(Dialogs.dialog()!!))
+        assertNull(Dialogs.dialog()?.let { Dialogs.texts(it) })
+
+        points.finish()
+        DeviceLocation.off()
+        home.checkLocationAndOpenAFHPoints()
+        val closed = Host.settle(home, 3_000)
+        assertTrue(closed.javaClass.name, closed is OpportunityPointsActivity && closed !== points && closed.isFinishing)
     }
 
     /** J47's gate: without fine location Home asks for it first, and opens the AFH points once it is granted. */
@@ -131,6 +142,41 @@ class OpportunityTest {
         Dialogs.tap(sheet, home.getString(R.string.text_ok))
         Host.settle(home, 1_000)
         assertNull(SignIn.fragment<OpportunitySearchFragment>(home))
+    }
+
+    /**
+     * J17, J45 and J47: with a GPS fix on the device the feed stores the location code of the user's city; the
+     * broadcast tab lists that city's broadcast, which opens with its point 100 m away, shows that point on the
+     * points screen, and is seized into the wallet.
+     */
+    @Test
+    fun aBroadcastNearTheUserIsOpenedAndSeized() {
+        val token = SignIn.register("5321000015")
+        DeviceLocation.fix(40.9900, 29.0303)
+        val home = SignIn.signIn("5321000015")
+        assertEquals("LC34", SignIn.await(home) { it.dataStoreSyncHelper.getLocationCode() })
+
+        openOfferSearch(home)
+        val chooser = SignIn.await(home) { h -> loopSearchAnimation(h); SignIn.fragment<OpportunityChooserFragment>(h)?.takeIf { it.isResumed } }
+        Host.settle(home, 1_000)
+        assertEquals(OpportunityTabIdex.BROADCAST.value, chooser.viewPager.currentItem)
+        assertTrue(Dialogs.texts(chooser.requireView()).toString(), "Bakkalda 2. ürün bedava" in Dialogs.texts(chooser.requireView()))
+        Feed.tap(chooser.requireView(), context.getString(R.string.text_seize_opportunity))
+        val detail = SignIn.await(home) { h -> SignIn.fragment<OpportunityDetailFragment>(h)?.takeIf { it.isResumed } }
+        SignIn.await(home) { detail.tvNearestGroceryDistance.text?.takeIf { it.isNotEmpty() } }
+        assertTrue(Dialogs.texts(detail.requireView()).toString(),
+            Dialogs.texts(detail.requireView()).containsAll(listOf("Bakkalda 2. ürün bedava", "Kadıköy Bakkal", "100 m")))
+
+        detail.rlNearestGrocery.performClick()
+        val points = Host.settle(home, 3_000)
+        assertTrue(points.javaClass.name, points is OpportunityPointsActivity)
+        assertTrue(Host.texts(points).toString(), "Kadıköy Bakkal" in Host.texts(points))
+        points.finish()
+
+        Feed.tap(detail.requireView(), context.getString(R.string.text_seize_opportunity))
+        Host.settle(home, 2_000)
+        val held = SignIn.api("GET", "wallet/offer", token).getJSONObject("result").getJSONArray("offerAssets")
+        assertEquals("Bakkalda 2. ürün bedava", held.getJSONObject(0).getString("name"))
     }
 
     /**

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.DeviceLocation
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
@@ -78,11 +79,15 @@ class GreatChoiceTest {
         SignIn.await(home) { SignIn.fragment<RewardSuccessFragment>(it) }
     }
 
-    /** J34: from the reservation, a complaint about a point of sale not on the list is sent with its city and district. */
+    /**
+     * J34: from the reservation, a complaint about a point of sale not on the list is sent with its city and district;
+     * with the device's location off the form lists no point near the user.
+     */
     @Test
     fun complaintAboutThePointOfSaleIsSent() {
         // A device selects in its spinners on layout, and not while their lists are empty.
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        DeviceLocation.off()
         val home = Codes.signedInHome("5324445566")
         val greatChoice = reservation(home, "KZUNL00002")
         SignIn.await(home) { greatChoice.view?.findViewById<View>(R.id.text_view_complaint)?.takeIf { it.isShown } }.performClick()
@@ -102,5 +107,26 @@ class GreatChoiceTest {
         SignIn.await(home) { (SignIn.fragment<ComplaintFormFragment>(it) == null).takeIf { gone -> gone } }
         val exist = SignIn.api("GET", "complaints/points/c-unl/exist", home.dataStoreSyncHelper.token!!)
         assertTrue(exist.toString(), exist.getJSONObject("result").getBoolean("isExist"))
+    }
+
+    /** J34: with a fix on the device the form lists the sale points nearest to the user; the complaint names the one picked. */
+    @Test
+    fun complaintNamesASalePointNearTheUser() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        DeviceLocation.fix(40.9900, 29.0303)
+        val home = Codes.signedInHome("5324445567")
+        val greatChoice = reservation(home, "KZUNL00001")
+        SignIn.await(home) { greatChoice.view?.findViewById<View>(R.id.text_view_complaint)?.takeIf { it.isShown } }.performClick()
+        val form = SignIn.await(home) { SignIn.fragment<ComplaintFormFragment>(it) }
+        val points = form.requireView().findViewById<Spinner>(R.id.spinner_sale_points)!!
+        SignIn.await(home) { points.adapter?.takeIf { it.count > 1 } }
+        assertEquals(listOf("Seçiniz", "Kadıköy Bakkal", "Beşiktaş Market", "Konak Kiosk", "Çankaya Büfe", "Diğer"),
+            (0 until points.adapter.count).map { points.adapter.getItem(it) })
+
+        Codes.tap(home, "Ürün stokta yoktu")
+        points.setSelection(1)
+        val send = form.requireView().findViewById<View>(R.id.button_send_complaint)!!
+        SignIn.await(home) { send.takeIf { it.isEnabled } }.performClick()
+        SignIn.await(home) { (SignIn.fragment<ComplaintFormFragment>(it) == null).takeIf { gone -> gone } }
     }
 }
