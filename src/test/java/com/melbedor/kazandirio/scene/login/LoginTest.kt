@@ -78,7 +78,10 @@ class LoginTest {
         assertEquals("90${SignIn.PHONE}", profile.getString("phoneNumber"))
     }
 
-    /** The phone field is masked as "[0000] [000] [00] [00]" says; the button waits for all eleven digits. */
+    /**
+     * The phone field is masked as "[0000] [000] [00] [00]" says; the button waits for all eleven digits, and
+     * a number left short says why.
+     */
     @Test
     fun phoneFieldMask() {
         val login = SignIn.fragment<LoginFragment>(SignIn.openLogin())!!
@@ -86,6 +89,8 @@ class LoginTest {
         phoneField(login).setText("053212")
         assertEquals("0532 12", phoneField(login).text.toString())
         assertFalse(button.isEnabled)
+        phoneField(login).run { requestFocus(); clearFocus() }
+        assertTrue(Feed.texts(login.requireView()).toString(), "Geçerli bir telefon numarası gir." in Feed.texts(login.requireView()))
         phoneField(login).setText("05321234567")
         assertEquals("0532 123 45 67", phoneField(login).text.toString())
         assertTrue(button.isEnabled)
@@ -146,7 +151,8 @@ class LoginTest {
             tap(it.findViewById(R.id.button_continue))
         }
         SignIn.submit(SignIn.await(home) { SignIn.fragment<OctaWebViewFragment>(it) })
-        SignIn.await(home) { SignIn.fragment<RegisterCongratsFragment>(it) }
+        val congrats = SignIn.await(home) { SignIn.fragment<RegisterCongratsFragment>(it) }.requireView()
+        assertTrue(Feed.texts(congrats).toString(), "Üyeliğin tamamlandı. Kod okut, hediyeleri kazanmaya başla!" in Feed.texts(congrats))
 
         val token = home.dataStoreSyncHelper.token!!
         val profile = SignIn.api("GET", "users/profile", token).getJSONObject("result")
@@ -206,7 +212,9 @@ class LoginTest {
     fun contactPermissionAskedAfterLogin() {
         SignIn.register("5321230012", permissions = false)
         val home = SignIn.signIn("5321230012") { SignIn.fragment<ContactPermissionFragment>(it) != null }
-        SignIn.fragment<ContactPermissionFragment>(home)!!.requireView().findViewById<View>(R.id.button_allow_permission)!!.performClick()
+        val screen = SignIn.fragment<ContactPermissionFragment>(home)!!.requireView()
+        assertTrue(Feed.texts(screen).toString(), listOf("Sana özel fırsatlardan ilk sen haberdar ol", "İzin verme").all { it in Feed.texts(screen) })
+        screen.findViewById<View>(R.id.button_allow_permission)!!.performClick()
         SignIn.await(home) { it.takeIf { SignIn.fragment<ContactPermissionFragment>(it) == null } }
         val check = SignIn.api("POST", "permissions/check", home.dataStoreSyncHelper.token!!).getJSONObject("result")
         assertFalse(check.getBoolean("isVisibleOnLogin"))
