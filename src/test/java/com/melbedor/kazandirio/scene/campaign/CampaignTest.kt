@@ -124,6 +124,7 @@ class CampaignTest {
         Host.settle(home, 1_000)
         val feed = Host.texts(home)
         assertTrue(feed.toString(), "Ayşe" in feed && "%87" in feed && "Hoş geldin" !in feed)
+        assertTrue(feed.toString(), "E-posta adresini doğrula, fırsatları kaçırma." in feed)
 
         val slides = mutableListOf<String>()
         home.findViewById<TextView>(R.id.textview_wrapped)!!.doAfterTextChanged { slides += it.toString() }

@@ -39,6 +39,7 @@ import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -186,6 +187,8 @@ class WalletJobsTest {
         val view = wallet("25 TL alışveriş çeki") { WalletAssets.earn(it, "c-std", "KZSTD00004", "cp-ty") }
         tap(view, "25 TL alışveriş çeki")
         val cards = await<GiftCardListFragment>().requireView()
+        // Nothing is chosen yet: the use button waits for a card.
+        assertFalse(cards.findViewById<View>(R.id.button_use_now)!!.isEnabled)
         click(cards, R.id.text_view_select_all)
         assertTrue(texts(cards).toString(), "Toplam: 25" in texts(cards))
         click(cards, R.id.button_use_now)
