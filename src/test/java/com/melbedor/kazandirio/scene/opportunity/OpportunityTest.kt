@@ -16,7 +16,6 @@ import com.melbedor.kazandirio.scene.opportunity.opportunitychooser.OpportunityT
 import com.melbedor.kazandirio.scene.opportunity.opportunitydetail.OpportunityDetailFragment
 import com.melbedor.kazandirio.scene.opportunity.opportunitysearch.OpportunitySearchFragment
 import com.melbedor.kazandirio.scene.spacialCampaignInfo.SpecialCampaignInfoFragment
-import org.json.JSONObject
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.opportunity.opportunitypoints.OpportunityPointsActivity
 import com.melbedor.kazandirio.util.runtimepermissionprocess.RuntimePermissionHelper
@@ -104,14 +103,15 @@ class OpportunityTest {
     }
 
     /**
-     * J44 and J46: the offers found near the user (in Ankara: the one for all and Ankara's own), on the close-to-me tab when
-     * no broadcast is near; the one tapped is joined into the wallet.
+     * J44 and J46: the offers found near the user (at a fix in Ankara: the one for all and Ankara's own), on the close-to-me
+     * tab as the broadcast search of Ankara's code lists no broadcast; the one tapped is joined into the wallet.
      */
     @Test
     fun offerSearchListsTheOffersAndOneIsJoined() {
         val token = SignIn.register("5321000011")
-        SignIn.api("PUT", "locations", token, JSONObject().put("latitude", 39.93).put("longitude", 32.86))
+        DeviceLocation.fix(39.93, 32.86)
         val home = SignIn.signIn("5321000011")
+        assertEquals("LC06", SignIn.await(home) { it.dataStoreSyncHelper.getLocationCode() })
         openOfferSearch(home)
         val chooser = SignIn.await(home) { h -> loopSearchAnimation(h); SignIn.fragment<OpportunityChooserFragment>(h)?.takeIf { it.isResumed } }
         Host.settle(home, 1_000)
