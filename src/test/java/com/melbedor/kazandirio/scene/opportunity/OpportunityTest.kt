@@ -111,7 +111,7 @@ class OpportunityTest {
         val token = SignIn.register("5321000011")
         DeviceLocation.fix(39.93, 32.86)
         val home = SignIn.signIn("5321000011")
-        assertEquals("LC06", SignIn.await(home) { it.dataStoreSyncHelper.getLocationCode() })
+        assertEquals("06:0601", SignIn.await(home) { it.dataStoreSyncHelper.getLocationCode() })
         openOfferSearch(home)
         val chooser = SignIn.await(home) { h -> loopSearchAnimation(h); SignIn.fragment<OpportunityChooserFragment>(h)?.takeIf { it.isResumed } }
         Host.settle(home, 1_000)
@@ -154,7 +154,7 @@ class OpportunityTest {
         val token = SignIn.register("5321000015")
         DeviceLocation.fix(40.9900, 29.0303)
         val home = SignIn.signIn("5321000015")
-        assertEquals("LC34", SignIn.await(home) { it.dataStoreSyncHelper.getLocationCode() })
+        assertEquals("34:3401", SignIn.await(home) { it.dataStoreSyncHelper.getLocationCode() })
 
         openOfferSearch(home)
         val chooser = SignIn.await(home) { h -> loopSearchAnimation(h); SignIn.fragment<OpportunityChooserFragment>(h)?.takeIf { it.isResumed } }

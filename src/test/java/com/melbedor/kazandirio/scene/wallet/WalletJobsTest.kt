@@ -260,8 +260,8 @@ class WalletJobsTest {
     @Test
     fun sodexoBenefitBecomesAGiftCodeAndFourPlayOpensItsLink() {
         val view = wallet("Dijital oyun", "50 TL yemek çeki") {
-            WalletAssets.earn(it, "c-local", "KZLOC00002", "cp-4play", "LC34")
-            WalletAssets.earn(it, "c-local", "KZLOC00003", "cp-sodexo", "LC34")
+            WalletAssets.earn(it, "c-local", "KZLOC00002", "cp-4play", "34:3401")
+            WalletAssets.earn(it, "c-local", "KZLOC00003", "cp-sodexo", "34:3401")
         }
         tap(view, "50 TL yemek çeki")
         val phone = SignIn.api("GET", "users/profile", token).getJSONObject("result").getString("phoneNumber")
@@ -281,7 +281,7 @@ class WalletJobsTest {
     /** J36: a Hopi benefit sends the user to the store without the Hopi app, and is used with the token the app hands back. */
     @Test
     fun hopiBenefitIsUsedWithTheTokenTheHopiAppGives() {
-        val view = wallet("50 Paracık") { WalletAssets.earn(it, "c-local", "KZLOC00001", "cp-hopi", "LC34") }
+        val view = wallet("50 Paracık") { WalletAssets.earn(it, "c-local", "KZLOC00001", "cp-hopi", "34:3401") }
         tap(view, "50 Paracık")
         val detail = await<PartnerGiftDetailFragment>().requireView()
         SignIn.await(home) { texts(detail).takeIf { "Hopi'yi aç" in it } }

@@ -109,7 +109,10 @@ class GreatChoiceTest {
         assertTrue(exist.toString(), exist.getJSONObject("result").getBoolean("isExist"))
     }
 
-    /** J34: with a fix on the device the form lists the sale points nearest to the user; the complaint names the one picked. */
+    /**
+     * J34: with a fix on the device the form lists the sale points nearest to the user, and for another point it
+     * starts on the user's city and district; the complaint names the point picked.
+     */
     @Test
     fun complaintNamesASalePointNearTheUser() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true")
@@ -122,6 +125,11 @@ class GreatChoiceTest {
         SignIn.await(home) { points.adapter?.takeIf { it.count > 1 } }
         assertEquals(listOf("Seçiniz", "Kadıköy Bakkal", "Beşiktaş Market", "Konak Kiosk", "Çankaya Büfe", "Diğer"),
             (0 until points.adapter.count).map { points.adapter.getItem(it) })
+
+        points.setSelection(points.adapter.count - 1)
+        val view = form.requireView()
+        SignIn.await(home) { view.findViewById<Spinner>(R.id.spinner_towns)!!.selectedItem?.takeIf { it == "Kadıköy" } }
+        assertEquals("İstanbul", view.findViewById<Spinner>(R.id.spinner_cities)!!.selectedItem)
 
         Codes.tap(home, "Ürün stokta yoktu")
         points.setSelection(1)

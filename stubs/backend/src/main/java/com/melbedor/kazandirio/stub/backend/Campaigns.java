@@ -88,7 +88,7 @@ final class Campaigns extends Api {
     }
 
     private static boolean inArea(JsonObject c, String loc) {
-        return loc != null && c.has("locationCodes") && c.getAsJsonArray("locationCodes").toString().contains('"' + loc + '"');
+        return loc != null && c.has("locationCodes") && c.getAsJsonArray("locationCodes").toString().contains('"' + loc.split(":")[0] + '"');
     }
 
     private static JsonArray banners() {

@@ -11,7 +11,6 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -173,14 +172,25 @@ final class Config extends Api {
                                 "actionType", u.agreements.get(str(a, "id")))).toList()));
     }
 
-    /** The location code of the province nearest to the given point. */
+    /** The location code "cityId:districtId" of the district nearest to the given point. */
     static JsonObject locate(Req r) {
         if (!r.body.has("latitude") || !r.body.has("longitude")) {
             throw fail("LOCATION_NOT_FOUND");
         }
         double lat = r.d("latitude", 0), lon = r.d("longitude", 0);
-        JsonObject c = Store.list("provinces").stream().min(Comparator.comparingDouble(p ->
-                km(lat, lon, dbl(p, "latitude"), dbl(p, "longitude")))).orElseThrow();
-        return o("locationCode", "LC" + str(c, "cityId"), "cityId", str(c, "cityId"), "cityName", str(c, "cityName"));
+        JsonObject city = null, district = null;
+        double best = Double.MAX_VALUE;
+        for (JsonObject c : Store.list("provinces")) {
+            for (JsonObject d : objs(c.getAsJsonArray("districts"))) {
+                double km = km(lat, lon, dbl(d, "latitude"), dbl(d, "longitude"));
+                if (km < best) {
+                    best = km;
+                    city = c;
+                    district = d;
+                }
+            }
+        }
+        return o("locationCode", str(city, "cityId") + ":" + str(district, "districtId"), "cityId", str(city, "cityId"),
+                "cityName", str(city, "cityName"));
     }
 }

@@ -84,7 +84,7 @@ final class Offers extends Api {
     }
 
     private static boolean inArea(JsonObject x, String loc) {
-        return !x.has("locationCodes") || loc != null && x.getAsJsonArray("locationCodes").toString().contains('"' + loc + '"');
+        return !x.has("locationCodes") || loc != null && x.getAsJsonArray("locationCodes").toString().contains('"' + loc.split(":")[0] + '"');
     }
 
     /** Live, and not joined by the user yet. */
