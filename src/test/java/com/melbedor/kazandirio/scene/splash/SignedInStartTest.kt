@@ -6,8 +6,11 @@ import android.view.View
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.Dialogs
 import com.melbedor.kazandirio.host.Host
+import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
 import com.melbedor.kazandirio.scene.home.HomeActivity
+import com.melbedor.kazandirio.scene.login.contactpermisson.ContactPermissionFragment
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -19,6 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import java.io.File
 
 /**
@@ -39,6 +44,9 @@ class SignedInStartTest {
         @AfterClass
         fun stop() = Host.stopServers()
     }
+
+    @After
+    fun newProcess() = NewProcess.reset()
 
     private val context get() = RuntimeEnvironment.getApplication()
 
@@ -82,5 +90,30 @@ class SignedInStartTest {
         // Home's start-up popups: for this first-time user the tutorials and the contact page count
         // as seen and no agreement is left, so the chain comes to the backend's dialog box.
         Dialogs.await("Yeni kampanya!")
+    }
+
+    /**
+     * A member signing in on a new device still has the tours to see. The start after sign-in is the
+     * root profile's tour's; the next start, with the config's chatbot on and its tour not expired,
+     * offers the chatbot's tour, whose balloon then shows on the feed and fits on the screen.
+     */
+    @Test
+    fun aMembersNextStartOffersTheChatbotTour() {
+        val phone = "5321230601"
+        SignIn.api("POST", "users/login", SignIn.register(phone, permissions = false))
+        val first = SignIn.signIn(phone) { SignIn.fragment<ContactPermissionFragment>(it) != null }
+        SignIn.fragment<ContactPermissionFragment>(first)!!.requireView().findViewById<View>(R.id.button_allow_permission)!!.performClick()
+        SignIn.await(first) { it.takeIf { SignIn.fragment<ContactPermissionFragment>(it) == null } }
+        val splash = Host.launch()
+        agree("Devam etmek için onayın gerekiyor")
+        agree("Fırsatlardan haberdar ol")
+        Host.settle(splash)
+
+        val home = Host.launch()
+        Dialogs.tap(Dialogs.await("Kısa bir tur?"), "Turu başlat")
+        Host.settle(home, 2_000)
+        val balloon = Shadow.extract<ShadowWindowManagerImpl>(home.windowManager).views
+            .single { "Kampanyalara ana sayfadan ulaşabilirsin." in Dialogs.texts(it) }
+        assertTrue(balloon.height < home.window.decorView.height)
     }
 }
