@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.DeviceLocation
 import com.melbedor.kazandirio.host.Feed
 import com.melbedor.kazandirio.scene.campaign.adapter.campaign.CampaignBannerPagerAdapter
 import com.melbedor.kazandirio.host.Host
@@ -94,6 +95,8 @@ class ContentPageTest {
     @Test
     fun aPageThatNeedsLoginAsksTheGuestToSignInAndOpensOnceSignedIn() {
         SignIn.register()
+        // Sign-in grants location, and the feed then waits for the device's fix.
+        DeviceLocation.fix(41.04, 29.01)
         val home = SignIn.signIn(open = {
             val home = contentPages()
             openCard(home, "Hangi içeceksin?")
