@@ -102,6 +102,17 @@ class OpportunityTest {
         Host.settle(home, 500)
     }
 
+    /** [phone] signs in at a GPS fix whose location code the feed stores as [code], and opens the offer search's tabs. */
+    private fun offerSearchAt(phone: String, latitude: Double, longitude: Double, code: String): Pair<HomeActivity, OpportunityChooserFragment> {
+        DeviceLocation.fix(latitude, longitude)
+        val home = SignIn.signIn(phone)
+        assertEquals(code, SignIn.await(home) { it.dataStoreSyncHelper.getLocationCode() })
+        openOfferSearch(home)
+        val chooser = SignIn.await(home) { h -> loopSearchAnimation(h); SignIn.fragment<OpportunityChooserFragment>(h)?.takeIf { it.isResumed } }
+        Host.settle(home, 1_000)
+        return home to chooser
+    }
+
     /**
      * J44 and J46: the offers found near the user (at a fix in Ankara: the one for all and Ankara's own), on the close-to-me
      * tab as the broadcast search of Ankara's code lists no broadcast; the one tapped is joined into the wallet.
@@ -109,12 +120,7 @@ class OpportunityTest {
     @Test
     fun offerSearchListsTheOffersAndOneIsJoined() {
         val token = SignIn.register("5321000011")
-        DeviceLocation.fix(39.93, 32.86)
-        val home = SignIn.signIn("5321000011")
-        assertEquals("06:0601", SignIn.await(home) { it.dataStoreSyncHelper.getLocationCode() })
-        openOfferSearch(home)
-        val chooser = SignIn.await(home) { h -> loopSearchAnimation(h); SignIn.fragment<OpportunityChooserFragment>(h)?.takeIf { it.isResumed } }
-        Host.settle(home, 1_000)
+        val (home, chooser) = offerSearchAt("5321000011", 39.93, 32.86, "06:0601")
         assertEquals(OpportunityTabIdex.CLOSE_TO_ME.value, chooser.viewPager.currentItem)
         assertTrue(Dialogs.texts(chooser.requireView()).toString(),
             Dialogs.texts(chooser.requireView()).containsAll(listOf("Kahve yanında kurabiye", "Ankara'ya özel kahve")))
@@ -152,13 +158,7 @@ class OpportunityTest {
     @Test
     fun aBroadcastNearTheUserIsOpenedAndSeized() {
         val token = SignIn.register("5321000015")
-        DeviceLocation.fix(40.9900, 29.0303)
-        val home = SignIn.signIn("5321000015")
-        assertEquals("34:3401", SignIn.await(home) { it.dataStoreSyncHelper.getLocationCode() })
-
-        openOfferSearch(home)
-        val chooser = SignIn.await(home) { h -> loopSearchAnimation(h); SignIn.fragment<OpportunityChooserFragment>(h)?.takeIf { it.isResumed } }
-        Host.settle(home, 1_000)
+        val (home, chooser) = offerSearchAt("5321000015", 40.9900, 29.0303, "34:3401")
         assertEquals(OpportunityTabIdex.BROADCAST.value, chooser.viewPager.currentItem)
         assertTrue(Dialogs.texts(chooser.requireView()).toString(), "Bakkalda 2. ürün bedava" in Dialogs.texts(chooser.requireView()))
         Feed.tap(chooser.requireView(), context.getString(R.string.text_seize_opportunity))
