@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.melbedor.kazandirio.R
@@ -189,6 +190,8 @@ class WalletJobsTest {
         val cards = await<GiftCardListFragment>().requireView()
         // Nothing is chosen yet: the use button waits for a card.
         assertFalse(cards.findViewById<View>(R.id.button_use_now)!!.isEnabled)
+        // "Select all" selects the cards shown, so it waits for the partner list to arrive.
+        SignIn.await(home) { cards.findViewById<RecyclerView>(R.id.recycler_view_gift_card)!!.takeIf { it.childCount > 0 } }
         click(cards, R.id.text_view_select_all)
         assertTrue(texts(cards).toString(), "Toplam: 25" in texts(cards))
         click(cards, R.id.button_use_now)
