@@ -65,14 +65,18 @@ class CampaignTest {
         val home = Feed.guestHome()
         val feed = Host.texts(home)
         assertTrue(feed.toString(), "Hoş geldin" in feed && "Bizi takip et" in feed)
+        // The first chip stands for every campaign in the feed and is the chosen one.
+        assertTrue(feed.toString(), listOf("Tümü (6)", "İçecek (3)", "Atıştırmalık (2)").all { it in feed })
+        assertTrue((Feed.text(home.window.decorView, "Tümü (6)")!!.parent as View).isSelected)
         assertTrue(feed.toString(), listOf("Yaz İçecek Kampanyası", "Atıştırmalık Kampanyası", "Sınırsız İndirim").all { it in feed })
 
         val events = Obsalio.getSentEvents().size
-        Feed.tap(home, "Atıştırmalık (2)")
+        Feed.tap(home, "İçecek (3)")
         Host.settle(home, 1_000)
-        val snacks = Host.texts(home)
-        assertTrue(snacks.toString(), "Atıştırmalık Kampanyası" in snacks)
-        assertFalse(snacks.toString(), "Yaz İçecek Kampanyası" in snacks)
+        val drinks = Host.texts(home)
+        assertTrue(drinks.toString(), listOf("Yaz İçecek Kampanyası", "Sınırsız İndirim").all { it in drinks })
+        assertFalse(drinks.toString(), "Atıştırmalık Kampanyası" in drinks)
+        assertTrue((Feed.text(home.window.decorView, "İçecek (3)")!!.parent as View).isSelected)
         // The category tap reaches Obsalio, as it reaches Firebase.
         assertEquals(listOf("uxsxh"), Obsalio.getSentEvents().drop(events).map { it.eventCode() }.filter { it == "uxsxh" })
     }

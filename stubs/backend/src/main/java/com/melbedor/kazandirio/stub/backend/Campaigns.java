@@ -76,7 +76,9 @@ final class Campaigns extends Api {
                 && FEED_TYPES.contains(str(c, "campaignType")) && (!bool(c, "isLocationSpecific") || inArea(c, loc)));
         List<JsonObject> categories = new ArrayList<>();
         for (JsonObject cat : Store.list("categories")) {
-            long n = campaigns.stream().filter(c -> c.getAsJsonArray("categories").contains(cat.get("id"))).count();
+            // The first category stands for all campaigns: the app lists it unfiltered.
+            long n = bool(cat, "all") ? campaigns.size()
+                    : campaigns.stream().filter(c -> c.getAsJsonArray("categories").contains(cat.get("id"))).count();
             if (n > 0) {
                 categories.add(with(cat, "amount", n));
             }
