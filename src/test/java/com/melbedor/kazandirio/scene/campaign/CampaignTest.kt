@@ -84,6 +84,8 @@ class CampaignTest {
         SignIn.await(home) { SignIn.fragment<CampaignDetailFragment>(it)?.takeIf { "Tara ve katıl" in Feed.top(home) } }
         val detail = Feed.top(home)
         assertTrue(detail.toString(), listOf("Atıştırmalık Kampanyası", "Kodu okut, atıştırmalığını kap", "1 adet atıştırmalık").all { it in detail })
+        // The product tile is wide enough for its name to break between words, not every few letters.
+        assertTrue(Feed.text(home.window.decorView, "1 adet atıştırmalık")!!.lineCount <= 2)
 
         Feed.tap(home, "Kampanya koşulları")
         SignIn.await(home) { SignIn.fragment<GenericInfoFragment>(it) }

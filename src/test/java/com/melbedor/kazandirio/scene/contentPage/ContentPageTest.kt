@@ -20,6 +20,7 @@ import com.melbedor.kazandirio.scene.login.LoginFragment
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -82,6 +83,12 @@ class ContentPageTest {
         val home = contentPages()
         val list = Feed.top(home)
         assertTrue(list.toString(), listOf("En yeniler", "Yazın serinlemenin 5 yolu", "Hangi içeceksin?", "Kampanya videosu").all { it in list })
+        // The chosen filter's white text stands on its chip: its root_layout (which takes the include's id) is
+        // selected and has a background.
+        val chosen = Feed.text(home.window.decorView, "En yeniler")!!.parent as View
+        assertEquals(R.id.most_recent, chosen.id)
+        assertTrue(chosen.isSelected && chosen.background != null)
+        assertFalse((Feed.text(home.window.decorView, "En beğenilenler")!!.parent as View).isSelected)
         val likes = (Feed.text(home.window.decorView, "Kampanya videosu")!!.parent as View).findViewById<TextView>(R.id.text_view_like_count)!!
         assertEquals("1", likes.text.toString())
 

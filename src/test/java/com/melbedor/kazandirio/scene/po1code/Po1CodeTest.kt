@@ -1,6 +1,8 @@
 package com.melbedor.kazandirio.scene.po1code
 
+import android.view.View
 import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.Feed
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
@@ -54,6 +56,10 @@ class Po1CodeTest {
         part(home, "KZPO100002")
         val last = part(home, "KZPO100003")
         assertTrue(last.toString(), "Hediye seç" in last)
+        // The completed state's white text stands on the progress bar, which lies behind it.
+        val state = Feed.text(home.window.decorView, "Tamamlandı")!!
+        val bar = (state.parent as View).findViewById<View>(R.id.progress_bar)!!
+        assertEquals(listOf(state.left, state.top, state.right, state.bottom), listOf(bar.left, bar.top, bar.right, bar.bottom))
 
         Codes.tap(home, "Hediye seç")
         SignIn.await(home) { SignIn.fragment<Po1GiftSelectFragment>(it) }

@@ -380,6 +380,10 @@ class WalletJobsTest {
         tap(view, "500 MB internet")
         val data = await<DataCampaignFragment>().requireView()
         assertTrue(texts(data).toString(), "Paketini kullanmak için kalan süre" in texts(data))
+        // The counter's unit labels fit their squares on one line.
+        for (id in listOf(R.id.text_view_first_part, R.id.text_view_second_part, R.id.text_view_third_part)) {
+            assertEquals(1, data.findViewById<TextView>(id)!!.lineCount)
+        }
         tap(data, "x1")
         tap(data, "Al")
         assertEquals(500, amount("500 MB internet"))
