@@ -4,11 +4,13 @@ import android.Manifest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.Dialogs
@@ -31,6 +33,7 @@ import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -80,28 +83,35 @@ class LoginTest {
 
     /**
      * The phone field is masked as "[0000] [000] [00] [00]" says; the button waits for all eleven digits, and
-     * a number left short says why.
+     * a number left short says why. The button's look follows its state: white on primary once
+     * enabled, the disabled look before.
      */
     @Test
     fun phoneFieldMask() {
         val login = SignIn.fragment<LoginFragment>(SignIn.openLogin())!!
-        val button = login.requireView().findViewById<View>(R.id.button_login_with_phone)!!
+        val button = login.requireView().findViewById<TextView>(R.id.button_login_with_phone)!!
         phoneField(login).setText("053212")
         assertEquals("0532 12", phoneField(login).text.toString())
         assertFalse(button.isEnabled)
+        assertNotEquals(Color.WHITE, button.currentTextColor)
         phoneField(login).run { requestFocus(); clearFocus() }
         assertTrue(Feed.texts(login.requireView()).toString(), "Geçerli bir telefon numarası gir." in Feed.texts(login.requireView()))
         phoneField(login).setText("05321234567")
         assertEquals("0532 123 45 67", phoneField(login).text.toString())
         assertTrue(button.isEnabled)
+        assertEquals(Color.WHITE, button.currentTextColor)
     }
 
-    /** J8: the login screen that Home opens after onboarding can be left without signing in. */
+    /**
+     * J8: the login screen that Home opens after onboarding can be left without signing in; its
+     * button, which no state toggles, reads white on primary.
+     */
     @Test
     fun continueWithoutLoginAfterOnboarding() {
         val home = SignIn.openLogin()
-        val skip = SignIn.fragment<LoginFragment>(home)!!.requireView().findViewById<View>(R.id.button_contiune_without_login)!!
+        val skip = SignIn.fragment<LoginFragment>(home)!!.requireView().findViewById<TextView>(R.id.button_contiune_without_login)!!
         assertTrue(skip.isShown)
+        assertEquals(Color.WHITE, skip.currentTextColor)
         skip.performClick()
         SignIn.await(home) { it.takeIf { SignIn.fragment<LoginFragment>(it) == null } }
         assertFalse(home.dataStoreSyncHelper.isLoggedIn())
