@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.PackageInfo
+import android.graphics.Rect
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -145,14 +146,21 @@ class WalletJobsTest {
         return 0
     }
 
-    /** J28: the wallet lists the benefits by campaign, under the action sliders. */
+    /**
+     * J28: the wallet lists the benefits by campaign, under the action sliders; a card shows its
+     * inner action button only with a label.
+     */
     @Test
     fun walletShowsBenefitsByCampaignAndActionSliders() {
-        val shown = texts(wallet("1 adet içecek", "500 MB internet") {
+        val view = wallet("1 adet içecek", "500 MB internet") {
             WalletAssets.earn(it, "c-std", "KZSTD00001", "cp-cola")
             WalletAssets.earn(it, "c-std", "KZSTD00002", "cp-data")
-        })
+        }
+        val shown = texts(view)
         assertTrue(shown.toString(), shown.containsAll(listOf("Anketi yanıtla, 100 MB kazan", "Yaz İçecek Kampanyası", "Bağışlanabilir")))
+        fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+        val actions = all(view).filter { it.id == R.id.button_inner_action && it.isShown }.map { (it as TextView).text.toString() }
+        assertTrue(actions.toString(), actions.none { it.isBlank() })
     }
 
     /** J31: a data package is picked and put on the line. */
@@ -205,7 +213,7 @@ class WalletJobsTest {
         assertEquals(0, amount("25 TL alışveriş çeki"))
     }
 
-    /** J41: a gift code in the gift codes tab is marked as used. */
+    /** J41: a gift code in the gift codes tab is copied, with the partner's hint on where to enter it, and marked as used. */
     @Test
     fun giftCodeIsMarkedUsed() {
         val view = wallet {
@@ -216,6 +224,13 @@ class WalletJobsTest {
         tap(view.rootView, "Hediye kodlarım")
         val codes = await<MyGiftCodesFragment>().requireView()
         SignIn.await(home) { texts(codes).takeIf { "Alışveriş çeki" in it } }
+        click(codes, R.id.image_view_copy_code)
+        assertTrue(texts(sheet()).toString(), "Kod kopyalandı" in texts(sheet()))
+        // The hint shows within the sheet: its scroll view does not clip it to nothing.
+        val hint = sheet().findViewById<TextView>(R.id.bottom_sheet_content)!!
+        val onScreen = Rect().takeIf { hint.isShown && hint.getGlobalVisibleRect(it) }
+        assertTrue("${hint.text} $onScreen", hint.text.toString() == "Kodu ödeme adımında gir" && onScreen != null && onScreen.height() > 0)
+        click(sheet(), R.id.image_view_close_image)
         tap(codes, "Alışveriş çeki")
         assertTrue(texts(sheet()).toString(), "Bu hediyeyi kullandın mı?" in texts(sheet()))
         tap(sheet(), "Kullandım")
