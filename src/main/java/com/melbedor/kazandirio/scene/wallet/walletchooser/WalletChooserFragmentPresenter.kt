@@ -45,8 +45,12 @@ class WalletChooserFragmentPresenter @Inject constructor(
     }
 
     private fun updateFragmentsWithDefaultParams() {
-        // Every flag is false, so all fragments are updated with their default parameters.
-        view?.updateFragments(false, false, false)
+        // The opportunity tab is active as the feed's offer card: signed in and opportunity enabled.
+        view?.updateFragments(
+            dataStoreSyncHelper.isLoggedIn() && dataStoreSyncHelper.isOpportunityEnabled(),
+            isOpportunityNeedUpdate,
+            false
+        )
     }
 
     /**
@@ -86,7 +90,6 @@ class WalletChooserFragmentPresenter @Inject constructor(
     }
 
     override fun updateFragments(isOpportunityNeedUpdate: Boolean) {
-        // Only stored here; the fragment update below still passes false for every flag.
         this.isOpportunityNeedUpdate = isOpportunityNeedUpdate
         updateFragmentsWithDefaultParams()
     }
