@@ -181,19 +181,13 @@ class SpecialCampaignInfoFragmentPresenter
     }
 
     private fun startBroadcastProcess() {
-        // A missing opportunity id goes straight to the error sheet, and broadcast errors never
-        // offer a no-connection retry.
+        // A missing opportunity id goes straight to the error sheet, with no retry.
         specialCampaignInfo?.opportunityId?.let { opportunityId ->
             presenterScope.launch {
                 broadcastRepository.getBroadcast(opportunityId)
                     .asKznResult(
-                        { response ->
-                            broadcastResponseModel = response
-                            handleBroadcastExistState(response)
-                        },
-                        { error ->
-                            showErrorDialogAndCloseFragment(error, false)
-                        }
+                        BroadcastResponseHandler(this@SpecialCampaignInfoFragmentPresenter),
+                        BroadcastErrorHandler(this@SpecialCampaignInfoFragmentPresenter)
                     )
             }
         } ?: showErrorDialogAndCloseFragment(ErrorModel(), false)
@@ -348,13 +342,7 @@ class SpecialCampaignInfoFragmentPresenter
                     opportunityId,
                     locationParameterHelper.getLocationParameters()
                 ).asKznResult(
-                    { response ->
-                        opportunityDetailResponseModel = response
-                        sendOpenPopOverEvents()
-                        // The counter text is always passed empty here, so the opportunity counter
-                        // text is hidden after a detail load.
-                        invalidateViewsForOpportunitySuccessState(response, "")
-                    },
+                    OpportunityDetailSuccessHandler(this@SpecialCampaignInfoFragmentPresenter),
                     { error ->
                         showErrorDialogAndCloseFragment(error, true)
                     }
@@ -453,9 +441,11 @@ class SpecialCampaignInfoFragmentPresenter
             hideProgress()
 
             // The positive button stays visible only when other opportunities exist, because it
-            // then leads to the search.
+            // then leads to the search, and says so.
             if (!otherOpportunitiesAvailable) {
                 hidePositiveActionButton()
+            } else {
+                setPositiveActionText(R.string.text_see_other_opportunities)
             }
 
             hideCounterText()
@@ -769,17 +759,7 @@ class SpecialCampaignInfoFragmentPresenter
                             // is sent and no progress is shown.
                             broadcastResponseModel?.broadcastCustomerId?.let { broadcastCustomerId ->
                                 presenterScope.launch {
-                                    // The seize event is sent from inside the coroutine, just
-                                    // before progress is shown and the join request is made.
-                                    sendBroadcastPopOverSeizeOfferButtonClickEvents()
-                                    showProgress()
-                                    walletRepository.postBroadcastJoin(
-                                        broadcastCustomerId,
-                                        locationParameterHelper.getLocationParameters()
-                                    ).asKznResult(
-                                        { navigateToWalletAndNotifyWalletChooser(0) },
-                                        { error -> showErrorDialogAndCloseFragment(error, false) }
-                                    )
+                                    broadcastJoin(this@apply, this@SpecialCampaignInfoFragmentPresenter, broadcastCustomerId)
                                 }
                             }
                         }
@@ -816,8 +796,8 @@ class SpecialCampaignInfoFragmentPresenter
                                     campaignId,
                                     locationParameterHelper.getLocationParameters()
                                 ).asKznResult(
-                                    { navigateToWalletAndNotifyWalletChooser(0) },
-                                    { error -> showErrorDialogAndCloseFragment(error, false) }
+                                    OpportunityJoinSuccessHandler(this@SpecialCampaignInfoFragmentPresenter),
+                                    OpportunityJoinErrorHandler(this@SpecialCampaignInfoFragmentPresenter)
                                 )
                             }
                         } ?: showErrorDialogAndCloseFragment(ErrorModel(), false)

@@ -1,7 +1,10 @@
 package com.melbedor.kazandirio.scene.opportunity
 
 import android.Manifest
+import android.content.Context
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,6 +22,8 @@ import com.melbedor.kazandirio.scene.spacialCampaignInfo.SpecialCampaignInfoFrag
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.opportunity.opportunitypoints.OpportunityPointsActivity
 import com.melbedor.kazandirio.util.runtimepermissionprocess.RuntimePermissionHelper
+import org.json.JSONArray
+import org.json.JSONObject
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -31,6 +36,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import java.util.Base64
+import javax.crypto.Cipher
+import javax.crypto.spec.IvParameterSpec
+import javax.crypto.spec.SecretKeySpec
 
 /** Offers (J44-J47) as a user meets them. */
 @RunWith(RobolectricTestRunner::class)
@@ -115,21 +124,34 @@ class OpportunityTest {
 
     /**
      * J44 and J46: the offers found near the user (at a fix in Ankara: the one for all and Ankara's own), on the close-to-me
-     * tab as the broadcast search of Ankara's code lists no broadcast; the one tapped is joined into the wallet.
+     * tab as the broadcast search of Ankara's code lists no broadcast. The one for all, used more than 1000 times, says
+     * how many used it; Ankara's, joined by two others, says nothing of it, and is joined into the wallet.
      */
     @Test
     fun offerSearchListsTheOffersAndOneIsJoined() {
         val token = SignIn.register("5321000011")
+        for (other in listOf("5321000021", "5321000022")) {
+            SignIn.api("POST", "wallet/campaigns/of-local/offer", SignIn.register(other), JSONObject().put("locationCode", "06:0601"))
+        }
         val (home, chooser) = offerSearchAt("5321000011", 39.93, 32.86, "06:0601")
         assertEquals(OpportunityTabIdex.CLOSE_TO_ME.value, chooser.viewPager.currentItem)
         assertTrue(Dialogs.texts(chooser.requireView()).toString(),
             Dialogs.texts(chooser.requireView()).containsAll(listOf("Kahve yanında kurabiye", "Ankara'ya özel kahve")))
 
+        tapRow(chooser.requireView(), "Kahve yanında kurabiye")
+        val popular = SignIn.await(home) { h -> SignIn.fragment<SpecialCampaignInfoFragment>(h)?.takeIf { it.isResumed } }
+        SignIn.await(home) { Dialogs.texts(popular.requireView()).takeIf { "Kahve yanında kurabiye" in it } }
+        assertTrue(Dialogs.texts(popular.requireView()).toString(),
+            context.getString(R.string.text_opportunity_counter, "1240") in Dialogs.texts(popular.requireView()))
+        popular.requireView().findViewById<View>(R.id.image_view_close)!!.performClick()
+        Host.settle(home, 500)
+
         tapRow(chooser.requireView(), "Ankara'ya özel kahve")
-        val offer = SignIn.await(home) { h -> SignIn.fragment<SpecialCampaignInfoFragment>(h)?.takeIf { it.isResumed } }
+        val offer = SignIn.await(home) { h -> SignIn.fragment<SpecialCampaignInfoFragment>(h)?.takeIf { it.isResumed && it !== popular } }
         Host.settle(home, 1_000)
         assertTrue(Dialogs.texts(offer.requireView()).toString(), Dialogs.texts(offer.requireView())
             .containsAll(listOf("Ankara'ya özel kahve", "Sadece Ankara'daki kafelerde.")))
+        assertTrue(Dialogs.texts(offer.requireView()).toString(), !offer.requireView().findViewById<View>(R.id.text_view_counter)!!.isShown)
         offer.requireView().findViewById<View>(R.id.button_positive_action)!!.performClick()
         Host.settle(home, 2_000)
         val held = SignIn.api("GET", "wallet/offer", token).getJSONObject("result").getJSONArray("offerAssets")
@@ -177,6 +199,55 @@ class OpportunityTest {
         Host.settle(home, 2_000)
         val held = SignIn.api("GET", "wallet/offer", token).getJSONObject("result").getJSONArray("offerAssets")
         assertEquals("Bakkalda 2. ürün bedava", held.getJSONObject(0).getString("name"))
+    }
+
+    /**
+     * J46's broadcast pop-over, opened by a broadcast link: an ended broadcast shows its ended state, with no countdown
+     * and the other offers to look at. Without a connection the pop-over offers a retry, which loads the live broadcast,
+     * with its countdown, once connected; it is seized into the wallet.
+     */
+    @Test
+    fun aBroadcastLinkOpensThePopOverWhichTellsAnEndedBroadcastAndRetriesWithoutAConnection() {
+        val token = SignIn.register("5321000017")
+        DeviceLocation.fix(40.9900, 29.0303)
+        SignIn.signIn("5321000017")
+        val link = "kazandirio://open?currentPageName=Broadcast_Popover&broadcastCustomerId=" + Uri.encode(broadcastCustomerId("bc-ended"))
+        val home = Host.follow(context.packageManager.getLaunchIntentForPackage(context.packageName)!!.setData(Uri.parse(link))) as HomeActivity
+        val ended = SignIn.await(home) { h -> SignIn.fragment<SpecialCampaignInfoFragment>(h)?.takeIf { it.isResumed && it.emptyViewTitle.text.isNotEmpty() } }
+        Host.settle(home, 1_000)
+        assertEquals(context.getString(R.string.text_broadcast_empty_with_button), ended.emptyViewTitle.text.toString())
+        assertEquals(emptyList<String>(), Dialogs.texts(ended.viewOpportunityCounter))
+        assertTrue(Dialogs.texts(ended.requireView()).toString(), "Bakkalda çay bedava" !in Dialogs.texts(ended.requireView()))
+        Dialogs.tap(ended.requireView(), context.getString(R.string.text_see_other_opportunities))
+        SignIn.await(home) { h -> loopSearchAnimation(h); SignIn.fragment<OpportunityChooserFragment>(h)?.takeIf { it.isResumed } }
+        Host.settle(home, 1_000)
+
+        val connectivity = shadowOf(context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager)
+        val network = (context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+        connectivity.setActiveNetworkInfo(null)
+        // Home's step for a broadcast link, as it takes it while running.
+        home.startBroadcastPopoverProcess(broadcastCustomerId("bc-1"))
+        val sheet = Dialogs.await(context.getString(R.string.text_try_again))
+        connectivity.setActiveNetworkInfo(network)
+        Dialogs.tap(sheet, context.getString(R.string.text_try_again))
+        val live = SignIn.await(home) { h -> SignIn.fragment<SpecialCampaignInfoFragment>(h)?.takeIf { it.isResumed && it !== ended } }
+        SignIn.await(home) { Dialogs.texts(live.viewOpportunityCounter).takeIf { it.isNotEmpty() } }
+        assertTrue(Dialogs.texts(live.requireView()).toString(), Dialogs.texts(live.requireView())
+            .containsAll(listOf("Bakkalda 2. ürün bedava", "Bugün bakkalında", context.getString(R.string.text_opportunity_days))))
+
+        live.buttonPositiveAction.performClick()
+        Host.settle(home, 2_000)
+        val held = SignIn.api("GET", "wallet/offer", token).getJSONObject("result").getJSONArray("offerAssets")
+        assertEquals("Bakkalda 2. ürün bedava", held.getJSONObject(0).getString("name"))
+    }
+
+    /** The id that a broadcast link carries: the broadcast's id encrypted with the app's broadcast AES settings. */
+    private fun broadcastCustomerId(id: String): String {
+        val settings = JSONArray(context.assets.open("cryptography/broadcast_aes_settings.json").reader().readText()).getJSONObject(0)
+        val cipher = Cipher.getInstance("AES/CBC/PKCS5Padding")
+        cipher.init(Cipher.ENCRYPT_MODE, SecretKeySpec(Base64.getDecoder().decode(settings.getString("key")), "AES"),
+            IvParameterSpec(Base64.getDecoder().decode(settings.getString("iv"))))
+        return Base64.getEncoder().encodeToString(cipher.doFinal(id.toByteArray()))
     }
 
     /**

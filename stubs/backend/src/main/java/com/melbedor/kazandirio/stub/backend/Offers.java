@@ -92,9 +92,11 @@ final class Offers extends Api {
         return Store.live(x) && u.assets.stream().noneMatch(a -> str(x, "id").equals(str(a, "offerId")) && num(a, "amount") > 0);
     }
 
+    /** usedCount: the joins made before the stand-in started (the catalogue's joinedBefore), and since. */
     private JsonObject offer(JsonObject x, String description) {
         return with(pick(x, "id", "campaignId", "name", "imageUrl", "offerType", "offerCard"),
-                description, str(x, description), "usedCount", store.joins.getOrDefault(str(x, "id"), 0));
+                description, str(x, description), "usedCount",
+                num(x, "joinedBefore") + store.joins.getOrDefault(str(x, "id"), 0));
     }
 
     private static JsonObject broadcast(JsonObject b, String... fields) {
