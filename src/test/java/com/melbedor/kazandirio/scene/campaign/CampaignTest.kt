@@ -7,6 +7,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.core.widget.doAfterTextChanged
 import com.melbedor.kazandirio.R
+import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.huawei.hms.maps.SupportMapFragment
@@ -77,8 +78,8 @@ class CampaignTest {
         assertTrue(drinks.toString(), listOf("Yaz İçecek Kampanyası", "Sınırsız İndirim").all { it in drinks })
         assertFalse(drinks.toString(), "Atıştırmalık Kampanyası" in drinks)
         assertTrue((Feed.text(home.window.decorView, "İçecek (3)")!!.parent as View).isSelected)
-        // The category tap reaches Obsalio, as it reaches Firebase.
-        assertEquals(listOf("uxsxh"), Obsalio.getSentEvents().drop(events).map { it.eventCode() }.filter { it == "uxsxh" })
+        // The category tap reaches Obsalio with the category's name, as it reaches Firebase.
+        assertEquals(listOf("{\"ea\":\"İçecek\"}"), Obsalio.getSentEvents().drop(events).filter { it.eventCode() == "uxsxh" }.map { Gson().toJson(it) })
     }
 
     @Test

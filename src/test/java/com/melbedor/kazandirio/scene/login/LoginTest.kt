@@ -29,6 +29,9 @@ import com.melbedor.kazandirio.scene.login.register.section.phone.RegisterSectio
 import com.melbedor.kazandirio.scene.profile.rootprofile.RootProfileFragment
 import com.melbedor.kazandirio.scene.webview.GenericWebViewFragment
 import com.melbedor.kazandirio.scene.webview.octa.OctaWebViewFragment
+import com.melbedor.kazandirio.util.DateUtil
+import java.text.SimpleDateFormat
+import java.util.GregorianCalendar
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -166,7 +169,8 @@ class LoginTest {
 
         val token = home.dataStoreSyncHelper.token!!
         val profile = SignIn.api("GET", "users/profile", token).getJSONObject("result")
-        assertEquals(listOf("Deniz", "Kaya", "1995-05-20", "deniz@example.com", "905551112233"),
+        val born = SimpleDateFormat(DateUtil.DATE_FORMAT_OFFSET_DATETIME).format(GregorianCalendar(1995, 4, 20).time)
+        assertEquals(listOf("Deniz", "Kaya", born, "deniz@example.com", "905551112233"),
             listOf("name", "surname", "birthDate", "email", "phoneNumber").map { profile.getString(it) })
         val permissions = SignIn.api("POST", "permissions/check", token).getJSONObject("result").getJSONArray("permissions")
         assertTrue((0 until permissions.length()).all { permissions.getJSONObject(it).getBoolean("isApproved") })

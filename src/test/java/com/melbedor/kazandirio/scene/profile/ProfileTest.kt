@@ -124,7 +124,7 @@ class ProfileTest {
     fun editProfileSavesAndClosesTheAccount() {
         val profile = profile("5321000004")
         val edit = open<EditProfileFragment> { profile.tap(R.id.card_view_profile_edit) }
-        assertTrue(edit.texts().toString(), edit.texts().containsAll(listOf("Ayşe", "Yılmaz", "İstanbul", "Kadıköy")))
+        assertTrue(edit.texts().toString(), edit.texts().containsAll(listOf("Ayşe", "Yılmaz", "07 March 1990", "İstanbul", "Kadıköy")))
         SignIn.descendant(edit.requireView().findViewById<View>(R.id.edit_text_layout_name)!!, EditText::class.java)!!.setText("Ayla")
         edit.tap(R.id.button_save_changes)
         Host.settle(home, 2_000)

@@ -11,6 +11,7 @@ import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.obsalio.Obsalio
 import java.io.File
 import java.time.Duration
+import java.util.GregorianCalendar
 import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
@@ -96,8 +97,9 @@ class AnalyticsTest {
         assertEquals(1, login.size)
         assertTrue(Gson().toJson(login[0]), Gson().toJson(login[0]).matches(Regex("\\{\"ea\":\"\\w+\"}")))
         val user = JSONObject(Obsalio.getUpdatedUsers().drop(users).map { Gson().toJson(it) }.last { "userId" in it })
-        assertEquals(user.toString(), listOf("Ayşe", "Yılmaz", "905321234801", "ayse.5321234801@example.com", 1, true, false),
-            listOf(user["name"], user["surname"], user["msisdn"], user["email"], user["gender"], user["ad"], user["gl"]))
+        val born = Gson().toJsonTree(GregorianCalendar(1990, 2, 7).time).asString
+        assertEquals(user.toString(), listOf("Ayşe", "Yılmaz", born, "905321234801", "ayse.5321234801@example.com", 1, true, false),
+            listOf(user["name"], user["surname"], user.opt("dateOfBirth"), user["msisdn"], user["email"], user["gender"], user["ad"], user["gl"]))
     }
 
     @Test

@@ -224,10 +224,8 @@ class ObsalioEventHelper @Inject constructor(
     }
 
     fun sendHomepageFilterClickedEvent(categoryName: String?) {
-        // The categoryName argument is accepted, but the event is built with a literal null for
-        // its category.
         val event = NEHomepageFilterClicked(
-            categoryName = null
+            categoryName = categoryName
         )
         Obsalio.sendEvent(event)
     }

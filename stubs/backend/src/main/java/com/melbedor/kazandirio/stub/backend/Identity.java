@@ -8,11 +8,15 @@ import com.google.gson.JsonObject;
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.Period;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.Base64;
 
 final class Identity extends Api {
     private static final long SMS_SECONDS = 180;
     private static final long EMAIL_RETRY_SECONDS = 120;
+    /** The profile's birth date as the app reads it: midnight of that day in this zone, with its offset. */
+    private static final DateTimeFormatter BIRTH = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ");
 
     Identity(Store store) {
         super(store);
@@ -158,7 +162,7 @@ final class Identity extends Api {
 
     static Integer age(Store.User u) {
         String birth = str(u.profile, "birthDate");
-        return birth == null ? null : Period.between(LocalDate.parse(birth), LocalDate.now()).getYears();
+        return birth == null ? null : Period.between(LocalDate.parse(birth, BIRTH), LocalDate.now()).getYears();
     }
 
     private Object profile(Store.User u) {
@@ -184,8 +188,8 @@ final class Identity extends Api {
             }
         }
         if (r.s("birthDate") != null) {
-            LocalDate.parse(r.s("birthDate"));
-            u.profile.addProperty("birthDate", r.s("birthDate"));
+            u.profile.addProperty("birthDate",
+                    LocalDate.parse(r.s("birthDate")).atStartOfDay(ZoneId.systemDefault()).format(BIRTH));
         }
         if (r.s("gender") != null) {
             u.profile.addProperty("gender", r.s("gender"));
