@@ -114,8 +114,14 @@ object Host {
 /** Logs an app crash as a device's log would, before the crash handler ends the process. */
 class CrashLog(private val next: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
     override fun uncaughtException(t: Thread, e: Throwable) {
+        crashes += e
         System.err.println("FATAL EXCEPTION: " + t.name)
         e.printStackTrace()
         next?.uncaughtException(t, e)
+    }
+
+    companion object {
+        /** The crashes of this test JVM, for a test to see that a job ran without one. */
+        val crashes: MutableList<Throwable> = java.util.Collections.synchronizedList(mutableListOf())
     }
 }

@@ -441,11 +441,9 @@ class SpecialCampaignInfoFragmentPresenter
             hideProgress()
 
             // The positive button stays visible only when other opportunities exist, because it
-            // then leads to the search, and says so.
+            // then leads to the search.
             if (!otherOpportunitiesAvailable) {
                 hidePositiveActionButton()
-            } else {
-                setPositiveActionText(R.string.text_see_other_opportunities)
             }
 
             hideCounterText()

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.CrashLog
 import com.melbedor.kazandirio.host.DeviceLocation
 import com.melbedor.kazandirio.host.Dialogs
 import com.melbedor.kazandirio.host.Feed
@@ -21,6 +22,9 @@ import com.melbedor.kazandirio.scene.opportunity.opportunitysearch.OpportunitySe
 import com.melbedor.kazandirio.scene.spacialCampaignInfo.SpecialCampaignInfoFragment
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.opportunity.opportunitypoints.OpportunityPointsActivity
+import com.melbedor.kazandirio.scene.wallet.model.WalletTypes
+import com.melbedor.kazandirio.scene.wallet.opportunitylist.OpportunityListFragment
+import com.melbedor.kazandirio.scene.wallet.walletchooser.WalletChooserFragment
 import com.melbedor.kazandirio.util.runtimepermissionprocess.RuntimePermissionHelper
 import org.json.JSONArray
 import org.json.JSONObject
@@ -239,6 +243,12 @@ class OpportunityTest {
         Host.settle(home, 2_000)
         val held = SignIn.api("GET", "wallet/offer", token).getJSONObject("result").getJSONArray("offerAssets")
         assertEquals("Bakkalda 2. ürün bedava", held.getJSONObject(0).getString("name"))
+        // The wallet opens on its offers tab, which lists the seized broadcast, without a crash.
+        val wallet = SignIn.fragment<WalletChooserFragment>(home)!!
+        assertEquals(WalletTypes.OPPORTUNITIES.value, wallet.viewPager.currentItem)
+        val list = SignIn.await(home) { wallet.childFragmentManager.fragments.filterIsInstance<OpportunityListFragment>().singleOrNull() }
+        SignIn.await(home) { Dialogs.texts(list.rvOpportunityList).takeIf { "Bakkalda 2. ürün bedava" in it } }
+        assertEquals(emptyList<Throwable>(), CrashLog.crashes)
     }
 
     /** The id that a broadcast link carries: the broadcast's id encrypted with the app's broadcast AES settings. */

@@ -203,7 +203,8 @@ class WalletChooserFragment : Hilt_WalletChooserFragment(), WalletChooserFragmen
             (pagerAdapter?.getItem(opportunityTabIndex) as? OpportunityListFragment)
                 ?.let {
                     it.showOpportunityDialog()
-                    it.getOpportunityList()
+                    // A page the pager has not created yet loads its list when its view is created.
+                    if (it.view != null) it.getOpportunityList()
                 }
         }
     }
