@@ -22,7 +22,7 @@ class LocationParameterHelper @Inject constructor(
         val isLoginValid = if (isLoginRequired) dataStoreSyncHelper.isLoggedIn() else true
 
         // Code and coordinates are both null unless location is usable and the login check passes;
-        // isLocEnabled is still reported either way.
+        // isLocEnabled is still reported either way, as both isLocationGranted and isLocationEnabled.
         val locationCode = if (isLocationEnabled && isLoginValid) dataStoreSyncHelper.getLocationCode() else null
         val locationModel = if (isLocationEnabled && isLoginValid) dataStoreSyncHelper.getLocationModel() else null
 
@@ -30,6 +30,7 @@ class LocationParameterHelper @Inject constructor(
             locationCode = locationCode,
             latitude = locationModel?.latitude,
             longitude = locationModel?.longitude,
+            isLocationGranted = isLocationEnabled,
             isLocationEnabled = isLocationEnabled
         )
     }

@@ -2,6 +2,7 @@ package com.melbedor.kazandirio.scene.manuelcode
 
 import android.widget.EditText
 import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.DeviceLocation
 import com.melbedor.kazandirio.host.Feed
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.NewProcess
@@ -76,5 +77,11 @@ class ManualCodeTest {
         assertEquals("Bu kampanya için konumunu paylaşmalısın", Codes.sheet(home).detailTextView.text.toString())
         val wallet = SignIn.api("GET", "wallet", home.dataStoreSyncHelper.token!!).getJSONObject("result")
         assertEquals(wallet.toString(), 0, wallet.getJSONArray("campaigns").length())
+        // Once the device has a fix, in Ankara, the shared location is outside the campaign's place.
+        Codes.sheet(home).firstOptionButton.performClick()
+        DeviceLocation.fix(39.918, 32.862)
+        SignIn.await(home) { it.dataStoreSyncHelper.getLocationCode() }
+        Codes.type(home, "KZLOC00001")
+        assertEquals("Bu kampanya bulunduğun bölgede geçerli değil", Codes.sheet(home).detailTextView.text.toString())
     }
 }

@@ -5,9 +5,11 @@ import android.content.pm.PackageManager
 import android.view.View
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.dialog.bottomsheet.AdsBottomSheetDialog
+import com.melbedor.kazandirio.host.Feed
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
+import com.melbedor.kazandirio.scene.campaign.detailitem.CampaignDetailFragment
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.login.LoginFragment
 import com.melbedor.kazandirio.scene.manuelcode.ManualCodeFragment
@@ -16,6 +18,7 @@ import com.melbedor.kazandirio.scene.scan.congratulations.CongratulationsFragmen
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -85,9 +88,15 @@ class ScanTest {
         assertTrue(SignIn.fragment<ScanFragment>(home) === home.supportFragmentManager.fragments.last())
         assertEquals(null, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing })
         scan.onCodeScanResultReady("KZSTD 00001")
-        SignIn.await(home) { SignIn.fragment<ChooseRewardFragment>(it) }
+        val choose = SignIn.await(home) { SignIn.fragment<ChooseRewardFragment>(it) }
         val texts = Host.texts(home)
         assertTrue(texts.toString(), texts.containsAll(listOf("1 adet içecek", "500 MB internet")))
+        // The campaign header's info opens its detail in the middle of the choice: it offers no new scan.
+        choose.requireView().findViewById<View>(R.id.image_view_choose_reward_campaign_header_info)!!.performClick()
+        SignIn.await(home) { SignIn.fragment<CampaignDetailFragment>(it)?.takeIf { "Kapak altı kodunu okut, hediyeni seç" in Feed.top(home) } }
+        assertFalse(Feed.top(home).toString(), "Tara ve katıl" in Feed.top(home))
+        home.onBackPressedDispatcher.onBackPressed()
+        SignIn.await(home) { (SignIn.fragment<CampaignDetailFragment>(it) == null).takeIf { gone -> gone } }
 
         Codes.tap(home, "1 adet içecek")
         Codes.sheet(home).firstOptionButton.performClick()

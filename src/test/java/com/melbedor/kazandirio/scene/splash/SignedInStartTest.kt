@@ -3,11 +3,14 @@ package com.melbedor.kazandirio.scene.splash
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.DeviceLocation
 import com.melbedor.kazandirio.host.Dialogs
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
+import com.melbedor.kazandirio.scene.dialogbox.fullpage.DialogBoxFullPageFragment
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.login.contactpermisson.ContactPermissionFragment
 import org.junit.After
@@ -89,7 +92,16 @@ class SignedInStartTest {
 
         // Home's start-up popups: for this first-time user the tutorials and the contact page count
         // as seen and no agreement is left, so the chain comes to the backend's dialog box.
-        Dialogs.await("Yeni kampanya!")
+        Dialogs.tap(Dialogs.await("Yeni kampanya!"), "Kapat")
+        // With the device's location off, the check on returning to the campaigns says so, and the
+        // backend's dialog box asks for it.
+        DeviceLocation.off()
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
+        tabs.selectedItemId = R.id.wallet
+        Host.settle(home, 1_000)
+        tabs.selectedItemId = R.id.home
+        val page = SignIn.await(home as HomeActivity) { SignIn.fragment<DialogBoxFullPageFragment>(it)?.view }
+        assertTrue(Dialogs.texts(page).toString(), "Konumunu paylaş" in Dialogs.texts(page))
     }
 
     /**

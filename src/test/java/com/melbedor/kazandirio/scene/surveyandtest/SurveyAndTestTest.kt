@@ -9,6 +9,7 @@ import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
+import com.melbedor.kazandirio.scene.dialogbox.DialogBoxBottomSheetFragment
 import com.melbedor.kazandirio.scene.profile.rootprofile.RootProfileFragment
 import com.melbedor.kazandirio.scene.profile.rootprofile.model.RootProfileInitialAction
 import com.melbedor.kazandirio.scene.profile.rootprofile.model.RootProfileModel
@@ -21,6 +22,7 @@ import java.net.HttpURLConnection
 import java.net.URI
 import org.junit.After
 import org.junit.AfterClass
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -90,6 +92,8 @@ class SurveyAndTestTest {
         }.performClick()
         val result = SignIn.await(home) { SignIn.fragment<TestResultFragment>(it) }
         SignIn.await(home) { Host.texts(it).takeIf { t -> "Test sonucun" in t && "Ferahlatıcı limonata" in t } }
+        // The dialog box check on closing carried the test's id, for which the backend has no dialog box.
+        assertNull(SignIn.fragment<DialogBoxBottomSheetFragment>(home))
         // The share draws the result with the toolbar hidden: the result's title stays in the picture.
         result.requireView().findViewById<View>(R.id.cs_toolbar)!!.visibility = View.INVISIBLE
         assertTrue(Host.texts(home).toString(), "Ferahlatıcı limonata" in Host.texts(home))

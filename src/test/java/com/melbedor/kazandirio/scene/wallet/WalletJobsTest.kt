@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.host.BackendCatalog
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.NewProcess
 import com.melbedor.kazandirio.host.SignIn
@@ -315,7 +316,7 @@ class WalletJobsTest {
         SignIn.await(home) { (amount("50 Paracık") == 0).takeIf { it } }
     }
 
-    /** J40: a donatable benefit is donated to an institution. */
+    /** J40: a donatable benefit is donated to an institution; a retry after the backend refused it donates it once. */
     @Test
     fun benefitIsDonated() {
         val view = wallet("1 adet içecek") { WalletAssets.earn(it, "c-std", "KZSTD00006", "cp-cola") }
@@ -326,6 +327,11 @@ class WalletJobsTest {
         tap(corp, "Eğitim Vakfı")
         val gift = await<DonateGiftFragment>().requireView()
         SignIn.await(home) { texts(gift).takeIf { "Toplam bağış: 15" in it } }
+        BackendCatalog.with("donation", mapOf("maxDonationPrice" to 10)) {
+            click(gift, R.id.button_donate)
+            assertTrue(texts(sheet()).toString(), "Bağış tutarı alt veya üst sınırın dışında" in texts(sheet()))
+        }
+        tap(sheet(), "Tamam")
         click(gift, R.id.button_donate)
         assertTrue(texts(sheet()).toString(), "Eğitim Vakfı kurumuna 15 bağışın iletildi." in texts(sheet()))
         assertEquals(0, amount("1 adet içecek"))

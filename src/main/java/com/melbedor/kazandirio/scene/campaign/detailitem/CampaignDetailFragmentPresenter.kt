@@ -348,9 +348,8 @@ class CampaignDetailFragmentPresenter @Inject constructor(
                 val isReceiptReadingCampaign =
                     CampaignType.isReceiptReadingCampaign(campaignResponseModel.campaignType?.type)
 
-                // The bundle's hide-scan flag is overwritten here from the campaign type, so after
-                // a successful load only the type decides whether the scan button shows.
-                isShouldHideScanButton = !CampaignType.isScannableCampaign(campaignResponseModel.campaignType?.type)
+                // The scan button hides when the bundle's hide-scan flag or the campaign type asks.
+                isShouldHideScanButton = isShouldHideScanButton || !CampaignType.isScannableCampaign(campaignResponseModel.campaignType?.type)
 
                 campaignResponseModel.detailImageUrl?.let { imageUrl ->
                     loadDetailImage(imageUrl)

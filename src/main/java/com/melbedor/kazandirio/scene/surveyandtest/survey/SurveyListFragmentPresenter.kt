@@ -273,12 +273,10 @@ class SurveyListFragmentPresenter @Inject constructor(
     }
 
     override fun sendDialogBox(surveyId: String){
-        // The shared location parameters object is changed in place, so later users of
-        // getLocationParameters see this survey id too.
-        locationParameterHelper.getLocationParameters().surveyId = surveyId
+        val params = locationParameterHelper.getLocationParameters().also { it.surveyId = surveyId }
         presenterScope.launch {
             // The response is ignored in both outcomes. The call only reports the dialog check.
-            campaignRepository.postDialogBoxCheck(locationParameterHelper.getLocationParameters()).asKznResult {
+            campaignRepository.postDialogBoxCheck(params).asKznResult {
             }
         }
     }

@@ -91,9 +91,8 @@ class ViewHolderPo1GiftDetailListItem(
             // Ticks once per second for counterMs milliseconds, the time left until the benefit's
             // last used date.
             timer = object : CountDownTimer(counterMs, 1000) {
-                override fun onFinish() {
-                    timer?.onFinish()
-                }
+                // The count has ended; the counter view is left as it is.
+                override fun onFinish() = Unit
 
                 // The counter type is re-derived on every tick because the remaining time can
                 // cross into a different display unit as it shrinks.

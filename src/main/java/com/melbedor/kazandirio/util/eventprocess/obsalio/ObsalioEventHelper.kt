@@ -666,8 +666,8 @@ class ObsalioEventHelper @Inject constructor(
         // The values are turned into strings with toString, so a null id is sent as "null".
         val event = NEBroadcastPopOverSeizeOffer(
             offerId = eventParams.offerId.toString(),
-            customerId = eventParams.broadcastCustomerId.toString(),
-            broadcastCustomerId = eventParams.customerId.toString()
+            customerId = eventParams.customerId.toString(),
+            broadcastCustomerId = eventParams.broadcastCustomerId.toString()
         )
         Obsalio.sendEvent(event)
     }
@@ -899,12 +899,11 @@ class ObsalioEventHelper @Inject constructor(
     }
 
     fun sendComplaintFormOpenedEvent(offerEventParams: OfferEventParams) {
-        // brandId is customerId run through toString. donationType is the toString of the whole
-        // params object, so its text depends on how OfferEventParams renders itself.
+        // brandId is customerId run through toString.
         val event = NEComplaintFormOpened(
             campaignId = offerEventParams.campaignId,
             campaignName = offerEventParams.campaignName,
-            broadcastCustomerId = offerEventParams.toString(),
+            broadcastCustomerId = offerEventParams.broadcastCustomerId,
             productName = offerEventParams.benefitName,
             assetType = offerEventParams.assetType,
             customerId = offerEventParams.customerId.toString(),

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
+import com.google.gson.Gson
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.DeviceLocation
 import com.melbedor.kazandirio.host.Host
@@ -15,11 +16,14 @@ import com.melbedor.kazandirio.scene.scan.congratulations.CongratulationsFragmen
 import com.melbedor.kazandirio.scene.scan.reward.complaintform.ComplaintFormFragment
 import com.melbedor.kazandirio.scene.scan.reward.rewardsuccess.RewardSuccessFragment
 import com.melbedor.kazandirio.scene.wallet.coupon.CouponFragment
+import com.obsalio.Obsalio
 import java.net.HttpURLConnection
 import java.net.URI
+import org.json.JSONObject
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -92,6 +96,10 @@ class GreatChoiceTest {
         val greatChoice = reservation(home, "KZUNL00002")
         SignIn.await(home) { greatChoice.view?.findViewById<View>(R.id.text_view_complaint)?.takeIf { it.isShown } }.performClick()
         val form = SignIn.await(home) { SignIn.fragment<ComplaintFormFragment>(it) }
+        // The form's opening reaches Obsalio with the campaign; a wallet benefit has no broadcast customer id.
+        val opened = JSONObject(Gson().toJson(Obsalio.getSentEvents().last { it.eventCode() == "awzut" }))
+        assertEquals(opened.toString(), "c-unl", opened.getString("ee"))
+        assertFalse(opened.toString(), opened.has("eg"))
         Codes.tap(home, "Ürün stokta yoktu")
         val view = form.requireView()
         val cities = view.findViewById<Spinner>(R.id.spinner_cities)!!

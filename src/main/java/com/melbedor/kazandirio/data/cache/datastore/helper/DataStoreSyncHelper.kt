@@ -507,9 +507,8 @@ class DataStoreSyncHelper @Inject constructor(private val dataStoreManager: Data
     }
 
     fun getLocationEnabledInformation(): Boolean {
-            // True only while nothing is stored. Storing any value, even true, makes this false,
-            // so it does not return what setLocationEnabledInformation last wrote.
-            return dataStoreManager.readValueBlocking(DataStoreKeys.KEY_LOCATION_ENABLED_INFORMATION) == null
+            // True while nothing is stored; otherwise what setLocationEnabledInformation last wrote.
+            return dataStoreManager.readValueBlocking(DataStoreKeys.KEY_LOCATION_ENABLED_INFORMATION) ?: true
         }
 
     fun setLocationEnabledInformation(isLocationEnabled: Boolean) {

@@ -581,7 +581,8 @@ class ComplaintFormFragmentPresenter @Inject constructor(
         externalCustomerId: String?
     ) {
         // Adjust event.
-        adjustEventHelper.sendBroadcastEvent(if (isBroadcastComplaint()) "KEY_BROADCAST_COMPLAINT_FORM_SEND" else "KEY_SEND_A_COMPLAINT")
+        if (isBroadcastComplaint()) adjustEventHelper.sendBroadcastEvent("KEY_BROADCAST_COMPLAINT_FORM_SEND")
+        else adjustEventHelper.sendOpportunityEvent("KEY_SEND_A_COMPLAINT")
 
         // Obsalio event.
         obsalioEventHelper.sendComplaintSentEvent(

@@ -104,8 +104,11 @@ class DonateGiftFragmentPresenter @Inject constructor(
             view?.showProgress()
             val selectedDonationBenefitList =
                 donationBenefitList.filter { it.donationBenefitModel?.isSelected == true }
-            // The names and product ids are collected before the request is built. They are read
-            // again in the success callback for the completion event.
+            // The names and product ids are collected afresh for each tap, before the request is
+            // built. They are read again in the success callback for the completion event.
+            donateBenefitNameList.clear()
+            donateProductIdList.clear()
+            donateBenefitRequestItems.clear()
             selectedDonationBenefitList.mapNotNull { it.donationBenefitModel }.forEach { mModel ->
                 donateBenefitNameList.add(mModel.name)
                 donateProductIdList.add(mModel.productId)

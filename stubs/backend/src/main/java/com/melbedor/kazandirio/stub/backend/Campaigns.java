@@ -162,7 +162,8 @@ final class Campaigns extends Api {
             throw fail("EXPIRED_CODE");
         }
         if (bool(c, "isLocationSpecific") && !inArea(c, r.location())) {
-            throw fail(r.location() == null ? "NON_SHARED_LOCATION_FOR_NORMAL_PRODUCT" : "INVALID_LOCATION_FOR_NORMAL_PRODUCT");
+            throw fail(r.location() == null || !r.b("isLocationGranted") ? "NON_SHARED_LOCATION_FOR_NORMAL_PRODUCT"
+                    : "INVALID_LOCATION_FOR_NORMAL_PRODUCT");
         }
         JsonObject limits = Store.cfg("scanLimits");
         Instant now = Instant.now();
