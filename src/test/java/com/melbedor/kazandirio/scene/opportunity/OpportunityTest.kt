@@ -8,6 +8,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.google.gson.Gson
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.CrashLog
 import com.melbedor.kazandirio.host.DeviceLocation
@@ -26,6 +27,7 @@ import com.melbedor.kazandirio.scene.wallet.model.WalletTypes
 import com.melbedor.kazandirio.scene.wallet.opportunitylist.OpportunityListFragment
 import com.melbedor.kazandirio.scene.wallet.walletchooser.WalletChooserFragment
 import com.melbedor.kazandirio.util.runtimepermissionprocess.RuntimePermissionHelper
+import com.obsalio.Obsalio
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -208,7 +210,7 @@ class OpportunityTest {
     /**
      * J46's broadcast pop-over, opened by a broadcast link: an ended broadcast shows its ended state, with no countdown
      * and the other offers to look at. Without a connection the pop-over offers a retry, which loads the live broadcast,
-     * with its countdown, once connected; it is seized into the wallet.
+     * with its countdown, once connected; it is seized, and the wallet opens on its offers tab.
      */
     @Test
     fun aBroadcastLinkOpensThePopOverWhichTellsAnEndedBroadcastAndRetriesWithoutAConnection() {
@@ -243,6 +245,9 @@ class OpportunityTest {
         Host.settle(home, 2_000)
         val held = SignIn.api("GET", "wallet/offer", token).getJSONObject("result").getJSONArray("offerAssets")
         assertEquals("Bakkalda 2. ürün bedava", held.getJSONObject(0).getString("name"))
+        // Obsalio's seize event names the offer, the broadcast and the point, each under its own key.
+        assertEquals(listOf("{\"ee\":\"c-offer\",\"ea\":\"bc-1\",\"eb\":\"pt-kadikoy\"}"),
+            Obsalio.getSentEvents().filter { it.eventCode() == "zqeyt" }.map { Gson().toJson(it) })
         // The wallet opens on its offers tab, which lists the seized broadcast, without a crash.
         val wallet = SignIn.fragment<WalletChooserFragment>(home)!!
         assertEquals(WalletTypes.OPPORTUNITIES.value, wallet.viewPager.currentItem)

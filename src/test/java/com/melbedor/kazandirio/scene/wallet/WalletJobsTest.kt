@@ -153,7 +153,7 @@ class WalletJobsTest {
      */
     @Test
     fun walletShowsBenefitsByCampaignAndActionSliders() {
-        val view = wallet("1 adet içecek", "500 MB internet") {
+        val view = wallet("1 adet içecek", "500 MB internet", "Anketi yanıtla, 100 MB kazan") {
             WalletAssets.earn(it, "c-std", "KZSTD00001", "cp-cola")
             WalletAssets.earn(it, "c-std", "KZSTD00002", "cp-data")
         }
