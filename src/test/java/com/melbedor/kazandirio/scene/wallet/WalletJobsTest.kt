@@ -235,8 +235,12 @@ class WalletJobsTest {
         tap(codes, "Alışveriş çeki")
         assertTrue(texts(sheet()).toString(), "Bu hediyeyi kullandın mı?" in texts(sheet()))
         tap(sheet(), "Kullandım")
-        val used = SignIn.api("GET", "wallet/giftcodes", token).getJSONObject("result").getJSONArray("sections").getJSONObject(1)
-        assertEquals("Used", used.getJSONArray("items").getJSONObject(0).getString("giftCodeStatus"))
+        // The app's status request may not have reached the backend yet: wait until the used section lists the code.
+        val used = SignIn.await(home) {
+            SignIn.api("GET", "wallet/giftcodes", token).getJSONObject("result").getJSONArray("sections").getJSONObject(1)
+                .getJSONArray("items").optJSONObject(0)
+        }
+        assertEquals("Used", used.getString("giftCodeStatus"))
     }
 
     /** J30: a partner code is picked from the unused ones, shown and copied. */
