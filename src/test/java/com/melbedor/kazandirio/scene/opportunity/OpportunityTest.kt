@@ -160,7 +160,7 @@ class OpportunityTest {
         assertTrue(Dialogs.texts(offer.requireView()).toString(), !offer.requireView().findViewById<View>(R.id.text_view_counter)!!.isShown)
         offer.requireView().findViewById<View>(R.id.button_positive_action)!!.performClick()
         Host.settle(home, 2_000)
-        val held = SignIn.api("GET", "wallet/offer", token).getJSONObject("result").getJSONArray("offerAssets")
+        val held = SignIn.await(home) { SignIn.api("GET", "wallet/offer", token).getJSONObject("result").getJSONArray("offerAssets").takeIf { it.length() > 0 } }
         assertEquals(1, held.length())
         assertEquals("Ankara'ya özel kahve", held.getJSONObject(0).getString("name"))
     }
@@ -203,7 +203,7 @@ class OpportunityTest {
 
         Feed.tap(detail.requireView(), context.getString(R.string.text_seize_opportunity))
         Host.settle(home, 2_000)
-        val held = SignIn.api("GET", "wallet/offer", token).getJSONObject("result").getJSONArray("offerAssets")
+        val held = SignIn.await(home) { SignIn.api("GET", "wallet/offer", token).getJSONObject("result").getJSONArray("offerAssets").takeIf { it.length() > 0 } }
         assertEquals("Bakkalda 2. ürün bedava", held.getJSONObject(0).getString("name"))
     }
 
@@ -243,13 +243,13 @@ class OpportunityTest {
 
         live.buttonPositiveAction.performClick()
         Host.settle(home, 2_000)
-        val held = SignIn.api("GET", "wallet/offer", token).getJSONObject("result").getJSONArray("offerAssets")
+        val held = SignIn.await(home) { SignIn.api("GET", "wallet/offer", token).getJSONObject("result").getJSONArray("offerAssets").takeIf { it.length() > 0 } }
         assertEquals("Bakkalda 2. ürün bedava", held.getJSONObject(0).getString("name"))
         // Obsalio's seize event names the offer, the broadcast and the point, each under its own key.
         assertEquals(listOf("{\"ee\":\"c-offer\",\"ea\":\"bc-1\",\"eb\":\"pt-kadikoy\"}"),
             Obsalio.getSentEvents().filter { it.eventCode() == "zqeyt" }.map { Gson().toJson(it) })
         // The wallet opens on its offers tab, which lists the seized broadcast, without a crash.
-        val wallet = SignIn.fragment<WalletChooserFragment>(home)!!
+        val wallet = SignIn.await(home) { h -> SignIn.fragment<WalletChooserFragment>(h)?.takeIf { it.isResumed } }
         assertEquals(WalletTypes.OPPORTUNITIES.value, wallet.viewPager.currentItem)
         val list = SignIn.await(home) { wallet.childFragmentManager.fragments.filterIsInstance<OpportunityListFragment>().singleOrNull() }
         SignIn.await(home) { Dialogs.texts(list.rvOpportunityList).takeIf { "Bakkalda 2. ürün bedava" in it } }

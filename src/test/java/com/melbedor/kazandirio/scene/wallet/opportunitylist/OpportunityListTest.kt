@@ -89,6 +89,8 @@ class OpportunityListTest {
         assertEquals("Canceled", SignIn.api("POST", "reservations/$reservation/status", token)
             .getJSONObject("result").getString("reservationStatus"))
 
+        // Each row is an offer the user holds: its button uses it, as the offer's detail does.
+        assertEquals(listOf("Fırsatı kullan", "Fırsatı kullan"), rows(list).map { it.second.findViewById<TextView>(R.id.button_seize_opportunity)!!.text.toString() })
         rows(list).first().second.findViewById<View>(R.id.button_seize_opportunity)!!.performClick()
         val detail = SignIn.await(home) { h -> SignIn.fragment<OpportunityDetailFragment>(h)?.takeIf { it.isResumed } }
         Host.settle(home, 1_000)
