@@ -70,6 +70,8 @@ class GeofenceTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         Host.settle(home, 1_000)
+        // Play services answers on its own thread.
+        SignIn.await(home) { obsalioLog(before).takeIf { log -> log.any { it.startsWith("Last location cannot be retrieved.") } } }
 
         // Monitoring starts from the last location, which Play services is asked for; the host has
         // no location service, and that answer reaches Obsalio.

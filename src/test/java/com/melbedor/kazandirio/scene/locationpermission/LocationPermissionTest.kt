@@ -61,6 +61,8 @@ class LocationPermissionTest {
             IntArray(request.requestedPermissions.size) { PackageManager.PERMISSION_GRANTED })
         SignIn.await(home) { h -> true.takeIf { SignIn.fragment<LocationPermissionFragment>(h) == null } }
         Host.settle(home, 1_000)
+        // The home feed reloads for the user after the login; the name comes with its answer.
+        SignIn.await(home) { Host.texts(it).takeIf { t -> "Ayşe" in t } }
         assertNull(SignIn.fragment<LoginFragment>(home))
         assertTrue(Host.texts(home).toString(), "Ayşe" in Host.texts(home))
     }

@@ -55,6 +55,7 @@ class WalletNotifyTest {
         val home = SignIn.signIn("5321234901")
         home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!.selectedItemId = R.id.wallet
         Host.settle(home, 3_000)
+        SignIn.await(home) { Host.texts(it).takeIf { t -> "Henüz bir birikimin yok." in t } }
         assertTrue(Host.texts(home).toString(), "Henüz bir birikimin yok." in Host.texts(home))
 
         // A reward is earned on the backend while the wallet is open.
@@ -67,6 +68,7 @@ class WalletNotifyTest {
         assertFalse(Host.texts(home).toString(), "1 adet atıştırmalık" in Host.texts(home))
 
         notifyWallet(home, onlyUpdate = true)
+        SignIn.await(home) { Host.texts(it).takeIf { t -> "1 adet atıştırmalık" in t } }
         assertTrue(Host.texts(home).toString(), "1 adet atıştırmalık" in Host.texts(home))
         assertFalse("Henüz bir birikimin yok." in Host.texts(home))
     }
