@@ -10,6 +10,7 @@ import com.melbedor.kazandirio.R
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.huawei.hms.maps.HuaweiMap
 import com.huawei.hms.maps.SupportMapFragment
 import com.melbedor.kazandirio.host.DeviceLocation
 import com.melbedor.kazandirio.host.Feed
@@ -128,7 +129,7 @@ class CampaignTest {
     fun signedInFeedGreetsTheUserShowsTheirWidgetsAndPlaysTheirYearSummary() {
         SignIn.register()
         val home = SignIn.signIn()
-        Host.settle(home, 1_000)
+        SignIn.await(home) { Host.texts(it).takeIf { t -> "Ayşe" in t && "%87" in t } } // the profile's and the widgets' answers
         val feed = Host.texts(home)
         assertTrue(feed.toString(), "Ayşe" in feed && "%87" in feed && "Hoş geldin" !in feed)
         assertTrue(feed.toString(), "E-posta adresini doğrula, fırsatları kaçırma." in feed)
@@ -184,9 +185,9 @@ class CampaignTest {
         assertTrue(map.javaClass.name, map is MapActivity)
         @Suppress("DEPRECATION")
         assertEquals("c-std", map.intent.getParcelableExtra<MapActivityModel>("keyMapActivityModel")!!.campaignId)
-        var markers = emptyList<String?>()
-        ((map as MapActivity).supportFragmentManager.findFragmentById(R.id.hms_map) as SupportMapFragment).getMapAsync { markers = it.markers.map { m -> m.title } }
-        Host.settle(map, 1_000)
+        var hms: HuaweiMap? = null
+        ((map as MapActivity).supportFragmentManager.findFragmentById(R.id.hms_map) as SupportMapFragment).getMapAsync { hms = it }
+        val markers = SignIn.await(home) { hms?.markers?.takeIf { it.isNotEmpty() } }.map { it.title } // the nearest points' answer
         assertEquals(listOf("Beşiktaş Market", "Kadıköy Bakkal", "Konak Kiosk", "Çankaya Büfe"), markers)
     }
 }

@@ -79,6 +79,7 @@ class LoginTest {
         SignIn.register()
         val home = SignIn.signIn()
         assertNull(SignIn.fragment<LoginFragment>(home))
+        SignIn.await(home) { Host.texts(it).firstOrNull { t -> t.contains("Ayşe") } } // the feed's profile answer
         assertTrue(Host.texts(home).toString(), Host.texts(home).any { it.contains("Ayşe") })
         val profile = SignIn.api("GET", "users/profile", home.dataStoreSyncHelper.token!!).getJSONObject("result")
         assertEquals("90${SignIn.PHONE}", profile.getString("phoneNumber"))
@@ -216,6 +217,7 @@ class LoginTest {
         SignIn.register("5321230014", socialId = SignIn.socialId(LoginFragmentPresenter.FACEBOOK_IDP, email))
         val home = socialLogin(email, "Ayşe", "Yılmaz")
         SignIn.await(home) { it.takeIf { SignIn.fragment<LoginFragment>(it) == null } }
+        SignIn.await(home) { Host.texts(it).firstOrNull { t -> t.contains("Ayşe") } } // the feed's profile answer
         assertTrue(Host.texts(home).toString(), Host.texts(home).any { it.contains("Ayşe") })
         val profile = SignIn.api("GET", "users/profile", home.dataStoreSyncHelper.token!!).getJSONObject("result")
         assertEquals("905321230014", profile.getString("phoneNumber"))

@@ -86,7 +86,9 @@ class ProfileTest {
     @Test
     fun profileHubShowsTheUserAndItsCards() {
         val events = Obsalio.getSentEvents().size
-        val texts = profile("5321000001").texts()
+        val profile = profile("5321000001")
+        // The name comes with the basic profile's answer.
+        val texts = SignIn.await(home) { profile.texts().takeIf { "Ayşe Yılmaz" in it } }
         assertTrue(texts.toString(), texts.containsAll(listOf("Ayşe Yılmaz", string(R.string.text_version).format("3.4.2"))))
         assertEquals(listOf("wrboi"), Obsalio.getSentEvents().drop(events).map { it.eventCode() }.filter { it == "wrboi" })
     }
@@ -96,17 +98,18 @@ class ProfileTest {
     fun agreementsOpenTheirTextAndContactPermissionsAreSaved() {
         val profile = profile("5321000002")
         val agreements = open<AgreementsAndConditionsFragment> { profile.tap(R.id.text_view_agreements_and_conditions) }
+        SignIn.await(home) { agreements.texts().takeIf { "Kullanıcı Sözleşmesi" in it } }
         val info = open<GenericInfoFragment> { agreements.tapRow("Kullanıcı Sözleşmesi") }
         assertTrue(info.texts().toString(), info.texts().any { "kampanya koşullarını kabul edersin" in it })
         home.onBackPressedDispatcher.onBackPressed()
         Host.settle(home, 1_000)
 
         val permissions = open<ContactPermissionSettingsFragment> { agreements.tapRow("İletişim izinleri") }
-        val switch = SignIn.descendant(permissions.requireView(), CompoundButton::class.java)!!
+        val switch = SignIn.await(home) { SignIn.descendant(permissions.requireView(), CompoundButton::class.java) }
         assertTrue(switch.isChecked)
         switch.performClick()
         permissions.tap(R.id.button_save)
-        Host.settle(home, 2_000)
+        SignIn.await(home) { Dialogs.dialog() } // the sheet that comes with the save's answer
         val saved = SignIn.api("POST", "permissions/check", token).getJSONObject("result").getJSONArray("permissions")
         assertEquals(listOf(false, true, true), (0 until saved.length()).map { saved.getJSONObject(it).getBoolean("isApproved") })
     }
@@ -116,6 +119,7 @@ class ProfileTest {
     fun notificationCenterListsTheInbox() {
         val profile = profile("5321000003")
         val notifications = open<NotificationCenterFragment> { profile.tap(R.id.card_view_notifications) }
+        SignIn.await(home) { notifications.texts().takeIf { "Hoş geldin!" in it } }
         assertTrue(notifications.texts().toString(), notifications.texts().containsAll(listOf("Hoş geldin!", "Kod okut")))
     }
 
@@ -124,20 +128,21 @@ class ProfileTest {
     fun editProfileSavesAndClosesTheAccount() {
         val profile = profile("5321000004")
         val edit = open<EditProfileFragment> { profile.tap(R.id.card_view_profile_edit) }
+        SignIn.await(home) { edit.texts().takeIf { "Ayşe" in it } }
         assertTrue(edit.texts().toString(), edit.texts().containsAll(listOf("Ayşe", "Yılmaz", "07 March 1990", "İstanbul", "Kadıköy")))
         SignIn.descendant(edit.requireView().findViewById<View>(R.id.edit_text_layout_name)!!, EditText::class.java)!!.setText("Ayla")
         edit.tap(R.id.button_save_changes)
-        Host.settle(home, 2_000)
+        SignIn.await(home) { Dialogs.dialog() } // the sheet that comes with the save's answer
         assertEquals("Ayla", SignIn.api("GET", "users/profile", token).getJSONObject("result").getString("name"))
         Dialogs.tap(Dialogs.dialog()!!, string(R.string.text_ok))
 
         edit.tap(R.id.button_close_my_account)
         Host.settle(home, 500)
         val cancellation = open<AccountCancellationFragment> { Dialogs.tap(Dialogs.dialog()!!, string(R.string.text_continue)) }
+        SignIn.await(home) { cancellation.texts().takeIf { "Kampanyaları beğenmedim" in it } }
         cancellation.tapRow("Kampanyaları beğenmedim")
         cancellation.tap(R.id.button_close_my_account)
-        Host.settle(home, 2_000)
-        val sheet = Dialogs.dialog()!!
+        val sheet = SignIn.await(home) { Dialogs.dialog() }
         assertTrue(Dialogs.texts(sheet).toString(), string(R.string.text_account_cancelled_bottom_sheet_title) in Dialogs.texts(sheet))
         assertTrue(runCatching { SignIn.api("GET", "users/profile", token) }.isFailure)
         Dialogs.tap(sheet, string(R.string.text_ok))
