@@ -61,6 +61,7 @@ class PushTest {
 
         // The name changes on the backend; only an Obsalio push makes Home read the profile again.
         SignIn.await(home) { "Ayşe".takeIf { it in Host.texts(home) } }
+        Host.settle(home, 2_000) // login reads the profile twice: the second answer must not bring the new name
         SignIn.api("PUT", "users/profile", setup, JSONObject().put("name", "Zeynep"))
         service().onMessageReceived(message("title" to "Kampanya"))
         Host.settle(home, 2_000)

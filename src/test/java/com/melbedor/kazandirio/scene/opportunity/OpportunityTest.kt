@@ -249,8 +249,9 @@ class OpportunityTest {
         assertEquals(listOf("{\"ee\":\"c-offer\",\"ea\":\"bc-1\",\"eb\":\"pt-kadikoy\"}"),
             Obsalio.getSentEvents().filter { it.eventCode() == "zqeyt" }.map { Gson().toJson(it) })
         // The wallet opens on its offers tab, which lists the seized broadcast, without a crash.
-        val wallet = SignIn.await(home) { h -> SignIn.fragment<WalletChooserFragment>(h)?.takeIf { it.isResumed } }
-        assertEquals(WalletTypes.OPPORTUNITIES.value, wallet.viewPager.currentItem)
+        // The chooser switches to the tab once its own answers have built the tabs.
+        val wallet = SignIn.await(home) { h -> SignIn.fragment<WalletChooserFragment>(h)
+            ?.takeIf { it.isResumed && it.viewPager.currentItem == WalletTypes.OPPORTUNITIES.value } }
         val list = SignIn.await(home) { wallet.childFragmentManager.fragments.filterIsInstance<OpportunityListFragment>().singleOrNull() }
         SignIn.await(home) { Dialogs.texts(list.rvOpportunityList).takeIf { "Bakkalda 2. ürün bedava" in it } }
         assertEquals(emptyList<Throwable>(), CrashLog.crashes)
