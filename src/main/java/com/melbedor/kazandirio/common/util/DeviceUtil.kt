@@ -142,9 +142,13 @@ object DeviceUtil {
 
     fun getScreenHeightWithoutStatusBar(activity: Activity): Int {
         val screenHeight = activity.getScreenHeight()
+        // On API 30 and newer the screen height already leaves out the system bars.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            return screenHeight
+        }
         val statusBarHeight = activity.getStatusBarHeight()
-        // Both heights come from the same activity; the result is the screen height minus the
-        // status bar, e.g. 2400 - 80 = 2320.
+        // Both heights come from the same activity; below API 30 the result is the screen height
+        // minus the status bar, e.g. 2400 - 80 = 2320.
         return screenHeight - statusBarHeight
     }
 
