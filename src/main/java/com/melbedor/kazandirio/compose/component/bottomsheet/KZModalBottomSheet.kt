@@ -8,6 +8,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetValue
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -21,12 +22,12 @@ fun KZModalBottomSheet(
     modifier: Modifier = Modifier,
     onDismissRequest: () -> Unit
 ) {
-    // Because confirmValueChange always returns false, the sheet state never accepts a new value,
-    // so dragging or swiping cannot move or hide it.
+    // Because confirmValueChange accepts only Hidden, the sheet state never moves between its
+    // visible values, while hiding it is still allowed.
     val bottomSheetState = rememberModalBottomSheetState(
         skipPartiallyExpanded = false,
-        // Every sheet value change is rejected
-        confirmValueChange = { false }
+        // Every sheet value change except hiding is rejected
+        confirmValueChange = { it == SheetValue.Hidden }
     )
 
     val shape = RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp)
