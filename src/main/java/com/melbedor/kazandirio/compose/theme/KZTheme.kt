@@ -23,9 +23,9 @@ fun KZLocalProvider(
     vararg values: ProvidedValue<*>,
     content: @Composable () -> Unit
 ) {
-    // A default KZTypo is appended after the caller's values, so content always gets a font local.
+    // A default KZTypo is placed before the caller's values, so content always gets a font local.
     val mutableValues = values.toMutableList()
-    mutableValues.add(localFontStyle.provides(KZTypo()))
+    mutableValues.add(0, localFontStyle.provides(KZTypo()))
 
     CompositionLocalProvider(
         values = *mutableValues.toTypedArray(),
