@@ -37,6 +37,10 @@ class OctaTokenAuthenticator @Inject constructor(
             }
             // OkHttp calls this on its own worker thread and waits for a result, so blocking until
             // the refresh finishes is required here.
+            // One refresh at a time; a call whose token was already replaced by another refresh
+            // retries with the stored token instead of spending the rotated refresh token again.
+            synchronized(this) {
+            if (response.request.header("Authorization") == "Bearer " + dataStoreSyncHelper.token) {
             runBlocking {
                 val httpResponse = tokenRepository.postRefreshToken(
                     grantType = "refresh_token",
@@ -64,6 +68,8 @@ class OctaTokenAuthenticator @Inject constructor(
                     Timber.i("Refresh Token Failed " + message.toString())
                 }
 
+            }
+            }
             }
             // Reads the token again after the refresh, so the retry carries the new one when it
             // was saved.
