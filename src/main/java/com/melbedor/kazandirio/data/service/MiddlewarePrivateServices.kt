@@ -326,7 +326,7 @@ interface MiddlewarePrivateServices {
 
     @GET("api/v1/{remainingUrl}")
     suspend fun getGiftCodeInfo(
-        @Path("remainingUrl") remainingUrl: String
+        @Path("remainingUrl", encoded = true) remainingUrl: String
     ): Response<KznResponse<GiftCardDetailResponseModel>>?
 
     @POST("api/v1/wallet/hopi/use")
