@@ -236,7 +236,7 @@ interface NexusServicesWithSsl {
     suspend fun getFourPlayInfo(): Response<KznResponse<FourPlayInfoResponseModel>>
 
     @GET("/bff/mobile/consumer/api/v1/{remainingUrl}")
-    suspend fun getGiftCodeInfo(@Path("remainingUrl") remainingUrl: String): Response<KznResponse<GiftCardDetailResponseModel>>
+    suspend fun getGiftCodeInfo(@Path("remainingUrl", encoded = true) remainingUrl: String): Response<KznResponse<GiftCardDetailResponseModel>>
 
     @GET("/bff/mobile/consumer/api/v1/configs/hopiInfo")
     suspend fun getHopiInfo(): Response<KznResponse<HopiInfoResponseModel>>
