@@ -175,11 +175,10 @@ class AdsBottomSheet private constructor(
                 textView.gravity = Gravity.CENTER
             }
 
-            // Runs for every item, so an optional item sets the button enabled regardless of
-            // earlier required boxes until a later check change recomputes it.
-            checkButtonState(item.required)
             binding.bottomSheetSelectionContainer.addView(itemBinding.root)
         }
+        // Runs once after all items, so the button reflects every required box.
+        checkCheckBoxStates(items.any { it.required })
     }
 
     private fun setUpText(text: CharSequence?, view: TextView) {
