@@ -54,9 +54,9 @@ abstract class MiddleActivity : BaseActivity(), CoroutineScope {
             delay(DELAY_RESET_TO_START_DEBOUNCE_MS)
 
             Intent(this@MiddleActivity, SplashActivity::class.java).apply {
-                // Used alone, the CLEAR_TASK flag only takes effect together with
+                // The CLEAR_TASK flag only takes effect together with
                 // FLAG_ACTIVITY_NEW_TASK.
-                addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 putExtra(KEY_INTENT_SHOULD_SEND_NOTIFICATION_DEACTIVATE, true)
                 startActivity(this)
             }
