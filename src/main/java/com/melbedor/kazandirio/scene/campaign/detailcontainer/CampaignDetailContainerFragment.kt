@@ -112,7 +112,7 @@ class CampaignDetailContainerFragment :
         val currentItem = campaignDetailContainerModel.initialItemPosition
         val campaigns = campaignDetailContainerModel.campaigns
         campaignPagerAdapter = CampaignPagerAdapter(
-            parentFragmentManager,
+            childFragmentManager,
             campaigns,
             currentItem,
             sharedElementCallback
