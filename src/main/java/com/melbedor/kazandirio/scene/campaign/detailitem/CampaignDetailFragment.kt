@@ -152,8 +152,8 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment<FragmentCampaignItemD
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The presenter gets the view on attach but loses it in onDestroyView, so calls made
-        // between a view teardown and a new attach find no view.
+        // The presenter gets the view on attach and again in onViewCreated, because onDestroyView
+        // takes it away and onAttach does not run again for a view rebuilt from the back stack.
         presenter.attachView(this)
     }
 
@@ -175,6 +175,7 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment<FragmentCampaignItemD
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+       presenter.attachView(this)
        // Arguments come from newInstance and hold the campaign id and the animate and hide-scan
        // flags.
        presenter.createdViewWithArguments(arguments)
