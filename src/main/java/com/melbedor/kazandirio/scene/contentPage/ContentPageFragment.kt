@@ -464,7 +464,7 @@ class ContentPageFragment : Hilt_ContentPageFragment<FragmentContentPageBinding>
                 // constraints again.
                 constraintLayoutVideoContainer.layoutParams.height = MATCH_PARENT
                 constraintLayoutVideoContainer.layoutParams.width = MATCH_PARENT
-                rootLayout.addView(fullscreenView)
+                if (fullscreenView.parent == null) rootLayout.addView(fullscreenView)
                 // UNSPECIFIED lets the device rotate for fullscreen playback; leaving fullscreen
                 // locks the activity back to portrait.
                 requireActivity().requestedOrientation =
