@@ -46,6 +46,7 @@ class ContentPageListFragment :
 
     private var contentPageListAdapter: ContentPageListItemAdapter? = null
     private var contentItemList: List<ContentPageListItemResponseModel>? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
 
     private lateinit var rootLayout: AdsFrameLayout
     private lateinit var textViewToolbarTitle: AdsTextView
@@ -198,9 +199,10 @@ class ContentPageListFragment :
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = contentPageListAdapter
         recyclerView.visibility = View.VISIBLE
-        // A new scroll listener is added on every call while earlier ones stay attached, so
-        // repeated initialisation makes onRvScrolled fire once per call for each scroll.
-        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        // The scroll listener from an earlier call is removed before a new one is added, so
+        // each scroll reaches onRvScrolled once.
+        scrollListener?.let { recyclerView.removeOnScrollListener(it) }
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(
                 recyclerView: RecyclerView,
                 dx: Int,
@@ -211,7 +213,9 @@ class ContentPageListFragment :
                 // reads scroll position from it.
                 presenter.onRvScrolled(layoutManager = layoutManager)
             }
-        })
+        }
+        scrollListener = listener
+        recyclerView.addOnScrollListener(listener)
     }
 
     override fun addContentPageListAdapter(itemList: List<ContentPageListItemResponseModel>) {
