@@ -92,6 +92,7 @@ class ContentPageListFragmentPresenter @Inject constructor(
                     }
                 }
             }, failure = {
+                isLoading = false
                 hideProgressAndShowBottomSheetError(it)
             })
         }
@@ -141,7 +142,7 @@ class ContentPageListFragmentPresenter @Inject constructor(
             )
         )
         // Loading is flagged after the request is launched; the launched coroutine clears it again
-        // via isLoading = false once a response with items arrives.
+        // via isLoading = false once a response with items arrives or the request fails.
         isLoading = true
     }
 
