@@ -62,45 +62,36 @@ class ViewHolderContentPageListItem(
                 bottomPadding
             )
 
-            // Fields are only written when present, so a recycled holder keeps the previous item's
-            // text or image for a null field.
-            item.contentPagePublishingStartDate?.let {
-                textViewContentDate.text =
+            // Every field is written on each bind, with null fields cleared, so a recycled holder
+            // does not keep the previous item's text or image.
+            textViewContentDate.text = item.contentPagePublishingStartDate?.let {
                     DateUtil.formatDate(it, "yyyy-MM-dd'T'HH:mm:ssZ", "dd MMMM yyyy")
             }
 
-            item.isTest?.let { isTest ->
-                imageViewSolveTestIcon.visibility = if (isTest) VISIBLE else GONE
+            imageViewSolveTestIcon.visibility = if (item.isTest == true) VISIBLE else GONE
+
+            textViewViewsCount.text = item.views?.let {
+                formatNumberForBlogLogic(it.toLong())
             }
 
-            item.views?.let {
-                textViewViewsCount.text = formatNumberForBlogLogic(it.toLong())
+            textViewLikeCount.text = item.favoritesCount?.let {
+                formatNumberForBlogLogic(it.toLong())
             }
 
-            item.favoritesCount?.let {
-                textViewLikeCount.text = formatNumberForBlogLogic(it.toLong())
-            }
+            imageViewCampaign.load(item.coverImageUrl)
 
-            item.coverImageUrl?.let { imageUrl -> imageViewCampaign.load(imageUrl) }
+            textViewCampaignTitle.text = item.contentPageTitle
 
-            item.contentPageTitle?.let { title ->
-                textViewCampaignTitle.text = title
-            }
-
-            item.contentPageSubTitle?.let { subTitle ->
-                textViewCampaignDescription.text = subTitle
-            }
+            textViewCampaignDescription.text = item.contentPageSubTitle
 
             lnTags.createContentPageTagItemViews(item.tags)
 
-            item.isLiked?.let { isLiked ->
-                heartImageResource = if (isLiked) {
-                    R.drawable.ic_hearth_liked
-                } else {
-                    R.drawable.ic_hearth_unliked
-                }
-                imageHeart.load(heartImageResource)
+            heartImageResource = if (item.isLiked == true) {
+                R.drawable.ic_hearth_liked
+            } else {
+                R.drawable.ic_hearth_unliked
             }
+            imageHeart.load(heartImageResource)
 
             cardViewCampaign.setOnClickListener {
                 clickListener.onCardItemClick(item)
