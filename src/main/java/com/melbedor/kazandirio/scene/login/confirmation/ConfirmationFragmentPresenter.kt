@@ -221,12 +221,14 @@ class ConfirmationFragmentPresenter @Inject constructor(
                         .asKznResult(
                             {
                                 // A response that arrives but is not marked successful counts as a
-                                // failed validation event, yet shows no error and leaves the
-                                // progress as it is.
+                                // failed validation event, hides the progress and shows the
+                                // invalid code message.
                                 if (it?.isSuccess == true) {
                                     getView()?.finishConfirmationProcessWithResult()
                                 } else {
                                     onSmsValidationFailed()
+                                    getView()?.hideProgress()
+                                    getView()?.showMessage(R.string.message_validation_error_invalid_confirmation_code)
                                 }
                             },
                             {
@@ -243,6 +245,8 @@ class ConfirmationFragmentPresenter @Inject constructor(
                                 getView()?.finishConfirmationProcessWithResult()
                             } else {
                                 onSmsValidationFailed()
+                                getView()?.hideProgress()
+                                getView()?.showMessage(R.string.message_validation_error_invalid_confirmation_code)
                             }
                         },
                         {
