@@ -65,8 +65,8 @@ class MyOpportunityListFragment : Hilt_MyOpportunityListFragment(), MyOpportunit
     //region Fragment Life Cycles
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The presenter gets the view on attach, before onCreateView calls createdView, so it can
-        // already drive the view when the list arrives.
+        // The presenter gets the view on attach, before onCreateView calls createdView. onCreateView
+        // attaches it again, since onDestroyView detaches it and a recreated view gets no onAttach.
         presenter.attachView(this)
     }
 
@@ -77,6 +77,7 @@ class MyOpportunityListFragment : Hilt_MyOpportunityListFragment(), MyOpportunit
         // The view fields must be bound before createdView, because the presenter may call
         // initMyOpportunityList or the show and hide methods right away.
         bindView()
+        presenter.attachView(this)
         presenter.createdView(arguments)
         return binding.root
     }
