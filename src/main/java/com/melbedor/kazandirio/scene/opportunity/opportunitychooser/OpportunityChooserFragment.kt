@@ -60,8 +60,9 @@ class OpportunityChooserFragment : Hilt_OpportunityChooserFragment(),
     override fun getLayout(): Int = R.layout.fragment_opportunity_chooser
 
     /**
-     * The view is attached in onAttach, before onCreateView calls into the presenter, so view
-     * callbacks from createdView reach this fragment.
+     * The view is attached in onAttach and again in onCreateView, before it calls into the
+     * presenter, so view callbacks from createdView reach this fragment, also for a view recreated
+     * after onDestroyView detached it.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -86,6 +87,7 @@ class OpportunityChooserFragment : Hilt_OpportunityChooserFragment(),
         // uses the lateinit tab layout and pager.
         binding = FragmentOpportunityChooserBinding.inflate(inflater, container, false)
         bindView()
+        presenter.attachView(this)
         presenter.createdView(arguments)
         presenter.sendScreenViewEvent(getScreenName())
         return binding.root
