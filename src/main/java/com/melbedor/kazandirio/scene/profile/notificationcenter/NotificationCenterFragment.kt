@@ -64,8 +64,8 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<FragmentNotif
     }
 
     /**
-     * The presenter gets its view on attach, before onCreateView calls createdView, so the
-     * presenter already holds a view when that call arrives.
+     * The presenter gets its view on attach, and again in onCreateView before createdView, because
+     * onDestroyView detaches it and onAttach does not run again when the view is rebuilt.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -77,6 +77,7 @@ class NotificationCenterFragment : Hilt_NotificationCenterFragment<FragmentNotif
      */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
+        presenter.attachView(this)
         presenter.createdView()
         return view
     }
