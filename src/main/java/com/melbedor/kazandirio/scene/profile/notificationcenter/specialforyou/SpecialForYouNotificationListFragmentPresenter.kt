@@ -141,6 +141,7 @@ class SpecialForYouNotificationListFragmentPresenter @Inject constructor(
     }
 
     private fun onPostNotificationInboxFailure(errorModel: ErrorModel?) {
+        isLoading = false
         view?.run {
             hideProgress()
             // The sheet cannot be dismissed by cancel, and its actions do nothing.
