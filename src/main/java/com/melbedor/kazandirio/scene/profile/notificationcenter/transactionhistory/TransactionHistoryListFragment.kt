@@ -123,6 +123,8 @@ class TransactionHistoryListFragment : Hilt_TransactionHistoryListFragment<Fragm
     ): View? {
         // The binding is inflated in super first, so createdView can safely touch the views.
         val view = super.onCreateView(inflater, container, savedInstanceState)
+        // Re-attached here as well, since onDestroyView detaches and onAttach does not run again.
+        presenter.attachView(view = this)
         presenter.createdView()
         return view
     }
