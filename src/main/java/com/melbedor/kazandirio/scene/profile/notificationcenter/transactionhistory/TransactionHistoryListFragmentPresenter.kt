@@ -83,10 +83,10 @@ class TransactionHistoryListFragmentPresenter @Inject constructor(
     }
 
     /**
-     * isLoading is not reset here, so after a failed page the flag stays true for whatever reads
-     * it in the base presenter.
+     * isLoading is reset here, so after a failed page the base presenter can start another load.
      */
     private fun onPostTransactionHistoryListFailure(error: ErrorModel?) {
+        isLoading = false
         view?.run {
             hideProgress()
             buildAndShowBottomSheetDialog(
