@@ -140,7 +140,8 @@ class RootProfileFragmentPresenter @Inject constructor(
 
     /**
      * Both requests are launched at once in the presenter scope, with no ordering between them.
-     * Each one separately turns off the progress flag when it succeeds.
+     * Each one separately turns off the progress flag when it succeeds; the logout also does so
+     * when it fails.
      */
     override fun onContinueLogoutProcess() {
         getView()?.setProgressShowing(true)
@@ -347,9 +348,10 @@ class RootProfileFragmentPresenter @Inject constructor(
         presenterScope.launch {
             // Local user data and web storage are cleared, and the home screen is opened, only
             // when the server logout succeeds. They also require the view to still be attached,
-            // because the block runs inside getView()?.apply.
+            // because the block runs inside getView()?.apply. A failed logout hides the progress
+            // and shows the error sheet.
             identityRepository.postUserLogout().asKznResult(
-                onSuccess = {
+                {
                     getView()?.apply {
                         userDataManager.clearUserData()
                         // This removes WebView storage such as data kept by the chatbot or content
@@ -359,6 +361,10 @@ class RootProfileFragmentPresenter @Inject constructor(
                         setProgressShowing(false)
                         startHomeActivity()
                     }
+                },
+                { error ->
+                    getView()?.setProgressShowing(false)
+                    hideProgressAndShowBottomSheetError(error)
                 }
             )
         }
