@@ -187,7 +187,7 @@ abstract class BaseScanCodeProcessPresenter<V : BaseScanCodeProcessContract.View
                     id = parameter.campaignId.toString(),
                 ).asKznResult(
                     { content ->
-                        activeView.hideProgress()
+                        view?.hideProgress()
                         // For a spin-wheel campaign the result goes to
                         // onWalletDefaultCampaignResponseModelAvailable, and otherwise the
                         // congratulations screen opens. run returns the Unit from that hook, which
@@ -197,7 +197,7 @@ abstract class BaseScanCodeProcessPresenter<V : BaseScanCodeProcessContract.View
                             it.isSpinWheelCampaign()
                         }?.run {
                             onWalletDefaultCampaignResponseModelAvailable(content)
-                        } ?: activeView.startCongratulationsFragment(
+                        } ?: view?.startCongratulationsFragment(
                             congratulationsInfoParams = CongratulationsInfoParams(
                                 sourceType = CongratulationSource.SOURCE_DEFAULT,
                                 defaultCampaignModel = content,
@@ -254,12 +254,12 @@ abstract class BaseScanCodeProcessPresenter<V : BaseScanCodeProcessContract.View
                     id = parameter.campaignId.toString(),
                 ).asKznResult(
                     { content ->
-                        activeView.hideProgress()
+                        view?.hideProgress()
                         parameter.takeIf {
                             it.isSpinWheelCampaign()
                         }?.run {
                             onWalletDefaultCampaignResponseModelAvailable(content)
-                        } ?: activeView.startCongratulationsFragment(
+                        } ?: view?.startCongratulationsFragment(
                             congratulationsInfoParams = CongratulationsInfoParams(
                                 sourceType = CongratulationSource.SOURCE_DEFAULT,
                                 defaultCampaignModel = content,
