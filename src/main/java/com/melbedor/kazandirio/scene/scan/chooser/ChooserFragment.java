@@ -149,9 +149,11 @@ public class ChooserFragment extends Hilt_ChooserFragment implements ChooserFrag
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         // Runs on every dismissal, including back press or outside tap, where selectedKey may
-        // still be null and selectedValue is the initial value. A listener must be set before the
-        // dialog closes, or this throws.
-        optionChoosingListener.onValueChoosen(selectedValue, selectedKey);
+        // still be null and selectedValue is the initial value. If no listener is set, for example
+        // after the dialog is recreated, nothing is reported.
+        if (optionChoosingListener != null) {
+            optionChoosingListener.onValueChoosen(selectedValue, selectedKey);
+        }
     }
 
 
