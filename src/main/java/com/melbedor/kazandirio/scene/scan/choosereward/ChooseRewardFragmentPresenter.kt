@@ -335,7 +335,7 @@ class ChooseRewardFragmentPresenter @Inject constructor(
 
     /**
      * Cancelling the code needs a confirmation first. Only a successful cancel clears the fragment
-     * stack. On error the progress stays shown and the user stays on this screen.
+     * stack. On error the progress is hidden, the error is shown and the user stays on this screen.
      */
     override fun onBackButtonClick() {
         getView()?.buildAndShowBottomSheetDialog(
@@ -350,6 +350,15 @@ class ChooseRewardFragmentPresenter @Inject constructor(
                             getView()?.also { view ->
                                 view.hideProgress()
                                 view.clearFragmentStack()
+                            }
+                        },
+                        onError = { error ->
+                            getView()?.also { view ->
+                                view.hideProgress()
+                                view.buildAndShowBottomSheetDialog(
+                                    BottomSheetErrorHandlerUtil.handleBottomSheetError(error) {},
+                                    false
+                                )
                             }
                         }
                     )
