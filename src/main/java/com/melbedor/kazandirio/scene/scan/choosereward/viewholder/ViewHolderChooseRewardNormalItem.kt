@@ -279,9 +279,10 @@ class ViewHolderChooseRewardNormalItem(
                 textViewBenefitMultipleAmount.visibility = View.GONE
             }
         } else {
-            // On this branch only the amount text is hidden; layoutBenefitAmounts and the multiple
-            // amount text keep whatever visibility a previous bind gave them.
+            // On this branch the amount texts and layoutBenefitAmounts are all hidden.
             textViewBenefitAmount.visibility = View.GONE
+            textViewBenefitMultipleAmount.visibility = View.GONE
+            layoutBenefitAmounts.visibility = View.GONE
         }
     }
 
@@ -310,9 +311,10 @@ class ViewHolderChooseRewardNormalItem(
     private fun setBenefitName(name: String?) {
         if (name != null) {
             textViewBenefitName.text = name
+            textViewBenefitName.visibility = View.VISIBLE
         } else {
             // A missing name leaves the view INVISIBLE rather than GONE so the layout keeps its
-            // space. This method never sets it back to visible.
+            // space.
             textViewBenefitName.visibility = View.INVISIBLE
         }
     }
@@ -466,9 +468,9 @@ class ViewHolderChooseRewardNormalItem(
             }
 
             layoutProgressView.visibility = View.VISIBLE
-            // A new PartialCodeProgressView is built on every bind and this call does not clear
-            // the frame first, so a recycled holder can end up with several progress views stacked
-            // in the frame.
+            // A new PartialCodeProgressView is built on every bind and replaces any progress view
+            // already in the frame.
+            layoutProgressView.removeAllViews()
             layoutProgressView.addView(progressView)
         } else {
             layoutProgressView.visibility = View.GONE
