@@ -272,12 +272,11 @@ class SpecialCampaignInfoFragment : SpecialCampaignInfoFragmentContract.View, Co
     }
 
     /**
-     * The presenter is attached here and detached in onDestroyView. Any view calls it makes
-     * between onAttach and onCreateView would hit lateinit views that are not yet bound.
+     * The presenter is attached in onCreateView and detached in onDestroyView, so it follows each
+     * view that is created, including one recreated from the back stack.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        presenter.attachView(this@SpecialCampaignInfoFragment)
         onNavigateToWalletListener = when (context) {
             is OnNavigateToWalletListener -> context
             else -> null
@@ -298,6 +297,7 @@ class SpecialCampaignInfoFragment : SpecialCampaignInfoFragmentContract.View, Co
         binding = FragmentSpecialCampaignBinding.inflate(layoutInflater, container, false)
         bindView()
         presenter.apply {
+            attachView(this@SpecialCampaignInfoFragment)
             createdView(arguments)
             sendScreenEvent(screenName)
         }
