@@ -231,6 +231,13 @@ class SpecialCampaignInfoFragmentPresenter
             TimeUnit.SECONDS.toMillis(1)
         ) {
             override fun onTick(millisUntilFinished: Long) {
+                // The countdown stops once the view is gone; detachView also cancels the
+                // presenter's scope, so this presenter's work ends there.
+                if (view == null) {
+                    cancel()
+                    return
+                }
+
                 CountDownTimerUtil.getCounterTypeAndParams(millisUntilFinished).also {
                     view?.setCounterType(it.first)
                     view?.setCounterTime(it.second)
@@ -240,7 +247,9 @@ class SpecialCampaignInfoFragmentPresenter
             // When the countdown ends, the broadcast switches to the expired empty state with no
             // other offers available.
             override fun onFinish() {
-                handleOpportunityStatusNotAvailable()
+                if (view != null) {
+                    handleOpportunityStatusNotAvailable()
+                }
             }
         }
             .start()
