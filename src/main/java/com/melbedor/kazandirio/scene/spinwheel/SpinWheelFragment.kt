@@ -30,6 +30,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -67,6 +69,8 @@ class SpinWheelFragment : Hilt_SpinWheelFragment<FragmentSpinWheelBinding>(),
     private val spinWheelCreateList = mutableListOf<WheelItem>()
 
     private var isOnBackPressedDisabled = true
+
+    private var spinWheelScope = CoroutineScope(SupervisorJob())
 
     override fun getScreenName(): String = "wheel"
 
@@ -137,6 +141,13 @@ class SpinWheelFragment : Hilt_SpinWheelFragment<FragmentSpinWheelBinding>(),
         }
     }
 
+    override fun onDestroyView() {
+        spinWheelScope.cancel()
+        spinWheelScope = CoroutineScope(SupervisorJob())
+
+        super.onDestroyView()
+    }
+
     override fun onDetach() {
         presenter.detachView()
 
@@ -148,8 +159,9 @@ class SpinWheelFragment : Hilt_SpinWheelFragment<FragmentSpinWheelBinding>(),
 
         // Palette and item loading run off the main thread. All view work is posted back to
         // Dispatchers.Main below, because SpinWheel and the container may only be touched on the
-        // UI thread.
-        CoroutineScope(Dispatchers.IO).launch {
+        // UI thread. Those launches are children of this load, so cancelling it in onDestroyView
+        // drops them too.
+        spinWheelScope.launch(Dispatchers.IO) {
             val spinWheelColors = resources.getIntArray(
                 com.melbedor.kazandirio.view.spinwheel.R.array.spinWheelColors
             ).toMutableList()
@@ -174,13 +186,13 @@ class SpinWheelFragment : Hilt_SpinWheelFragment<FragmentSpinWheelBinding>(),
                         )
                     }
 
-                    CoroutineScope(Dispatchers.Main).launch {
+                    launch(Dispatchers.Main) {
                         prepareSpinWheelView(spinWheelCreateList)
                         hideProgress()
                     }
                 },
                 {
-                    CoroutineScope(Dispatchers.Main).launch {
+                    launch(Dispatchers.Main) {
                         hideProgress()
 
                         val bottomSheetErrorDialog =
