@@ -197,6 +197,7 @@ class SurveyListFragmentPresenter @Inject constructor(
                 surveyRepository.postStartSurveyPageWithId(
                     surveyId = id
                 ).asKznResult({ model ->
+                    hideProgress()
                     if (model != null) {
                         // A null isSolved sends no click event, but the survey page still opens.
                         if (isSolved == true) {
