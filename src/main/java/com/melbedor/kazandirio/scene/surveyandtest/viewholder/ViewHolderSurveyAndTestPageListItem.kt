@@ -45,6 +45,7 @@ class ViewHolderSurveyAndTestPageListItem(
         context: Context,
         item: SurveyAndTestListItemResponseModel,
     ) {
+        buttonSolve.isEnabled = true
         if (item.isSolved == false) {
             buttonSolve.text = context.getString(R.string.text_survey_btn_solve_test)
             // INVISIBLE rather than GONE keeps the button's space, so card layout stays the same
