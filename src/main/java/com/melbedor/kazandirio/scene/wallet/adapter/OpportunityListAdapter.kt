@@ -83,7 +83,12 @@ class OpportunityListAdapter(
             timer = object : CountDownTimer(remainingTime, totalTime) {
                 override fun onFinish() {
                     /**remove item from recyclerview*/
-                    removeItem(position)
+                    itemView.post {
+                        val currentPosition = adapterPosition
+                        if (currentPosition != RecyclerView.NO_POSITION) {
+                            removeItem(currentPosition)
+                        }
+                    }
                 }
 
                 override fun onTick(millisUntilFinished: Long) {
