@@ -34,7 +34,7 @@ public final class AssetChooserFragmentModule_ProvidesAssetChooserFragmentPresen
   @Override
   public AssetChooserFragmentContract.Presenter get() {
     // The presenter is resolved from its provider on each call and then handed to the module's
-    // bindPresenter.
+    // providePresenter.
     return providesAssetChooserFragmentPresenter(module, assetchooserFragmentPresenterProvider.get());
   }
 
@@ -48,8 +48,8 @@ public final class AssetChooserFragmentModule_ProvidesAssetChooserFragmentPresen
   // factory.
   public static AssetChooserFragmentContract.Presenter providesAssetChooserFragmentPresenter(
       AssetChooserFragmentModule instance, AssetChooserFragmentPresenter assetchooserFragmentPresenter) {
-    // A null from bindPresenter fails here with an exception, so the module method must never
+    // A null from providePresenter fails here with an exception, so the module method must never
     // return null.
-    return Preconditions.checkNotNullFromProvides(instance.bindPresenter(assetchooserFragmentPresenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(assetchooserFragmentPresenter));
   }
 }
