@@ -64,5 +64,7 @@ class ViewHolderDonationCorporationListItem(
             itemView.setOnClickListener {
                 itemClickListener.onItemClick(donationCorporation)
             }
+        else
+            itemView.setOnClickListener(null)
     }
 }
