@@ -642,10 +642,11 @@ class GreatChoiceFragmentPresenter @Inject constructor(
                     onCancelZyngaReservation(true)
                 } else {
                     presenterScope.launch {
-                        // Only the success callback is given, so a failed cancel leaves the
-                        // progress indicator shown.
+                        // A failed cancel hides the progress indicator and shows the error.
                         reservationRepository.postCancelReservation(it).asKznResult({
                             completeCancelReservationProcess()
+                        }, { error ->
+                            handleGenericError(error)
                         })
                     }
                 }
