@@ -20,6 +20,11 @@ class WalletActionsPagerAdapter(context: Context) : PagerAdapter() {
 
     override fun getCount(): Int = viewList.size
 
+    override fun getItemPosition(`object`: Any): Int {
+        val index = viewList.indexOf(`object`)
+        return if (index >= 0) index else POSITION_NONE
+    }
+
     override fun isViewFromObject(view: View, `object`: Any): Boolean = view === `object`
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
