@@ -103,7 +103,7 @@ class PartnerCodeChooserFragment :
     pagerAdapter = activity?.let {
       PartnerCodeChooserPagerAdapter(
         it,
-        it.supportFragmentManager,
+        childFragmentManager,
         object : PartnerCodeAPIProcessCommunicationListener {
           override fun onListCount(partnerCodeStatus: PartnerCodeStatus?, count: Int) {
             presenter.onReceivePartnerCodeListCount(partnerCodeStatus, count)
