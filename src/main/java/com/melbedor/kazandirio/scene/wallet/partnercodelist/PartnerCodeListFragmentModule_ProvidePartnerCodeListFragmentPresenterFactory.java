@@ -39,6 +39,6 @@ public final class PartnerCodeListFragmentModule_ProvidePartnerCodeListFragmentP
       PartnerCodeListFragmentModule instance, PartnerCodeListFragmentPresenter presenter) {
     // A null from the module's provides method fails here with an error naming the provides
     // method.
-    return Preconditions.checkNotNullFromProvides(instance.providePartnerCodeListFragmentPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }
