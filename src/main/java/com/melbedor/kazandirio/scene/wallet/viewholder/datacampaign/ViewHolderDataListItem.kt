@@ -50,13 +50,16 @@ class ViewHolderDataListItem(
         // Loading runs asynchronously through the shared Coil loader into the holder's image view.
         Coil.imageLoader(context).enqueue(imageRequest)
 
-        // Grayscale is applied only when inactive and is never reset here, so the active case does
-        // not undo an earlier grayscale.
+        // Grayscale (filter and alpha) is applied when inactive and cleared when active, so a
+        // recycled holder does not keep an earlier grayscale.
         if (isInactive) {
             ImageUtil.setGrayScaleToImage(
                 dataImage,
                 itemView.resources.getInteger(R.integer.gray_scale_value),
             )
+        } else {
+            dataImage.clearColorFilter()
+            dataImage.imageAlpha = 255
         }
 
         dataCount.text = itemView.resources.getString(
