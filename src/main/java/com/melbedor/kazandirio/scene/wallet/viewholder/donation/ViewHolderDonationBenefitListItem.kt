@@ -128,8 +128,9 @@ class ViewHolderDonationBenefitListItem(
                     benefitModel.imageUrl.orEmpty(),
                 )
                 setAmount(benefitModel.currentBenefitCount)
-                // The state is set before the listener is attached, so setting it here does not
-                // fire the previous item's listener.
+                // The previous listener is removed and the state is set before the new listener is
+                // attached, so setting it here does not fire the previous item's listener.
+                checkBoxBenefit.setOnCheckedChangeListener(null)
                 checkBoxBenefit.isChecked = benefitModel.isSelected == true
                 checkBoxBenefit.setOnCheckedChangeListener { _, isSelected ->
                     benefitModel.isSelected = isSelected
