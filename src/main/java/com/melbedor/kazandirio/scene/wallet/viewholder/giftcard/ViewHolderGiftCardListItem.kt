@@ -52,6 +52,7 @@ class ViewHolderGiftCardListItem constructor(private val binding: ViewGiftCardLi
     private fun initCheckBox() = with(checkBoxGiftCard) {
         // Set from the bound item before the new listener is attached, so the checkbox matches the
         // item on rebind.
+        setOnCheckedChangeListener(null)
         isChecked = giftCardItem?.isChecked ?: false
 
         // Registered on every bind, replacing the previous listener, because the holder is reused
