@@ -250,6 +250,7 @@ class ViewHolderWalletAssetBenefitNormalItem(
 
     private fun setBenefitName(itemName: String?) {
         if (itemName != null) {
+            textViewBenefitName.visibility = View.VISIBLE
             textViewBenefitName.text = itemName
         } else {
             // INVISIBLE keeps the name's space in the layout, so the rows below do not shift up.
@@ -384,8 +385,9 @@ class ViewHolderWalletAssetBenefitNormalItem(
                     build()
                 }
             layoutProgressView.isVisible = true
-            // The new progress view is added to the container on each bind that reaches this
-            // branch.
+            // The container is cleared and the new progress view is added on each bind that
+            // reaches this branch.
+            layoutProgressView.removeAllViews()
             layoutProgressView.addView(progressView)
         }
     }
