@@ -66,8 +66,6 @@ class WalletChooserFragment : Hilt_WalletChooserFragment(), WalletChooserFragmen
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // Attached here because onCreateView calls presenter.createdView, which needs the view.
-        presenter.attachView(this)
     }
 
     override fun onCreateView(
@@ -77,6 +75,8 @@ class WalletChooserFragment : Hilt_WalletChooserFragment(), WalletChooserFragmen
     ): View {
         binding = FragmentWalletChooserBinding.inflate(layoutInflater, container, false)
         bindView()
+        // Attached here because presenter.createdView needs the view, and onDestroyView detaches it.
+        presenter.attachView(this)
         presenter.createdView(arguments)
         return binding.root
     }
@@ -178,7 +178,7 @@ class WalletChooserFragment : Hilt_WalletChooserFragment(), WalletChooserFragmen
                 if (isOpportunityTabNeedUpdate) {
                     // Runs before the tabs become selectable; setCurrentTab posts the switch, so
                     // the new page is already in the adapter.
-                    setCurrentTab(WalletTypes.OPPORTUNITIES.value)
+                    setCurrentTab(findOpportunityTabIndex())
                     opportunityListFragment.showOpportunityDialog()
                 }
             }
@@ -196,7 +196,7 @@ class WalletChooserFragment : Hilt_WalletChooserFragment(), WalletChooserFragmen
 
     private fun checkConditionAndUpdateOpportunityFragment(isOpportunityNeedUpdate: Boolean) {
         if (isOpportunityNeedUpdate) {
-            val opportunityTabIndex = WalletTypes.OPPORTUNITIES.value
+            val opportunityTabIndex = findOpportunityTabIndex()
             setCurrentTab(opportunityTabIndex)
             // The opportunity tab may be absent, as in notifyOpportunityList.
             if (opportunityTabIndex >= (pagerAdapter?.count ?: 0)) return
@@ -207,6 +207,12 @@ class WalletChooserFragment : Hilt_WalletChooserFragment(), WalletChooserFragmen
                     if (it.view != null) it.getOpportunityList()
                 }
         }
+    }
+
+    private fun findOpportunityTabIndex(): Int {
+        val count = pagerAdapter?.count ?: 0
+        return (0 until count).firstOrNull { pagerAdapter?.getItem(it) is OpportunityListFragment }
+            ?: WalletTypes.OPPORTUNITIES.value
     }
 
     override fun setDefaultTabFontAndUpdateOnPageChange() {
@@ -289,7 +295,7 @@ class WalletChooserFragment : Hilt_WalletChooserFragment(), WalletChooserFragmen
 
     fun notifyOpportunityList(intent: Intent) {
         pagerAdapter?.let { adapter ->
-            val opportunityTabIndex = WalletTypes.OPPORTUNITIES.value
+            val opportunityTabIndex = findOpportunityTabIndex()
             // The opportunity tab may be absent, so the index is checked against the page count
             // before getItem.
             if (opportunityTabIndex < adapter.count) {
