@@ -199,6 +199,11 @@ class GenericWebViewFragment : Hilt_GenericWebViewFragment<FragmentGenericWebvie
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
 
+        // A fragment recreated by the system did not pass through newInstance, so its model is
+        // read back from the arguments.
+        if (!this::webViewModel.isInitialized) {
+            arguments?.getParcelable<WebViewModel>(BUNDLE_WEBVIEW_MODEL)?.let { webViewModel = it }
+        }
         // The super call has already run onBind, so the view fields are set before the presenter
         // can call back into them.
         presenter.createdView(arguments)
