@@ -108,7 +108,7 @@ class GenericWebViewFragmentPresenter @Inject constructor(
             setWebViewType(webViewModel.webViewType)
             setClickListeners()
         }
-        clearAllData()
+        checkCachedCookieHashMapAndClearCookiesIfSessionExpired()
         handleStates()
     }
 
