@@ -159,6 +159,7 @@ class OctaWebViewFragment : Hilt_OctaWebViewFragment<FragmentOctaWebviewBinding>
         savedInstanceState: Bundle?
     ): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
+        presenter.attachView(view = this)
         presenter.createdView(arguments)
         presenter.sendScreenEvent(screenName = getScreenName())
 
@@ -263,6 +264,8 @@ class OctaWebViewFragment : Hilt_OctaWebViewFragment<FragmentOctaWebviewBinding>
                 it,
                 smsBroadcastReceiver,
                 IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+                SmsRetriever.SEND_PERMISSION,
+                null,
                 ContextCompat.RECEIVER_EXPORTED
             )
         }
