@@ -86,9 +86,9 @@ public final class DateUtil {
     }
 
     public static long getCurrentDateInMillis() {
-        // Adds the offset stored by saveDiffrenceFromApiDate, which is 0 if that was never called
+        // Subtracts the offset stored by saveDiffrenceFromApiDate, which is 0 if that was never called
         // or never parsed.
-        return System.currentTimeMillis() + DIFF_FROM_API_DATE;
+        return System.currentTimeMillis() - DIFF_FROM_API_DATE;
     }
 
     /**
