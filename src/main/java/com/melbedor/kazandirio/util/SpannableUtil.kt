@@ -14,8 +14,9 @@ object SpannableUtil {
         // Only the first occurrence of clickableText is made clickable; the span covers it
         // exactly, e.g. "Terms" in "Read Terms" spans 5 to 10.
         val startIndex = wholeText.indexOf(clickableText)
-        spannableString.setSpan(clickableSpan, startIndex, startIndex + clickableText.length,
-            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (startIndex >= 0)
+            spannableString.setSpan(clickableSpan, startIndex, startIndex + clickableText.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         return spannableString
     }
 
