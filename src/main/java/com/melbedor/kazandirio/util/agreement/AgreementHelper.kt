@@ -140,8 +140,8 @@ class AgreementHelper @Inject constructor() {
     }
 
     private fun mapAgreement(model: PrivacyModel, isChecked: Boolean?): ConsumerAgreementModel {
-        // Only an explicit false gives READ. A null checkable falls through to the checked test.
-        val type = if (model.checkable == false) {
+        // Anything but an explicit true gives READ, matching how the bottom sheet renders it.
+        val type = if (model.checkable != true) {
             AgreementsActionType.READ
         } else if (isChecked == true) {
             AgreementsActionType.APPROVED
