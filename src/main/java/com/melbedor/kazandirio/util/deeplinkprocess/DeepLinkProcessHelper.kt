@@ -62,7 +62,7 @@ class DeepLinkProcessHelper(
         }
         val selectedTabIndex = uri.getQueryParameter("selectedTabIndex")
         selectedTabIndex?.let { tabIndex ->
-            if (tabIndex.toInt() == 1) {
+            if (tabIndex.toIntOrNull() == 1) {
                 deepLinkCallback?.navigateSecondTab()
             } else {
                 deepLinkCallback?.navigateFirstTab()
