@@ -20,8 +20,8 @@ class FirebaseUserHelper @Inject constructor(
      * */
     private fun getUserGroupInfoFromUserId(userId: String?): String {
         // Group is the sum of the first two character codes mod 13, in the range 0 to 12. For
-        // "ab", 97 + 98 = 195, and 195 % 13 = 0. A null or empty id gives "".
-        return if (!userId.isNullOrEmpty()) {
+        // "ab", 97 + 98 = 195, and 195 % 13 = 0. A null id or one shorter than two characters gives "".
+        return if (userId != null && userId.length > 1) {
             (((userId[0].code + userId[1].code) % 13).toString())
         } else ""
     }
