@@ -215,7 +215,7 @@ fun Activity.startAppMarket(packageName: String, requestCode: Int? = null) {
         Uri.parse("appmarket://details?id=$packageName")
     }
     val intent = Intent(Intent.ACTION_VIEW, uri).apply {
-        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        if (requestCode == null) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     }
 
     try {
