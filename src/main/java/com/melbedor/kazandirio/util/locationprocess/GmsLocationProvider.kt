@@ -78,6 +78,7 @@ internal class GmsLocationProvider(
 
                 override fun onLocationResult(result: LocationResult) {
                     super.onLocationResult(result)
+                    getFusedLocationProviderClient().removeLocationUpdates(this)
                     val location: Location? = result.lastLocation
                     // The location may be null here; listeners must accept a null Location.
                     locationUpdateProcessListener.onLocationChanged(location)
@@ -87,8 +88,8 @@ internal class GmsLocationProvider(
             // check later.
             task = client!!.checkLocationSettings(builder.build())
             task.addOnSuccessListener {
-                // Updates are requested with no matching removal here, so the callback keeps
-                // firing on the main looper after the first fix.
+                // Updates are delivered on the main looper; the callback removes itself after the
+                // first fix.
                 val locationResponse: Task<Void> = getFusedLocationProviderClient().requestLocationUpdates(
                     locationRequest,
                     locationCallback,
