@@ -63,6 +63,7 @@ class HmsLocationProvider(
             locationCallback = object : LocationCallback() {
                 override fun onLocationResult(locationResult: LocationResult?) {
                     super.onLocationResult(locationResult)
+                    getFusedLocationProviderClient().removeLocationUpdates(this)
                     // Unlike the Gms provider, a result without a location is reported as onFail
                     // instead of a null location.
                     locationResult?.lastLocation?.let { locationUpdateProcessListener.onLocationChanged(it) } ?: locationUpdateProcessListener.onFail()
@@ -70,8 +71,8 @@ class HmsLocationProvider(
             }
             task = settingsClient!!.checkLocationSettings(builder.build())
             task.addOnSuccessListener {
-                // The callback is stored in a field and never removed here, so updates continue
-                // after the first result.
+                // The callback is stored in a field and removes itself on its first result, so
+                // updates stop after the first result.
                 getFusedLocationProviderClient().requestLocationUpdates(
                     locationRequest,
                     locationCallback,
