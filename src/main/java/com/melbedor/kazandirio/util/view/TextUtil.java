@@ -7,6 +7,7 @@ import android.text.Spanned;
 import android.widget.TextView;
 
 import androidx.annotation.ColorRes;
+import androidx.core.content.ContextCompat;
 import androidx.core.text.HtmlCompat;
 
 import com.melbedor.kazandirio.util.SpannableUtil;
@@ -22,7 +23,8 @@ public final class TextUtil {
      * the color is re-applied on every frame.
      */
     public static void changeTextColorAnimated(TextView view, @ColorRes int from, @ColorRes int to){
-        ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(), from, to);
+        ValueAnimator colorAnimation = ValueAnimator.ofObject(new ArgbEvaluator(),
+                ContextCompat.getColor(view.getContext(), from), ContextCompat.getColor(view.getContext(), to));
         colorAnimation.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
             public void onAnimationUpdate(ValueAnimator animator) {
