@@ -58,7 +58,7 @@ public class AdsButton extends AppCompatButton {
         setHintTextColor(getHintTextColors().withAlpha(alpha));
         setLinkTextColor(getLinkTextColors().withAlpha(alpha));
 
-        getBackground().setAlpha(alpha);
+        if (getBackground() != null) getBackground().setAlpha(alpha);
         return true;
     }
 
