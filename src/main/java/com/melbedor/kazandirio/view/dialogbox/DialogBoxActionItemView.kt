@@ -56,7 +56,9 @@ class DialogBoxActionItemView @JvmOverloads constructor(
                 startMargin = margin_small,
                 endMargin = margin_small,
                 startPadding = context.getDimensionPixelSize(R.dimen.padding_14),
-                topPadding = context.getDimensionPixelSize(R.dimen.padding_14)
+                topPadding = context.getDimensionPixelSize(R.dimen.padding_14),
+                endPadding = context.getDimensionPixelSize(R.dimen.padding_14),
+                bottomPadding = context.getDimensionPixelSize(R.dimen.padding_14)
             )
         } else {
             DialogBoxActionItemViewParams(
