@@ -42,7 +42,14 @@ object Tutorial {
             (tutorialView.parent as? ViewGroup)?.removeView(tutorialView)
             tutorialView.setData(TutorialData(createAnchorData(data), data))
             // Adding is posted again so it runs after the current layout pass on the decor view.
-            rootView.post { rootView.addView(tutorialView) }
+            // If another show added an overlay first, that one is given the data instead.
+            rootView.post {
+                when (findCurrentTutorialView(data.anchor)) {
+                    null -> rootView.addView(tutorialView)
+                    tutorialView -> Unit
+                    else -> update(data)
+                }
+            }
         }
 
     private fun update(data: TooltipData) =
