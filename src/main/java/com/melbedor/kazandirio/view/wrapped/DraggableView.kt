@@ -82,8 +82,8 @@ class DraggableView @JvmOverloads constructor(
                 newRawY = event.rawY
 
                 // Only a small movement since the press counts as a click
-                if (abs(newRawX - oldRawX) < newRawX / DISTANCE_PIXEL_RATIO &&
-                    abs(newRawY - oldRawY) < newRawY / DISTANCE_PIXEL_RATIO
+                if (abs(newRawX - oldRawX) < screenWidth.toFloat() / DISTANCE_PIXEL_RATIO &&
+                    abs(newRawY - oldRawY) < screenHeight.toFloat() / DISTANCE_PIXEL_RATIO
                 ) {
                     v.performClick()
                 }
