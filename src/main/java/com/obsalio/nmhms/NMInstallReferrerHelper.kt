@@ -22,8 +22,8 @@ object NMInstallReferrerHelper {
     const val KEY_DEEPLINK: String = "nm_deeplink"
 
     /**
-     * Whole referrer string is URL-decoded once before splitting, so an encoded '&' or '=' inside
-     * a value also acts as a separator. Returns null for null or empty input.
+     * Referrer string is split on '&' and '=' first, then each key and value is URL-decoded, so an
+     * encoded '&' or '=' inside a value stays part of that value. Returns null for null or empty input.
      */
     private fun retrieveReferrerParams(referrer: String?): HashMap<String, String?>? {
         if (TextUtils.isEmpty(referrer)) {
@@ -32,12 +32,13 @@ object NMInstallReferrerHelper {
         val params = HashMap<String, String?>()
         try {
             val keyValueParts =
-                URLDecoder.decode(referrer, "UTF-8").split("&").toTypedArray()
+                referrer!!.split("&").toTypedArray()
             for (keyValuePart  in keyValueParts ) {
                 val keyValue = keyValuePart.split("=").toTypedArray()
                 // A part with no '=' maps to null; for "a=b=c" only "b" is kept. A repeated key
                 // keeps its last value.
-                params[keyValue[0]] = if (keyValue.size > 1) keyValue[1] else null
+                params[URLDecoder.decode(keyValue[0], "UTF-8")] =
+                    if (keyValue.size > 1) URLDecoder.decode(keyValue[1], "UTF-8") else null
             }
         } catch (e: UnsupportedEncodingException) {
             return null
