@@ -496,7 +496,7 @@ internal class NMLocationHelpers(private val context: Context) {
         // A stored controller geofence forces an update even when the caller does not ask for one,
         // because its exit is the only trigger for re-selecting nearby regions.
         this.shouldUpdateGeofences = shouldUpdateGeofences || nmAppMem.getHasControllerGeofence()
-        if (!shouldUpdateGeofences) {
+        if (!this.shouldUpdateGeofences) {
             return
         }
         startHuaweiLocation(configGeofenceList, logger, locationOperationResult)
