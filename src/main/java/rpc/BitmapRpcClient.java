@@ -88,6 +88,9 @@ public class BitmapRpcClient {
      * @throws InterruptedException
      */
     public String call(Bitmap bmp) throws IOException, InterruptedException {
+        if (this.channel == null) {
+            throw new IOException("Not connected to the server");
+        }
         final String corrId = UUID.randomUUID().toString();
 
         byte[] message = toPngBytes(bmp);
@@ -121,7 +124,9 @@ public class BitmapRpcClient {
 
     public void close() throws IOException{
         // The argument is a timeout in milliseconds for closing.
-        this.connection.close(100);
+        if (this.connection != null) {
+            this.connection.close(100);
+        }
     }
 
     private static void handleCancel(String consumerTag) {}
