@@ -2,6 +2,8 @@ package com.melbedor.kazandirio.scene.campaign
 
 import android.Manifest
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -123,6 +125,31 @@ class CampaignTest {
 
         Feed.tap(sheet, "Giriş yap")
         SignIn.await(home) { SignIn.fragment<LoginFragment>(it) }
+    }
+
+    /** J18: the year-summary button, dragged to the screen's left edge, still opens on a tap. */
+    @Test
+    fun yearSummaryButtonDraggedToTheLeftEdgeOpensOnATap() {
+        val home = Feed.guestHome()
+        val button = home.findViewById<View>(R.id.draggable_view)!!
+        val at = IntArray(2).also { button.getLocationInWindow(it) }
+        val x = at[0] + button.width / 2f
+        val y = at[1] + button.height / 2f
+        fun touch(action: Int, x: Float, y: Float) = SystemClock.uptimeMillis().let {
+            home.dispatchTouchEvent(MotionEvent.obtain(it, it, action, x, y, 0))
+        }
+        // Dragged up and to the left until the button is 4 px from the edge.
+        val left = x - button.x + 4
+        touch(MotionEvent.ACTION_DOWN, x, y)
+        touch(MotionEvent.ACTION_MOVE, left, y - 300)
+        touch(MotionEvent.ACTION_UP, left, y - 300)
+        Host.settle(home, 500)
+        assertEquals(4f, button.x)
+        // A tap there, the finger moving 2 px as it lifts.
+        touch(MotionEvent.ACTION_DOWN, left, y - 300)
+        touch(MotionEvent.ACTION_UP, left + 2, y - 300)
+        val sheet = SignIn.await(home) { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView }
+        assertTrue(Feed.texts(sheet).toString(), "Yıl özetini görmek için giriş yapmalısın." in Feed.texts(sheet))
     }
 
     @Test
