@@ -1,7 +1,9 @@
 package com.melbedor.kazandirio.scene.profile
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.CompoundButton
 import android.widget.EditText
@@ -121,6 +123,16 @@ class ProfileTest {
         val notifications = open<NotificationCenterFragment> { profile.tap(R.id.card_view_notifications) }
         SignIn.await(home) { notifications.texts().takeIf { "Hoş geldin!" in it } }
         assertTrue(notifications.texts().toString(), notifications.texts().containsAll(listOf("Hoş geldin!", "Kod okut")))
+    }
+
+    /** J48: a logout that cannot reach the server takes the progress down and says why. */
+    @Test
+    fun logoutWithoutConnectionShowsTheError() {
+        val profile = profile("5321000005")
+        shadowOf(home.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        profile.tap(R.id.text_view_log_out)
+        Dialogs.await(string(R.string.text_popup_error_detail_reachability))
+        assertTrue(SignIn.descendant<ProgressBar>(profile.requireView())?.isShown != true)
     }
 
     /** J49 and J51: a changed name is saved; closing the account ends the session and restarts Home. */
