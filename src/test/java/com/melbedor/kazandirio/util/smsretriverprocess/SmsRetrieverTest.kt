@@ -74,6 +74,8 @@ class SmsRetrieverTest {
     /** Play services' broadcast for an SMS, with [status] and the consent screen's intent. */
     private fun smsBroadcast(home: Activity, status: Int): Intent {
         val consent = Intent("com.google.android.gms.auth.api.phone.USER_CONSENT").setPackage("com.google.android.gms")
+        // Play services holds the send permission that the receiver asks of the broadcast's sender.
+        shadowOf(home.application).grantPermissions(SmsRetriever.SEND_PERMISSION)
         home.sendBroadcast(
             Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
                 .putExtra(SmsRetriever.EXTRA_STATUS, Status(status))
