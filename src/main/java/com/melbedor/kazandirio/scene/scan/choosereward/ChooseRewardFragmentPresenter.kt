@@ -158,20 +158,26 @@ class ChooseRewardFragmentPresenter @Inject constructor(
                             val target = campaignRepository.getPartialCampaignPartDefinitions(
                                 targetCampaignId, targetBenefitId
                             )
+                            // The view is looked up again after the suspend call, because it may
+                            // have been detached while the request was in flight.
                             target.asKznResult(
                                 onSuccess = { data ->
-                                    view.hideProgress()
-                                    view.showChooseRewardApprovePo1BottomSheet(
-                                        data,
-                                        onFirstOptionClick = { handlePostWalletCampaignsProcess(itemModel) }
-                                    )
+                                    getView()?.also { view ->
+                                        view.hideProgress()
+                                        view.showChooseRewardApprovePo1BottomSheet(
+                                            data,
+                                            onFirstOptionClick = { handlePostWalletCampaignsProcess(itemModel) }
+                                        )
+                                    }
                                 },
                                 onError = { error ->
-                                    view.hideProgress()
-                                    view.buildAndShowBottomSheetDialog(
-                                        BottomSheetErrorHandlerUtil.handleBottomSheetError(error) {},
-                                        false
-                                    )
+                                    getView()?.also { view ->
+                                        view.hideProgress()
+                                        view.buildAndShowBottomSheetDialog(
+                                            BottomSheetErrorHandlerUtil.handleBottomSheetError(error) {},
+                                            false
+                                        )
+                                    }
                                 }
                             )
                         }
