@@ -1,7 +1,9 @@
 package com.melbedor.kazandirio.scene.scan
 
 import android.Manifest
+import android.content.Context
 import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import android.view.View
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.dialog.bottomsheet.AdsBottomSheetDialog
@@ -117,6 +119,24 @@ class ScanTest {
 
         val again = SignIn.api("POST", "codes/scan", home.dataStoreSyncHelper.token!!, JSONObject().put("code", "KZSTD00004"))
         assertEquals("KZSTD00004", again.getJSONObject("result").getString("code"))
+    }
+
+    /** Leaving the reward choice without a connection says so once the cancel fails, and the choice stays open. */
+    @Test
+    fun leavingTheRewardChoiceWithoutAConnectionSaysSo() {
+        val home = Codes.signedInHome("5326667790")
+        Codes.type(home, "KZSTD00006")
+        val choose = SignIn.await(home) { SignIn.fragment<ChooseRewardFragment>(it) }
+        home.onBackPressedDispatcher.onBackPressed()
+        val confirm = Codes.sheet(home)
+        val connectivity = home.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val network = connectivity.activeNetworkInfo
+        shadowOf(connectivity).setActiveNetworkInfo(null)
+        confirm.firstOptionButton.performClick()
+        val sheet = SignIn.await(home) { (ShadowDialog.getLatestDialog() as? AdsBottomSheetDialog)?.takeIf { it.isShowing && it !== confirm } }
+        shadowOf(connectivity).setActiveNetworkInfo(network)
+        assertEquals(home.getString(R.string.text_popup_error_detail_reachability), sheet.detailTextView.text.toString())
+        assertTrue(SignIn.fragment<ChooseRewardFragment>(home) === choose)
     }
 
     /** Refusing the camera when asked leads to typing the code instead. */
