@@ -39,6 +39,6 @@ public final class PartnerCodeDetailFragmentModule_ProvidePartnerCodeDetailFragm
   public static PartnerCodeDetailFragmentContract.Presenter providePartnerCodeDetailFragmentPresenter(
       PartnerCodeDetailFragmentModule instance, PartnerCodeDetailFragmentPresenter presenter) {
     // A null from the module's method throws here instead of reaching the fragment.
-    return Preconditions.checkNotNullFromProvides(instance.providePartnerCodeDetailFragmentPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePresenter(presenter));
   }
 }
