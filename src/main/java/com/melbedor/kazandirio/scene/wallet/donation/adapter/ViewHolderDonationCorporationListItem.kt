@@ -28,10 +28,13 @@ class ViewHolderDonationCorporationListItem(
     private fun setCorporationCanDonateInfoVisibility(canDonate : Boolean) {
         if (canDonate) {
             textViewCorporationCanDonate.visibility = View.GONE
+            imageViewCorporation.clearColorFilter()
+            imageViewCorporation.imageAlpha = 255
         } else {
             textViewCorporationCanDonate.visibility = View.VISIBLE
             // The grey level comes from an integer resource, so the layout resources set how
-            // strong it is. The filter is applied only in the else branch.
+            // strong it is. The filter is applied here and cleared above, so a reused row does not
+            // keep it.
             ImageUtil.setGrayScaleToImage(
                 imageViewCorporation,
                 itemView.resources.getInteger(R.integer.gray_scale_value)
