@@ -4,6 +4,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.gson.JsonObject
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.BackendCatalog
 import com.melbedor.kazandirio.host.Dialogs
@@ -103,6 +104,29 @@ class OpportunityListTest {
         // The splash reads the config that the start before stored: the change shows from the second start.
         val (_, chooser) = BackendCatalog.with("init", mapOf("isOfferEnable" to false)) { Host.settle(Host.launch()); wallet() }
         assertEquals(listOf("Birikimlerim", "Hediye kodlarım"), tabs(chooser))
+    }
+
+    /** An offer whose time ran out while the user held it leaves the offers tab, without a crash; the others stay. */
+    @Test
+    fun anOfferThatHasEndedLeavesTheOffersTab() {
+        member("5321003303") { token ->
+            SignIn.api("POST", "wallet/campaigns/of-coffee/offer", token)
+            SignIn.api("POST", "wallet/campaigns/broadcast/bc-1", token)
+        }
+        val broadcast = (Class.forName("com.melbedor.kazandirio.stub.backend.Store").getDeclaredField("CATALOG")
+            .apply { isAccessible = true }.get(null) as JsonObject).getAsJsonArray("broadcasts")
+            .map { it.asJsonObject }.first { it.get("id").asString == "bc-1" }
+        val endDays = broadcast.get("endDays")
+        broadcast.addProperty("endDays", -1)
+        try {
+            val (home, chooser) = wallet()
+            chooser.tabLayout.getTabAt(2)!!.view.performClick()
+            val list = SignIn.await(home) { h -> SignIn.fragment<WalletChooserFragment>(h)!!.childFragmentManager.fragments
+                .filterIsInstance<OpportunityListFragment>().singleOrNull()?.takeIf { it.rvOpportunityList.childCount > 0 } }
+            SignIn.await(home) { rows(list).map { it.first }.takeIf { it == listOf("Kahve yanında kurabiye") } }
+        } finally {
+            broadcast.add("endDays", endDays)
+        }
     }
 
     /** The list's rows: each row's title and view. */
