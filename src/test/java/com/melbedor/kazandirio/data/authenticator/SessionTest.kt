@@ -1,6 +1,7 @@
 package com.melbedor.kazandirio.data.authenticator
 
 import android.view.View
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.Host
 import com.melbedor.kazandirio.host.SignIn
@@ -12,6 +13,7 @@ import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -69,6 +71,22 @@ class SessionTest {
         val token = SignIn.await(home) { it.dataStoreSyncHelper.token?.takeIf { t -> t != "expired" } }
         assertNotEquals("expired", token)
         assertEquals("90" + "5321230032", SignIn.api("GET", "users/profile", token).getJSONObject("result").getString("phoneNumber"))
+    }
+
+    /** J16: the feed's calls that the backend refuses together, on coming back to the feed, refresh the token once; the user stays signed in. */
+    @Test
+    fun callsRefusedTogetherRefreshOnce() {
+        val home = signedIn("5321230034")
+        val tabs = home.findViewById<BottomNavigationView>(R.id.bottom_navigation_view)!!
+        tabs.selectedItemId = R.id.wallet
+        Host.settle(home, 1_000)
+        home.dataStoreSyncHelper.setToken("expired")
+        tabs.selectedItemId = R.id.home
+        SignIn.await(home) { it.takeIf { h -> h.dataStoreSyncHelper.token != "expired" } }
+        assertSame(home, Host.settle(home, 3_000))
+        assertTrue(home.dataStoreSyncHelper.isLoggedIn())
+        val token = home.dataStoreSyncHelper.token!!
+        assertEquals("90" + "5321230034", SignIn.api("GET", "users/profile", token).getJSONObject("result").getString("phoneNumber"))
     }
 
     /** J16: when the refresh is refused too, the user's data is removed. */
