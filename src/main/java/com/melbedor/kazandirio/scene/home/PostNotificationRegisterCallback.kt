@@ -7,7 +7,7 @@ import com.melbedor.kazandirio.data.model.response.notification.NotificationRegi
  */
 object PostNotificationRegisterCallback :
     Function1<NotificationRegisterResponseModel?, Unit> {
-    override fun invoke(p1: NotificationRegisterResponseModel?) {
+    override fun invoke(response: NotificationRegisterResponseModel?) {
         //nothing
     }
 }

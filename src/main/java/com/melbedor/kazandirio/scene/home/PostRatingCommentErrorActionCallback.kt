@@ -7,7 +7,7 @@ import com.melbedor.kazandirio.dialog.bottomsheet.BottomSheetErrorActionTypes
  */
 object PostRatingCommentErrorActionCallback :
     Function1<BottomSheetErrorActionTypes, Unit> {
-    override fun invoke(p1: BottomSheetErrorActionTypes) {
+    override fun invoke(actionType: BottomSheetErrorActionTypes) {
         //no action for this callback method
     }
 }

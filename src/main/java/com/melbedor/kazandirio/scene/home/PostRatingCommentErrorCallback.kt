@@ -9,10 +9,10 @@ class PostRatingCommentErrorCallback(private val presenter: HomeActivityPresente
      * isRetryingMainRequest is false because a failed comment post is not the screen's main
      * request.
      */
-    override fun invoke(p1: ErrorModel?) {
+    override fun invoke(error: ErrorModel?) {
         presenter.view?.buildAndShowBottomSheetDialog(
             BottomSheetErrorHandlerUtil.handleBottomSheetError(
-                p1,
+                error,
                 onOptionClick = PostRatingCommentErrorActionCallback
             ),
             false

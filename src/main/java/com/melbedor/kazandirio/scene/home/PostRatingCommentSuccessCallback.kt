@@ -12,7 +12,7 @@ class PostRatingCommentSuccessCallback(
      * The response body is ignored; only the rateType given at construction picks which view call
      * runs.
      */
-    override fun invoke(p1: RatingResponseModel?) {
+    override fun invoke(response: RatingResponseModel?) {
         // A null rateType falls through to notifyFragment, the same as any non-negative type.
         if (rateType != null && rateType == RateType.NEGATIVE.type)
             presenter.view?.showSuccessBottomFragment()

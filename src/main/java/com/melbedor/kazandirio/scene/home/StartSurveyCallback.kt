@@ -10,9 +10,9 @@ class StartSurveyCallback(
     private val surveyId: String
 ) : Function1<SelectWalletSliderResponseModel?, Unit> {
 
-    override fun invoke(p1: SelectWalletSliderResponseModel?) {
+    override fun invoke(response: SelectWalletSliderResponseModel?) {
         // A null response, or one with isValidToProcess null or false, opens nothing.
-        p1?.run {
+        response?.run {
             if (isValidToProcess == true) {
                 // The survey id comes from the constructor, not from the response; only the url is
                 // taken from the response.
