@@ -5,8 +5,8 @@ import android.graphics.ColorSpace;
 /**
  * Builds an RGB color space from primaries, white point and transfer parameters.
  */
-public abstract class E0_2 {
-    public static ColorSpace.Rgb a(String name, float[] primaries, float[] whitePoint,
+public abstract class RgbColorSpaceFactory {
+    public static ColorSpace.Rgb create(String name, float[] primaries, float[] whitePoint,
                                    ColorSpace.Rgb.TransferParameters params) {
         return new ColorSpace.Rgb(name, primaries, whitePoint, params);
     }
