@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 /**
  * Holds a single composable lambda that renders TestContent with a fixed sample name.
  */
-object ComposableSingletonsTestScreenKt {
+object TestContentSamples {
     @JvmField
-    val `lambda-1`: @Composable () -> Unit = {
+    val sampleTestContent: @Composable () -> Unit = {
         TestContent(
             uiModel = TestUiModel(name = "name"),
         )
