@@ -12,118 +12,118 @@ import com.melbedor.kazandirio.scene.webview.model.WebViewModel
  * Contract between the content page fragment and its presenter: the presenter decides what to show
  * and calls View methods, the fragment only renders.
  */
-open interface ContentPageFragmentContract {
+interface ContentPageFragmentContract {
 
     /**
      * Image and video layouts are toggled as pairs, so each show call has a matching hide call
      * that the presenter must issue when switching media type.
      */
-    open interface View : BaseFragmentContract.View {
+    interface View : BaseFragmentContract.View {
         // click
-        open fun setClickListeners()
+        fun setClickListeners()
 
         // initial
-        open fun showToastMessage()
-        open fun closeFragment()
-        open fun setContentPageTitle(name: String)
-        open fun setContentPageText(textHtml: String?)
-        open fun setDateText(date: String)
-        open fun setTagsList(tagList: List<ContentPageListItemTagResponseModel?>?)
-        open fun loadContentPageImage(detailImageUrl: String)
-        open fun loadContentPageVimeoVideo(videoUrl: String)
-        open fun loadContentPageYoutubeVideo(videoId: String)
-        open fun showImageContent()
-        open fun hideImageContent()
+        fun showToastMessage()
+        fun closeFragment()
+        fun setContentPageTitle(name: String)
+        fun setContentPageText(textHtml: String?)
+        fun setDateText(date: String)
+        fun setTagsList(tagList: List<ContentPageListItemTagResponseModel?>?)
+        fun loadContentPageImage(detailImageUrl: String)
+        fun loadContentPageVimeoVideo(videoUrl: String)
+        fun loadContentPageYoutubeVideo(videoId: String)
+        fun showImageContent()
+        fun hideImageContent()
 
-        open fun showConstraintLayoutImage()
-        open fun hideConstraintLayoutImage()
-        open fun setViewsCountText(viewsCount: String)
-        open fun setLikesCountOnImageText(likeCount: String)
-        open fun setIsLikedOnImageVisibility(isVisible: Boolean)
+        fun showConstraintLayoutImage()
+        fun hideConstraintLayoutImage()
+        fun setViewsCountText(viewsCount: String)
+        fun setLikesCountOnImageText(likeCount: String)
+        fun setIsLikedOnImageVisibility(isVisible: Boolean)
         /**
          * The media type is passed so the liked and unliked icons can differ between image and
          * video pages.
          */
-        open fun setLikedImage(pageMediaType: String?)
+        fun setLikedImage(pageMediaType: String?)
 
-        open fun setUnlikedImage(pageMediaType: String?)
+        fun setUnlikedImage(pageMediaType: String?)
 
-        open fun pauseVimeoVideo()
-        open fun showVimeoWebView()
-        open fun hideVimeoWebView()
+        fun pauseVimeoVideo()
+        fun showVimeoWebView()
+        fun hideVimeoWebView()
 
-        open fun pauseYoutubeVideo()
-        open fun showYoutubePlayer()
-        open fun hideYoutubePlayer()
+        fun pauseYoutubeVideo()
+        fun showYoutubePlayer()
+        fun hideYoutubePlayer()
 
-        open fun showConstraintLayoutVideo()
-        open fun hideConstraintLayoutVideo()
-        open fun setLikesCountOnVideoText(likeCount: String)
-        open fun setIsLikedOnTextAndVideoVisibility(isVisible: Boolean)
+        fun showConstraintLayoutVideo()
+        fun hideConstraintLayoutVideo()
+        fun setLikesCountOnVideoText(likeCount: String)
+        fun setIsLikedOnTextAndVideoVisibility(isVisible: Boolean)
 
         /**
          * Text content is re-anchored under whichever media container is visible, so call the
          * matching method after choosing image or video.
          */
-        open fun changeConstraintOfTextContentForImage()
-        open fun changeConstraintOfTextContentForVideo()
-        open fun showFullScreenContainer()
-        open fun hideFullScreenContainer()
-        open fun setVisibleOfContentLayout(isVisible: Boolean)
-        open fun notifyActivityForInnerDeepLink()
+        fun changeConstraintOfTextContentForImage()
+        fun changeConstraintOfTextContentForVideo()
+        fun showFullScreenContainer()
+        fun hideFullScreenContainer()
+        fun setVisibleOfContentLayout(isVisible: Boolean)
+        fun notifyActivityForInnerDeepLink()
 
-        open fun showOptionButton()
-        open fun hideOptionButton()
-        open fun setOptionButtonName(name: String)
+        fun showOptionButton()
+        fun hideOptionButton()
+        fun setOptionButtonName(name: String)
 
-        open fun showShareButton()
-        open fun hideShareButton()
-        open fun startShareContentPageProcess(link: String)
+        fun showShareButton()
+        fun hideShareButton()
+        fun startShareContentPageProcess(link: String)
         /**
          * Reports a like change outward so other screens can update the same content without
          * reloading.
          */
-        open fun notifyChangeLike(params: ContentPageUpdatedParams)
+        fun notifyChangeLike(params: ContentPageUpdatedParams)
 
         // navigations
-        open fun goToUrlWithOptionButton(url: String)
-        open fun goToTestPageWithOptionButton(webViewModel: WebViewModel, id: String)
+        fun goToUrlWithOptionButton(url: String)
+        fun goToTestPageWithOptionButton(webViewModel: WebViewModel, id: String)
 
         fun setToolbarTitle(name: String)
-        open fun showCanSolveAgainBottomSheet()
-        open fun showCantSolveAgainBottomSheet()
-        open fun startLoginFragment(loginFragmentModel: LoginFragmentModel)
-        open fun startSurveyAndTestListContainerFragment()
+        fun showCanSolveAgainBottomSheet()
+        fun showCantSolveAgainBottomSheet()
+        fun startLoginFragment(loginFragmentModel: LoginFragmentModel)
+        fun startSurveyAndTestListContainerFragment()
     }
 
     /**
      * Presenter for a single content page; arguments arrive as a Bundle and may be null.
      */
-    open interface Presenter : BaseFragmentContract.Presenter<View> {
-        open fun createdViewWithArguments(arguments: Bundle?, screenName: String)
-        open fun initBundleValues(arguments: Bundle?)
+    interface Presenter : BaseFragmentContract.Presenter<View> {
+        fun createdViewWithArguments(arguments: Bundle?, screenName: String)
+        fun initBundleValues(arguments: Bundle?)
 
         // errors
-        open fun handleGeneralError(error: ErrorModel?)
+        fun handleGeneralError(error: ErrorModel?)
 
         // initial
-        open fun initUIWithButtonActionType()
+        fun initUIWithButtonActionType()
         /**
          * Loads the page by id, and getResultPage loads a result page by its own id.
          */
-        open fun getContentPage(currentContentPageId: String)
-        open fun getResultPage(resultPageId: String)
+        fun getContentPage(currentContentPageId: String)
+        fun getResultPage(resultPageId: String)
         /**
          * Called once the image has finished loading, so work that depends on the image can wait
          * for it.
          */
-        open fun onContentImageLoaded()
+        fun onContentImageLoaded()
 
         // click
-        open fun onLikeButtonClick(type: String)
-        open fun onOptionButtonClick()
-        open fun onBottomSheetPositiveButtonClicked()
-        open fun onShareContentPageClick()
-        open fun onBackButtonClick()
+        fun onLikeButtonClick(type: String)
+        fun onOptionButtonClick()
+        fun onBottomSheetPositiveButtonClicked()
+        fun onShareContentPageClick()
+        fun onBackButtonClick()
     }
 }
