@@ -66,8 +66,7 @@ public abstract class BaseFragment extends Fragment implements BaseContract.View
         super.onResume();
         View view = getView();
         if (view != null) {
-            FullStoryHelper fullStoryHelper = FullStoryHelper.INSTANCE;
-            fullStoryHelper.addViewToFullStory(view);
+            FullStoryHelper.INSTANCE.addViewToFullStory(view);
         }
         // Called on every resume, even when the view is null. It pairs with pageEnd in onPause, so
         // each visible period is logged as one page.
