@@ -159,8 +159,8 @@ class OpportunityListFragment : Hilt_OpportunityListFragment(), OpportunityListF
             // other host leaves the tap with no effect.
             if (nnContext is BaseActivity) {
                 FragmentUtil.startFragment(
-                    (nnContext as BaseActivity),
-                    ((nnContext as BaseActivity)).container,
+                    nnContext,
+                    nnContext.container,
                     bottomSheetFragment,
                     tag,
                     allowStateLoss = true,
