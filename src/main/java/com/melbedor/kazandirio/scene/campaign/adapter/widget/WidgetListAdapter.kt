@@ -42,7 +42,7 @@ class WidgetListAdapter(
      * @return Current Item view type ID.
      */
     override fun getItemViewType(position: Int): Int {
-        val item = getItem(position) as WidgetRootListItem
+        val item = getItem(position)
         // The enum value is the view type id. It must match one of the branches in
         // onCreateViewHolder, or the item falls back to the profile card.
         return item.type.value
@@ -55,7 +55,7 @@ class WidgetListAdapter(
      * @param position Current position ID or Order of current Item to inject data on it.
      */
     override fun onBindViewHolder(holder: ViewHolderWidgetRootItem, position: Int) {
-        val item = getItem(position) as WidgetRootListItem
+        val item = getItem(position)
         // The listener is set before setViews on each bind, so a reused holder always points at
         // this adapter's listener.
         holder.itemListener = widgetListItemClickListener
