@@ -223,8 +223,7 @@ class CampaignFragment :
      * Cancels any pending location delivery and reports the latest location after a short delay.
      */
     override fun getLastLocation(requestType: Int) {
-        val fragment = this
-        val delayedCoroutine = DelayedCoroutine(fragment as LifecycleOwner)
+        val delayedCoroutine = DelayedCoroutine(this as LifecycleOwner)
         // Holds the job across callbacks, because a local val cannot be reassigned from inside the
         // anonymous listener.
         val currentJob = arrayOf<Job?>(null)
