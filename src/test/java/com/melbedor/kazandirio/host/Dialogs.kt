@@ -62,7 +62,7 @@ object Dialogs {
  * versions that its version check compares the app's version header with. [with] restores it.
  */
 object BackendCatalog {
-    private val catalog: JsonObject
+    val catalog: JsonObject
         get() = Class.forName("com.melbedor.kazandirio.stub.backend.Store").getDeclaredField("CATALOG")
             .apply { isAccessible = true }.get(null) as JsonObject
 

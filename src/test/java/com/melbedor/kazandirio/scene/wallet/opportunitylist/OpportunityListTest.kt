@@ -4,7 +4,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
-import com.google.gson.JsonObject
 import com.melbedor.kazandirio.R
 import com.melbedor.kazandirio.host.BackendCatalog
 import com.melbedor.kazandirio.host.Dialogs
@@ -113,9 +112,7 @@ class OpportunityListTest {
             SignIn.api("POST", "wallet/campaigns/of-coffee/offer", token)
             SignIn.api("POST", "wallet/campaigns/broadcast/bc-1", token)
         }
-        val broadcast = (Class.forName("com.melbedor.kazandirio.stub.backend.Store").getDeclaredField("CATALOG")
-            .apply { isAccessible = true }.get(null) as JsonObject).getAsJsonArray("broadcasts")
-            .map { it.asJsonObject }.first { it.get("id").asString == "bc-1" }
+        val broadcast = BackendCatalog.catalog.getAsJsonArray("broadcasts").map { it.asJsonObject }.first { it.get("id").asString == "bc-1" }
         val endDays = broadcast.get("endDays")
         broadcast.addProperty("endDays", -1)
         try {
