@@ -585,11 +585,16 @@ class ContentPageFragment : Hilt_ContentPageFragment<FragmentContentPageBinding>
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Releasing the player in onDestroyView matches the lifecycle of the view it belongs to;
-        // the presenter is detached last so no callback reaches views already torn down.
+        // Releasing the player in onDestroyView matches the lifecycle of the view it belongs to.
         youtubeVideoPlayerView.release()
         activity?.window?.setSecureFlags(false)
+    }
+
+    override fun onDetach() {
+        // Detached at the counterpart of onAttach, so a view rebuilt from the back stack still has
+        // its presenter.
         presenter.detachView()
+        super.onDetach()
     }
 
     override fun onBackPressed(): Boolean {

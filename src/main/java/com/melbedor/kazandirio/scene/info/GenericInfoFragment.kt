@@ -135,11 +135,10 @@ class GenericInfoFragment : Hilt_GenericInfoFragment<FragmentGenericInfoBinding>
     /**
      * Detaches the presenter from the fragment.
      */
-    override fun onDestroyView() {
-        // Detached before super so the presenter stops calling views that are being torn down.
+    override fun onDetach() {
         presenter.detachView()
 
-        super.onDestroyView()
+        super.onDetach()
     }
 
     /**

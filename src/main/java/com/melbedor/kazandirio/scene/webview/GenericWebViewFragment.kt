@@ -97,7 +97,7 @@ class GenericWebViewFragment : Hilt_GenericWebViewFragment<FragmentGenericWebvie
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The presenter is attached before any view exists, so it must not touch views until
-        // createdView runs; it is detached in onDestroyView.
+        // createdView runs; it is detached in onDetach.
         presenter.attachView(this)
     }
 
@@ -215,10 +215,10 @@ class GenericWebViewFragment : Hilt_GenericWebViewFragment<FragmentGenericWebvie
         return view
     }
 
-    override fun onDestroyView() {
+    override fun onDetach() {
         presenter.detachView()
 
-        super.onDestroyView()
+        super.onDetach()
     }
 
     override fun onResume() {

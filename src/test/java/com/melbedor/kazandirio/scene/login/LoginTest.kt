@@ -238,6 +238,21 @@ class LoginTest {
         assertTrue((0 until permissions.length()).all { permissions.getJSONObject(it).getBoolean("isApproved") })
     }
 
+    /** J12: the contact permission screen, its view rebuilt from the back stack, still saves the user's choice. */
+    @Test
+    fun contactPermissionRebuiltFromBackStackStillSaves() {
+        SignIn.register("5321230016", permissions = false)
+        val home = SignIn.signIn("5321230016") { SignIn.fragment<ContactPermissionFragment>(it) != null }
+        home.supportFragmentManager.beginTransaction().replace(home.container, Fragment()).addToBackStack(null).commit()
+        SignIn.await(home) { it.takeIf { SignIn.fragment<ContactPermissionFragment>(it)?.view == null } }
+        home.supportFragmentManager.popBackStack()
+        val screen = SignIn.await(home) { SignIn.fragment<ContactPermissionFragment>(it)?.view }
+        screen.findViewById<View>(R.id.button_allow_permission)!!.performClick()
+        SignIn.await(home) { it.takeIf { SignIn.fragment<ContactPermissionFragment>(it) == null } }
+        val check = SignIn.api("POST", "permissions/check", home.dataStoreSyncHelper.token!!).getJSONObject("result")
+        assertFalse(check.getBoolean("isVisibleOnLogin"))
+    }
+
     /**
      * J62, J8: a guest's link to a page of the app's web view asks for sign-in first; once signed in,
      * the page that the link names opens, with its address and title.

@@ -152,13 +152,13 @@ class CampaignDetailFragment : Hilt_CampaignDetailFragment<FragmentCampaignItemD
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The presenter gets the view on attach and again in onViewCreated, because onDestroyView
-        // takes it away and onAttach does not run again for a view rebuilt from the back stack.
+        // The presenter gets the view on attach and again in onViewCreated; onDetach takes it
+        // away.
         presenter.attachView(this)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDetach() {
+        super.onDetach()
         presenter.detachView()
     }
 

@@ -166,12 +166,12 @@ class ConfirmationFragment :
     }
 
     /**
-     * The presenter is detached before the base teardown, so it stops calling into views that are
-     * about to be destroyed.
+     * The presenter is detached at the counterpart of onAttach, so a view rebuilt from the back
+     * stack still has its presenter.
      */
-    override fun onDestroyView() {
+    override fun onDetach() {
         presenter.detachView()
-        super.onDestroyView()
+        super.onDetach()
     }
 
     override fun onStart() {

@@ -86,11 +86,11 @@ class ContactPermissionFragment : Hilt_ContactPermissionFragment(), ContactPermi
         return false
     }
 
-    override fun onDestroyView() {
-        // Detaching before super releases the presenter's view reference while the views are still
-        // valid.
+    override fun onDetach() {
+        // Released in onDetach, the counterpart of onAttach, so a view rebuilt from the back stack
+        // still has its presenter.
         presenter.detachView()
-        super.onDestroyView()
+        super.onDetach()
     }
 
     /**

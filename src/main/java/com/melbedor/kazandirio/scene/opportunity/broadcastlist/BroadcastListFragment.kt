@@ -119,12 +119,12 @@ class BroadcastListFragment : Hilt_BroadcastListFragment(), BroadcastListFragmen
     }
 
     /**
-     * Detaching before the view is torn down stops the presenter from touching views that are
-     * gone.
+     * Detached at the counterpart of onAttach, so a view rebuilt from the back stack still has its
+     * presenter.
      */
-    override fun onDestroyView() {
+    override fun onDetach() {
         presenter.detachView()
-        super.onDestroyView()
+        super.onDetach()
     }
 
     override fun showContent() {

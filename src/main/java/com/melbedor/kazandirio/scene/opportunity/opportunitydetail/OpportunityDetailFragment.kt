@@ -133,8 +133,8 @@ class OpportunityDetailFragment : Hilt_OpportunityDetailFragment<FragmentOpportu
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The view is attached in onAttach but detached in onDestroyView, so between those calls
-        // the presenter can hold this fragment while it has no views bound.
+        // The view is attached in onAttach and detached in onDetach, so between those calls the
+        // presenter can hold this fragment while it has no views bound.
         presenter.attachView(this)
         // Stays null when the host activity does not implement the listener, and wallet navigation
         // then only clears the fragment stack.
@@ -150,9 +150,9 @@ class OpportunityDetailFragment : Hilt_OpportunityDetailFragment<FragmentOpportu
         return view
     }
 
-    override fun onDestroyView() {
+    override fun onDetach() {
         presenter.detachView()
-        super.onDestroyView()
+        super.onDetach()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -31,7 +31,7 @@ class OpportunitySearchFragment : Hilt_OpportunitySearchFragment(), OpportunityS
 
     /**
      * The presenter gets its view here, before onCreateView calls createdView(). It keeps it until
-     * onDestroyView detaches it, and may call back into this fragment only in that window.
+     * onDetach detaches it, and may call back into this fragment only in that window.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -52,9 +52,9 @@ class OpportunitySearchFragment : Hilt_OpportunitySearchFragment(), OpportunityS
         return binding.root
     }
 
-    override fun onDestroyView() {
+    override fun onDetach() {
         presenter.detachView()
-        super.onDestroyView()
+        super.onDetach()
     }
 
     override fun getScreenName(): String = ""

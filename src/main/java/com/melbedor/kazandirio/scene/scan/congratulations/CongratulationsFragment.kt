@@ -79,7 +79,7 @@ class CongratulationsFragment :
     }
 
     /**
-     * The presenter is attached here and detached in onDestroyView, so view callbacks may arrive
+     * The presenter is attached here and detached in onDetach, so view callbacks may arrive
      * before the view exists.
      */
     override fun onAttach(context: Context) {
@@ -112,9 +112,9 @@ class CongratulationsFragment :
         return rootView
     }
 
-    override fun onDestroyView() {
+    override fun onDetach() {
         presenter.detachView()
-        super.onDestroyView()
+        super.onDetach()
     }
 
     override fun setFourPlayInfo(messageResId: Int) {

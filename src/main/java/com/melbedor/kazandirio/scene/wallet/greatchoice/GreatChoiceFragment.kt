@@ -138,12 +138,12 @@ class GreatChoiceFragment :
     }
 
     /**
-     * The presenter is detached before the view is torn down, so it does not call into views that
-     * are being destroyed.
+     * The presenter is detached at the counterpart of onAttach, so a view rebuilt from the back
+     * stack still has its presenter.
      */
-    override fun onDestroyView() {
+    override fun onDetach() {
         presenter.detachView()
-        super.onDestroyView()
+        super.onDetach()
     }
 
     override fun onPause() {

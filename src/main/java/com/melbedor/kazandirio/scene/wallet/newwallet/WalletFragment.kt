@@ -139,7 +139,7 @@ class WalletFragment :
     /**
      * Listens for local broadcasts with action KEY_INTENT_WALLET_NOTIFY. It is registered in
      * onCreate and unregistered in onDestroy, so it outlives the view. A broadcast may arrive
-     * between onDestroyView and onDestroy, after the presenter has been detached.
+     * between onDestroyView and onDestroy, while the fragment has no view.
      */
     private val messageReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context?, intent: Intent?) {
@@ -194,9 +194,8 @@ class WalletFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The presenter is attached in onAttach but detached in onDestroyView, so a fragment whose
-        // view is recreated from the back stack is no longer attached to the presenter for those
-        // calls.
+        // The presenter is attached in onAttach and detached in onDetach, so a fragment whose view
+        // is recreated from the back stack is still attached to the presenter.
         presenter.attachView(this)
     }
 
@@ -225,9 +224,9 @@ class WalletFragment :
         super.onDestroy()
     }
 
-    override fun onDestroyView() {
+    override fun onDetach() {
         presenter.detachView()
-        super.onDestroyView()
+        super.onDetach()
     }
 
     /**

@@ -171,12 +171,12 @@ class OpportunityListFragment : Hilt_OpportunityListFragment(), OpportunityListF
     }
 
     /**
-     * The presenter is detached before the views are destroyed, so late results do not reach the
-     * lateinit views of a dead view.
+     * The presenter is detached at the counterpart of onAttach, so a view rebuilt from the back
+     * stack still has its presenter.
      */
-    override fun onDestroyView() {
+    override fun onDetach() {
         presenter.detachView()
-        super.onDestroyView()
+        super.onDetach()
     }
 
     private fun bindView() = binding.run {

@@ -47,8 +47,8 @@ class OpportunityPointListFragment : Hilt_OpportunityPointListFragment(), Opport
     }
 
     /**
-     * The view is attached here but detached in onDestroyView, so the presenter may call back
-     * while no view hierarchy exists between those points.
+     * The view is attached here and detached in onDetach, so the presenter may call back while no
+     * view hierarchy exists, before onCreateView or while the view is on the back stack.
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -75,9 +75,9 @@ class OpportunityPointListFragment : Hilt_OpportunityPointListFragment(), Opport
         return binding.root
     }
 
-    override fun onDestroyView() {
+    override fun onDetach() {
         presenter.detachView()
-        super.onDestroyView()
+        super.onDetach()
     }
 
     private fun bindView() {

@@ -124,15 +124,18 @@ class OpportunityPointMapFragment :
     }
 
     override fun onDestroyView() {
-        // The presenter is detached before the view hierarchy is torn down, so later presenter
-        // callbacks do not act on destroyed views.
-        presenter.detachView()
-
-        // Cancelling here stops further ticks from reaching the presenter after its view has been
-        // detached.
+        // Cancelling here stops further ticks from reaching the presenter after the view has been
+        // destroyed.
         timer?.cancel()
 
         super.onDestroyView()
+    }
+
+    override fun onDetach() {
+        // The presenter is detached at the counterpart of onAttach, so a view rebuilt from the back
+        // stack still has its presenter.
+        presenter.detachView()
+        super.onDetach()
     }
 
     private fun bindView() {

@@ -224,11 +224,12 @@ class SpecialForYouNotificationListFragment :
     }
 
     /**
-     * Detaching first stops the presenter from calling into views that are being torn down.
+     * Detached at the counterpart of onAttach, so a view rebuilt from the back stack still has its
+     * presenter.
      */
-    override fun onDestroyView() {
+    override fun onDetach() {
         presenter.detachView()
-        super.onDestroyView()
+        super.onDetach()
     }
 
 }

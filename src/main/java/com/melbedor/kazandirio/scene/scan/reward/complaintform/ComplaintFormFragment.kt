@@ -125,8 +125,8 @@ class ComplaintFormFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The view is attached in onAttach but detached in onDestroyView, so between those two
-        // points the presenter may call view methods while no views are bound.
+        // The view is attached in onAttach and detached in onDetach, so between those two points
+        // the presenter may call view methods while no views are bound.
         presenter.attachView(this)
     }
 
@@ -143,11 +143,9 @@ class ComplaintFormFragment :
         return view
     }
 
-    override fun onDestroyView() {
-        // Detached before super so the presenter stops calling into views that are about to be
-        // destroyed.
+    override fun onDetach() {
         presenter.detachView()
-        super.onDestroyView()
+        super.onDetach()
     }
 
     /**

@@ -93,8 +93,8 @@ class RewardSuccessFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        // The presenter gets the view in onAttach and loses it in onDestroyView. After a view is
-        // destroyed and rebuilt, it is attached again only if onAttach runs again.
+        // The presenter gets the view in onAttach and loses it in onDetach, so a view destroyed
+        // and rebuilt keeps it.
         presenter.attachView(this)
     }
 
@@ -143,11 +143,9 @@ class RewardSuccessFragment :
         })
     }
 
-    override fun onDestroyView() {
-        // Detach comes before super so the presenter drops the view while the binding still
-        // exists.
+    override fun onDetach() {
         presenter.detachView()
-        super.onDestroyView()
+        super.onDetach()
     }
 
 }
