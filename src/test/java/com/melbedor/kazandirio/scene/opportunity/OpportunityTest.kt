@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.Gson
 import com.melbedor.kazandirio.R
+import com.melbedor.kazandirio.data.model.response.pointinfo.NearestPointsResponseModel
 import com.melbedor.kazandirio.host.CrashLog
 import com.melbedor.kazandirio.host.DeviceLocation
 import com.melbedor.kazandirio.host.Dialogs
@@ -23,6 +24,9 @@ import com.melbedor.kazandirio.scene.opportunity.opportunitysearch.OpportunitySe
 import com.melbedor.kazandirio.scene.spacialCampaignInfo.SpecialCampaignInfoFragment
 import com.melbedor.kazandirio.scene.home.HomeActivity
 import com.melbedor.kazandirio.scene.opportunity.opportunitypoints.OpportunityPointsActivity
+import com.melbedor.kazandirio.scene.opportunity.opportunitypoints.list.OpportunityPointListFragment
+import com.melbedor.kazandirio.scene.opportunity.opportunitypoints.map.OpportunityPointMapFragment
+import com.melbedor.kazandirio.scene.opportunity.adapter.OpportunityPointListAdapter
 import com.melbedor.kazandirio.scene.wallet.model.WalletTypes
 import com.melbedor.kazandirio.scene.wallet.opportunitylist.OpportunityListFragment
 import com.melbedor.kazandirio.scene.wallet.walletchooser.WalletChooserFragment
@@ -110,6 +114,32 @@ class OpportunityTest {
         home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
         val points = Host.settle(home, 2_000)
         assertTrue(points.javaClass.name, points is OpportunityPointsActivity)
+    }
+
+    /** J47: a point without a logo, shown after one with a logo, shows no logo on the map's card nor on a reused list row. */
+    @Test
+    fun aPointWithoutALogoShowsNoLogoAfterOneWithALogo() {
+        shadowOf(context).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        DeviceLocation.fix(41.04, 29.01)
+        val home = home()
+        home.checkLocationAndOpenAFHPoints()
+        val points = Host.settle(home, 3_000) as OpportunityPointsActivity
+        val withLogo = NearestPointsResponseModel(id = "p1", signBoard = "A", logo = System.getProperty("kazandirio.host") + "/img/pt")
+        val pair = listOf(withLogo, withLogo.copy(id = "p2", signBoard = "B", logo = null))
+
+        val map = points.supportFragmentManager.fragments.filterIsInstance<OpportunityPointMapFragment>().single()
+        map.updateList(pair, "-1", false)
+        map.onMarkerClick(0)
+        map.onMarkerClick(1)
+        assertEquals(View.GONE, map.cardViewPointsInfo.imageViewOpportunityPointsLogo.visibility)
+
+        val list = points.supportFragmentManager.fragments.filterIsInstance<OpportunityPointListFragment>().single()
+        list.updateList(pair, "-1", false)
+        val adapter = list.recyclerViewPointItems.adapter as OpportunityPointListAdapter
+        val row = adapter.onCreateViewHolder(list.recyclerViewPointItems, 0)
+        adapter.onBindViewHolder(row, 0)
+        adapter.onBindViewHolder(row, 1)
+        assertEquals(View.GONE, row.itemView.findViewById<View>(R.id.image_view_opportunity_points_logo)!!.visibility)
     }
 
     private fun openOfferSearch(home: HomeActivity) {

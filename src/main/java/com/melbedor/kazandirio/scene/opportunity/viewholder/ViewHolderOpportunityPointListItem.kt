@@ -1,5 +1,6 @@
 package com.melbedor.kazandirio.scene.opportunity.viewholder
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.melbedor.kazandirio.data.model.response.pointinfo.NearestPointsResponseModel
 import com.melbedor.kazandirio.databinding.ViewOppotunityPointListItemBinding
@@ -20,10 +21,12 @@ class ViewHolderOpportunityPointListItem(
                 setName(currentModel.signBoard)
                 setAddress(currentModel.postalAddress)
                 val logo = currentModel.logo
-                // A null or empty logo skips setLogo, so a recycled card may keep the logo of the
-                // point it showed before.
+                // A null or empty logo hides the logo view, so a recycled card does not keep the
+                // logo of the point it showed before.
                 if (logo != null && logo.isNotEmpty())
                     setLogo(logo)
+                else
+                    imageViewOpportunityPointsLogo.visibility = View.GONE
             }
             // AFH points count only afhPhoneList; all others, including a null isAFH, count only
             // phoneListFromContact, so the button shows when the relevant list is non-empty.

@@ -272,10 +272,12 @@ class OpportunityPointMapFragment :
             // The contact button appears only when the point has at least one phone number.
             setContactButtonVisibility(chosenInfoModel.customerPhoneNumbers.isNotEmpty())
             val logoByteArray = chosenInfoModel.logo
-            // A null or empty logo leaves whatever logo the card already shows, so a logo from a
-            // previously shown point can remain.
+            // A null or empty logo hides the logo view, so a logo from a previously shown point
+            // does not remain.
             if (logoByteArray != null && logoByteArray.isNotEmpty()) {
                 setLogo(logoByteArray)
+            } else {
+                imageViewOpportunityPointsLogo.visibility = View.GONE
             }
         }
         cardViewPointsInfo.fadeInAnimation()
