@@ -276,6 +276,21 @@ class LoginTest {
         assertTrue(Host.texts(home).toString(), "Yaz rehberi" in Host.texts(home))
     }
 
+    /** J8: a sign-in code that the sign-in service refuses closes the sign-in page and says so on the login screen. */
+    @Test
+    fun refusedSignInCodeIsReported() {
+        SignIn.register("5321230016")
+        val home = SignIn.openLogin()
+        val login = SignIn.fragment<LoginFragment>(home)!!
+        phoneField(login).setText("05321230016")
+        login.requireView().findViewById<View>(R.id.button_login_with_phone)!!.performClick()
+        val octa = SignIn.await(home) { SignIn.fragment<OctaWebViewFragment>(it) }
+        Feed.follow(SignIn.descendant<WebView>(octa.requireView())!!, "kazandirio://callback?code=expired&state=")
+        SignIn.await(home) { it.takeIf { SignIn.fragment<OctaWebViewFragment>(it) == null } }
+        Dialogs.await("Hay aksi!")
+        assertFalse(home.dataStoreSyncHelper.isLoggedIn())
+    }
+
     /** J13: an incomplete profile is offered its completion after login; confirming opens the profile. */
     @Test
     fun incompleteProfileIsOfferedCompletion() {

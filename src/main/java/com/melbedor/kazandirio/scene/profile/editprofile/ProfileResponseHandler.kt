@@ -9,7 +9,7 @@ import com.melbedor.kazandirio.view.edittext.types.KznEditTextType
 
 /**
  * Applies a fetched profile to caches and form fields. isInitialRequest separates the first load
- * from the refetch that follows a successful update.
+ * from the refetch that follows a successful update. A null profile shows the error sheet.
  */
 internal class ProfileResponseHandler(
     private val presenter: EditProfileFragmentPresenter,
@@ -21,6 +21,7 @@ internal class ProfileResponseHandler(
         // fetch still clears the unsaved-changes state.
         presenter.profileResponseModel = profileResponseModel
         presenter.setInputFieldsChanged(value = false)
+        if (profileResponseModel == null) presenter.hideProgressAndShowBottomSheetError()
         profileResponseModel?.let {
             presenter.obsalioUserHelper.updateUser(
                 model =

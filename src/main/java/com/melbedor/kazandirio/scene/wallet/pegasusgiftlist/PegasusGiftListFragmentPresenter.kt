@@ -63,11 +63,10 @@ class PegasusGiftListFragmentPresenter @Inject constructor(
                 ).asKznResult(
                     onSuccess = { response ->
                         getView()?.let { view ->
+                            view.hideProgress()
                             if (response != null) {
-                                // A null response or null assets leaves the progress indicator
-                                // showing and the list empty.
+                                // A null response or null assets leaves the list empty.
                                 response.assets?.let { pegasusAssets ->
-                                    view.hideProgress()
                                     view.showPegasusGiftList(pegasusAssets)
                                 }
                             }

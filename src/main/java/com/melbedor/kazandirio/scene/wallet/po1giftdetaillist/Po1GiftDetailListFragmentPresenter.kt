@@ -103,9 +103,9 @@ class Po1GiftDetailListFragmentPresenter @Inject constructor(
     }
 
     override fun onPO1HowToWinButtonClicked(partId: String?, commonEventParams: CommonEventParams) {
-        view?.showProgress()
-        // The definitions request is only made for a non-null part id.
+        // Progress and the definitions request are only for a non-null part id.
         partId?.let {
+            view?.showProgress()
             presenterScope.launch {
                 campaignRepository
                     .getPartialCampaignPartDefinitionsWallet(it)

@@ -114,7 +114,8 @@ class OctaWebViewFragmentPresenter @Inject constructor(
                         )
                     }
                 },
-                onFailure = { },
+                // No tokens: the screen that opened the sign-in shows its error sheet.
+                onFailure = { getView()?.closeWebViewFragmentWithPhoneModel(OctaTokenModel(null, null)) },
                 webViewModel.codeVerifier
             )
         }
