@@ -33,6 +33,11 @@ class AdsBottomSheet private constructor(
     private val params: BottomSheetParams
 ) : BottomSheetDialogFragment() {
 
+    // FragmentManager re-creates a shown sheet through this constructor after a configuration change
+    // or process restore. The params and their listeners are not kept, so that copy closes itself
+    // in onCreate.
+    constructor() : this(BottomSheetParams.Builder().build())
+
     private lateinit var binding: FragmentBottomSheetBinding
     private lateinit var checkBoxList: MutableList<CheckBoxView>
 
@@ -253,6 +258,13 @@ class AdsBottomSheet private constructor(
         private const val CONTAINER_TAG = "AdsBottomSheetContainer"
 
         private const val SCROLL_VIEW_MAX_HEIGHT_SCREEN_RATIO = 0.6
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) {
+            dismiss()
+        }
     }
 
     override fun onCreateView(

@@ -2,6 +2,7 @@ package com.melbedor.kazandirio.scene.splash
 
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
+import android.os.Looper
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.melbedor.kazandirio.R
@@ -102,6 +103,21 @@ class SignedInStartTest {
         tabs.selectedItemId = R.id.home
         val page = SignIn.await(home as HomeActivity) { SignIn.fragment<DialogBoxFullPageFragment>(it)?.view }
         assertTrue(Dialogs.texts(page).toString(), "Konumunu paylaş" in Dialogs.texts(page))
+    }
+
+    /** J7: the splash re-created while an agreement sheet shows (e.g. rotated) asks for it again. */
+    @Test
+    fun anAgreementSheetSurvivesTheSplashBeingRecreated() {
+        val phone = "5321230602"
+        SignIn.register(phone)
+        SignIn.signIn(phone)
+        val splash = Host.launch()
+        Dialogs.await("Devam etmek için onayın gerekiyor")
+        splash.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        agree("Devam etmek için onayın gerekiyor")
+        agree("Fırsatlardan haberdar ol")
+        assertTrue(Host.settle(splash) is HomeActivity)
     }
 
     /**

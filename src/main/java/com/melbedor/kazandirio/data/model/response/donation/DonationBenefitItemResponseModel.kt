@@ -28,9 +28,15 @@ data class DonationBenefitItemResponseModel(
     @SerializedName("isSelected")
     var isSelected: Boolean? = null,
 ) : Parcelable {
-    // Starts from the server-provided count; not written to the parcel
+    // Starts from the server-provided count; not written to the parcel. Read through the getter,
+    // as Gson sets currentCount only after the no-arg constructor has run.
     @IgnoredOnParcel
-    var currentBenefitCount: Int = currentCount ?: 0
+    private var benefitCount: Int? = null
+    var currentBenefitCount: Int
+        get() = benefitCount ?: currentCount ?: 0
+        set(value) {
+            benefitCount = value
+        }
 
     /**
      * False when totalCount is null; with totalCount 3, counts 0 to 2 can still increase.
