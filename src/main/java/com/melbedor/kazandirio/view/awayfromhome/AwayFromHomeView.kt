@@ -18,9 +18,9 @@ class AwayFromHomeView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     private var awayFromHomeListener: AwayFromHomeListener? = null
 
-    var textViewTitle: AdsTextView
-    private var textViewDetailMapTitle: AdsTextView
-    var textViewBrowse: AdsTextView
+    @JvmField var textViewTitle: AdsTextView
+    @JvmField var textViewDetailMapTitle: AdsTextView
+    @JvmField var textViewBrowse: AdsTextView
     var lnLayoutAfhCard: LinearLayout
     var csLayoutAfhSeeOnMap: ConstraintLayout
 
@@ -42,6 +42,11 @@ class AwayFromHomeView @JvmOverloads constructor(context: Context, attrs: Attrib
             awayFromHomeListener?.onSeeOnMapClick()
         }
     }
+
+    // AwayFromHomeView_ViewBinding's click methods: the same calls clickListeners wires to these views.
+    fun seeOnMap() { awayFromHomeListener?.onSeeOnMapClick() }
+
+    fun discountMenu() { awayFromHomeListener?.onDetailMenuClick() }
 
     init {
         // The layout is inflated directly into this card, so the bound views become its children.

@@ -13,9 +13,9 @@ import com.melbedor.kazandirio.view.CheckableLinearLayout
  */
 class ViewHolderComplaintProblemListItem(binding: ViewComplaintProblemListItemBinding) :
     RecyclerView.ViewHolder(binding.root) {
-    var imageViewProblemIcon: AdsImageView = binding.imageViewProblemIcon
-    var checkableLinearLayoutProblem: CheckableLinearLayout = binding.checkableLinearLayoutProblem
-    private val checkedTextViewProblem: AppCompatCheckedTextView = binding.checkedTextViewProblem
+    @JvmField var imageViewProblemIcon: AdsImageView = binding.imageViewProblemIcon
+    @JvmField var checkableLinearLayoutProblem: CheckableLinearLayout = binding.checkableLinearLayoutProblem
+    @JvmField var checkedTextViewProblem: AppCompatCheckedTextView = binding.checkedTextViewProblem
 
     /**
      * The layout, the text view and the icon are updated together so the row never shows a mixed
