@@ -241,8 +241,8 @@ class LoginTest {
     /** J12: the contact permission screen, its view rebuilt from the back stack, still saves the user's choice. */
     @Test
     fun contactPermissionRebuiltFromBackStackStillSaves() {
-        SignIn.register("5321230016", permissions = false)
-        val home = SignIn.signIn("5321230016") { SignIn.fragment<ContactPermissionFragment>(it) != null }
+        SignIn.register("5321230017", permissions = false)
+        val home = SignIn.signIn("5321230017") { SignIn.fragment<ContactPermissionFragment>(it) != null }
         home.supportFragmentManager.beginTransaction().replace(home.container, Fragment()).addToBackStack(null).commit()
         SignIn.await(home) { it.takeIf { SignIn.fragment<ContactPermissionFragment>(it)?.view == null } }
         home.supportFragmentManager.popBackStack()
